@@ -1,0 +1,31 @@
+package app.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Bridges the SDK load result to the LoadListener; the paid event listener is set before complete
+ * so revenue from the first show is reported.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdType adsManager;
+    public final LoadListener listener;
+
+    public InterstitialLoadCallback(InterstitialAdType interstitialAdType, LoadListener listener) {
+        super();
+        this.adsManager = interstitialAdType;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.listener.fail(loadAdError);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        interstitialAd.setOnPaidEventListener(new PaidEventListener(this.adsManager, 2));
+        this.listener.complete(interstitialAd);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import listener.DismissListener;
+
+/**
+ * Rewarded format; showing needs a dismiss listener, which is wrapped as the reward callback.
+ */
+public final class RewardedAdLoader extends DualFullScreenAd {
+    public RewardedAdLoader(String str, long j) {
+        super(str, j);
+    }
+
+    @Override
+    public final void showAdWith(Activity activity, Object obj, AdContentCallback adContentCallback, DismissListener dismissListener) {
+        RewardedAd rewardedAd = (RewardedAd) obj;
+        rewardedAd.setFullScreenContentCallback(adContentCallback);
+        // The content callback is set before show so that it sees every full-screen event.
+        rewardedAd.show(activity, new RewardListener(dismissListener, 4));
+    }
+
+    @Override
+    public final void startLoad(Context context, LoadCallback loadCallback) {
+        RewardedAd.load(context, getAdUnitId(), buildRequest(), new RewardedLoadCallback(this, loadCallback));
+    }
+}

@@ -1,0 +1,229 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.ixronia.qrcode.scanner.App;
+import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
+
+import app.barcode2.CreateBarcodeFragment;
+import app.billing.BillingStore;
+import app.callbacks.IndexedCallback;
+import app.compat.PermissionRationale;
+import app.dialog.DialogOptions;
+import app.form.LocationPickerFragment;
+import app.gallery.GalleryFragment;
+import app.gallery.GalleryPermissionFragment;
+import app.result.HistoryFragment;
+import app.launcher.PermissionLauncher;
+import app.paywall.RestorePurchaseHandler;
+import app.permissions.PermissionHelper;
+import app.pickers.PickerDialogFragment;
+import app.popup.BlurPopup;
+import app.popup.ConfirmPopup;
+import app.popup.WebPopup;
+import app.result.GenerateFragment;
+import app.result.ResultDetailFragment;
+import app.textfield.ClearTextIconDelegate;
+import app.textfield.MenuIconDelegate;
+import app.textfield.PasswordToggleIconDelegate;
+import app.ui.BarcodeTypeFragment;
+
+// Click listener that runs one of several actions on its target, picked by actionId.
+public final class ViewClickHandler implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ViewClickHandler(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each handler runs one fixed action on a target it holds; an actionId past 15 goes to the
+        // default case.
+        switch (this.actionId) {
+            case 0:
+                ((FullScreenAdDialog) target).dismiss();
+                return;
+            case 1:
+                {
+                    LocationPickerFragment fragment = (LocationPickerFragment) target;
+                    fragment.getMapHolder().clearSelection();
+                    fragment.getMapHolder().clearMarkers();
+                    LatLng latLng = fragment.getLatLng();
+                    // Selection and markers are cleared first, then the coordinates and the
+                    // camera, at zoom 10 with animation, move to the current location.
+                    fragment.updateCoordinates(latLng);
+                    fragment.moveCameraTo(latLng, 10.0F, true);
+                    return;
+                }
+            case 2:
+                ((BarcodeTypeFragment) target).onButtonClick();
+                return;
+            case 3:
+                {
+                    ClearTextIconDelegate delegate = (ClearTextIconDelegate) target;
+                    EditText editText = delegate.editText;
+                    if (editText != null) {
+                        Editable editable = editText.getText();
+                        // The text is cleared in place, so the field keeps its object while the
+                        // icon state is refreshed.
+                        if (editable != null)
+                            editable.clear();
+                        delegate.refreshIconState();
+                    }
+                    return;
+                }
+            case 4:
+                ((MenuIconDelegate) target).onEndIconClick();
+                return;
+            case 5:
+                {
+                    PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) target;
+                    TextView field = delegate.editText;
+                    if (field != null) {
+                        // Switching the transformation method resets the cursor, so the old
+                        // selection end is read first and put back after.
+                        int selectionEnd = field.getSelectionEnd();
+                        TextView currentField = delegate.editText;
+                        if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                            delegate.editText.setTransformationMethod(null);
+                        } else {
+                            delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        }
+                        // A negative selection end means there was no cursor, so nothing is
+                        // restored.
+                        if (selectionEnd >= 0)
+                            delegate.editText.setSelection(selectionEnd);
+                        delegate.refreshIconState();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    Fragment historyFragment = (HistoryFragment) target;
+                    App.logEvent("f_history__click_delete");
+                    view.getContext();
+                    DialogOptions options = new DialogOptions();
+                    Boolean enabled = Boolean.TRUE;
+                    // The delete dialog can be dismissed by the back key or by a touch outside,
+                    // and it blurs the background; confirming runs the fragment's callback 12.
+                    options.dismissOnBackPressed = enabled;
+                    options.dismissOnTouchOutside = enabled;
+                    options.hasShadowBackground = enabled;
+                    options.popupWidth = null;
+                    options.popupHeight = null;
+                    options.blurBackground = enabled;
+                    options.animationEnabled = true;
+                    ConfirmPopup confirmPopup = new ConfirmPopup(view.getContext());
+                    confirmPopup.title = historyFragment.getString(2131886438);
+                    confirmPopup.message = historyFragment.getString(2131886585);
+                    confirmPopup.onConfirm = new IndexedCallback(historyFragment, 12);
+                    confirmPopup.options = options;
+                    confirmPopup.showPopup();
+                    return;
+                }
+            case 7:
+                ((BlurPopup) target).dismissPopup();
+                return;
+            case 8:
+                ((com.google.android.material.datepicker.j) target).j();
+                // Unreachable when the call throws; it stops the case from falling through.
+                throw null;
+            case 9:
+                {
+                    Fragment permissionFragment = (GalleryPermissionFragment) target;
+                    // Nothing happens when the fragment is detached or the parent already has the
+                    // permissions.
+                    if (permissionFragment.getContext() != null && !((GalleryFragment) permissionFragment.getParentFragment()).hasPermissions()) {
+                        GalleryFragment parentFragment = (GalleryFragment) permissionFragment.getParentFragment();
+                        if (parentFragment.getActivity() != null) {
+                            FragmentActivity activity = parentFragment.getActivity();
+                            String[] permissions = PermissionHelper.getRequiredPermissions();
+                            for (String permission : permissions) {
+                                // If any permission still allows a system rationale, the system
+                                // request is launched again with the full list.
+                                if (PermissionRationale.shouldShow(activity, permission)) {
+                                    PermissionLauncher launcher = parentFragment.permissionLauncher;
+                                    launcher.launch(PermissionHelper.getRequiredPermissions());
+                                    return;
+                                }
+                            }
+                            // No rationale to show: send the user to the app's system settings
+                            parentFragment.openedSettings = true;
+                            FragmentActivity settingsActivity = parentFragment.getActivity();
+                            if (settingsActivity != null) {
+                                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                intent.setData(Uri.parse("package:" + settingsActivity.getPackageName()));
+                                settingsActivity.startActivity(intent);
+                            }
+                            return;
+                        }
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    App.logEvent("iap_paywall__click_privacy_policy");
+                    DialogOptions options = new DialogOptions();
+                    Boolean enabled = Boolean.TRUE;
+                    options.dismissOnBackPressed = enabled;
+                    options.dismissOnTouchOutside = enabled;
+                    options.hasShadowBackground = enabled;
+                    Boolean disabled = Boolean.FALSE;
+                    options.popupWidth = null;
+                    options.popupHeight = null;
+                    // Unlike the delete confirmation, this popup does not blur the background.
+                    options.blurBackground = disabled;
+                    options.animationEnabled = true;
+                    WebPopup webPopup = new WebPopup((Activity) target);
+                    webPopup.url = "https://policy.example/home";
+                    webPopup.options = options;
+                    webPopup.showPopup();
+                    return;
+                }
+            case 11:
+                {
+                    BillingStore billingStore = (BillingStore) ((RestorePurchaseHandler) target).callback;
+                    // Restore runs only when the handler's callback is set.
+                    if (billingStore != null)
+                        billingStore.restorePurchases();
+                    return;
+                }
+            case 12:
+                {
+                    SettingItem settingItem = (SettingItem) target;
+                    // Only checkable items toggle; the click listeners run in either case, and
+                    // after the toggle.
+                    if (settingItem.checkable)
+                        settingItem.setChecked(!settingItem.isChecked());
+                    settingItem.callOnClick();
+                    return;
+                }
+            case 13:
+                ((GenerateFragment) target).onButtonClick();
+                return;
+            case 14:
+                ((ResultDetailFragment) target).onButtonClick();
+                return;
+            case 15:
+                ((PickerDialogFragment) target).onButtonClick();
+                return;
+            default:
+                ((CreateBarcodeFragment) target).onButtonClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.analytics;
+
+import hooks.ClxEventListener;
+
+import billing.ProductDetailsParamsBuilder;
+
+import convert.EntityConverter;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Forwards events to AppMeasurementSdk and keeps at most one listener per origin.
+ */
+public final class AnalyticsConnector implements AnalyticsBridge {
+
+  public static volatile AnalyticsConnector instance;
+  public final AppMeasurementSdk measurementSdk;
+  public final ConcurrentHashMap listeners;
+
+  public AnalyticsConnector(AppMeasurementSdk appMeasurementSdk) {
+    Preconditions.checkNotNull(appMeasurementSdk);
+    this.measurementSdk = appMeasurementSdk;
+    this.listeners = new ConcurrentHashMap();
+  }
+
+  @Override
+  public final void logEvent(String origin, String name, Bundle bundle) {
+    // Invalid origin, params or an event not loggable for its origin are dropped silently, with no
+    // error to the caller.
+    if (!hooks.EventValidator.isValidOrigin(origin)) {
+      return;
+    }
+    if (!hooks.EventValidator.isValidParams(name, bundle)) {
+      return;
+    }
+    if (!hooks.EventValidator.isLoggable(origin, name, bundle)) {
+      return;
+    }
+    // Only clx "_ae" events get the "_r" flag set to 1, which writes into the caller's bundle.
+    if ("clx".equals(origin) && "_ae".equals(name)) {
+      bundle.putLong("_r", 1);
+    }
+    measurementSdk.logEvent(origin, name, bundle);
+  }
+
+  @Override
+  public final EntityConverter registerListener(String origin,
+      ProductDetailsParamsBuilder productDetailsParamsBuilder) {
+    Object listener;
+    Preconditions.checkNotNull(productDetailsParamsBuilder);
+    if (!hooks.EventValidator.isValidOrigin(origin)) {
+      return null;
+    }
+    // A second registration for an origin that already has a listener returns null and leaves the
+    // first in place.
+    if (!origin.isEmpty() && this.listeners.containsKey(origin) && this.listeners.get(origin) != null) {
+      return null;
+    }
+    if ("fiam".equals(origin)) {
+      hooks.FiamRegistration fiamRegistration = new hooks.FiamRegistration();
+      fiamRegistration.callback = productDetailsParamsBuilder;
+      this.measurementSdk.registerOnMeasurementEventListener(new hooks.FiamEventListener(fiamRegistration));
+      fiamRegistration.eventNames = new HashSet<>();
+      listener = fiamRegistration;
+    } else if ("clx".equals(origin)) {
+      hooks.ClxRegistration clxRegistration = new hooks.ClxRegistration();
+      clxRegistration.callback = productDetailsParamsBuilder;
+      this.measurementSdk.registerOnMeasurementEventListener(new ClxEventListener(clxRegistration));
+      listener = clxRegistration;
+    } else {
+      // Only "fiam" and "clx" origins are supported; any other origin returns null and registers
+      // nothing.
+      listener = null;
+    }
+    if (listener == null) {
+      return null;
+    }
+    // Stored only after the SDK listener is registered, so a failed registration never blocks a
+    // retry.
+    this.listeners.put(origin, listener);
+    return new EntityConverter(7);
+  }
+}

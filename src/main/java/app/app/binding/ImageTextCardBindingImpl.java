@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Same id table as CardImageTextBindingImpl, but built for ImageTextCardBinding.
+ */
+public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
+
+    /**
+     * Slot 1 is the image and slot 2 is the text.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131296653, 1);
+        sViewsWithIds.put(2131297075, 2);
+    }
+
+    /**
+     * Starts at 0, so it is clean until G.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Passes typeImage and typeName to super in that order.
+     */
+    public ImageTextCardBindingImpl(Object bindingComponent, View _root,
+                                    ShapeableImageView typeImage,
+                                    MaterialTextView typeName) {
+        super(bindingComponent, _root, typeImage, typeName);
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean E() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        J();
+    }
+
+}

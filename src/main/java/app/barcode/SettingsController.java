@@ -1,0 +1,175 @@
+package app.barcode;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import callbacks.AdCallback;
+import com.google.gson.l_2;
+import com.ixronia.qrcode.scanner.App;
+import core.Stream;
+import dialog.ProgressDialog;
+import jobs.BitmapJob;
+import json.JsonTextReader;
+import json.MalformedJsonError;
+import looper.HandlerScheduler;
+import mainthread.MainScheduler;
+import observers.ResultObserver;
+import prefs.PrefsStore;
+import reflect.TypeKey;
+import rxops.CallableSource;
+import rxops.ObserveOnObserver;
+import schedulers.BackgroundSchedulers;
+import settings.AppSettings;
+import support.Helpers;
+import ui.ControllerView;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.Objects;
+
+public final class SettingsController extends ScannerBase {
+
+    public final Handler mMainHandler;
+    public Runnable mCodeGenerateRunnable;
+    public AppSettings mCodeSetting;
+    public ProgressDialog mLoadingDialog;
+    public PrefsStore mAppSettings;
+    public HistoryStore mHistoryController;
+
+    public SettingsController() {
+        super(0);
+        this.mMainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Loads the settings once and caches them; later calls return the same object until the field
+     * is reset.
+     */
+    public final AppSettings loadOptions() {
+        if (mCodeSetting == null) {
+            if (mAppSettings == null) {
+                App app = App.instance;
+                mAppSettings = new PrefsStore(app, 16);
+            }
+            PrefsStore store = mAppSettings;
+            SharedPreferences preferences = (SharedPreferences) store.preferences;
+            Object parsed = null;
+            // Settings are stored as one JSON string under the option key; a missing key gives
+            // defaults.
+            String json = preferences.getString("option", null);
+            com.google.gson.i_2 gson = (com.google.gson.i_2) store.gson;
+            gson.getClass();
+            Class settingsType = AppSettings.class;
+            TypeKey typeKey = new TypeKey<>(AppSettings.class);
+            if (json != null) {
+                StringReader reader = new StringReader(json);
+                JsonTextReader jsonReader = new JsonTextReader(reader);
+                int empty = 1;
+                // Parses leniently only for this read; the finally block restores strict mode.
+                jsonReader.lenient = true;
+                try {
+                    jsonReader.peek();
+                    empty = 0;
+                    parsed = gson.b(typeKey).b(jsonReader);
+                } catch (EOFException e) {
+                    // An empty document yields no settings.
+                    if (empty == 0) {
+                        throw new l_2(e, 7);
+                    }
+                } catch (IllegalStateException e) {
+                    throw new l_2(e, 7);
+                } catch (IOException e) {
+                    throw new l_2(e, 7);
+                } catch (AssertionError e) {
+                    String message = "AssertionError (GSON 2.10.1): " + e.getMessage();
+                    throw new AssertionError(message, e);
+                } finally {
+                    jsonReader.lenient = false;
+                }
+                if (parsed != null) {
+                    try {
+                        // Trailing content after a parsed value is rejected.
+                        if (jsonReader.peek() != 10) {
+                            throw new l_2("JSON document was not fully consumed.", 7);
+                        }
+                    } catch (MalformedJsonError e) {
+                        throw new l_2(e, 7);
+                    } catch (IOException e) {
+                        throw new l_2(e, 7);
+                    }
+                }
+            }
+            // Boxes primitive classes before casting; AppSettings is not primitive, so the cast
+            // uses it unchanged.
+            if (settingsType == int.class) {
+                settingsType = Integer.class;
+            } else if (settingsType == float.class) {
+                settingsType = Float.class;
+            } else if (settingsType == byte.class) {
+                settingsType = Byte.class;
+            } else if (settingsType == double.class) {
+                settingsType = Double.class;
+            } else if (settingsType == long.class) {
+                settingsType = Long.class;
+            } else if (settingsType == char.class) {
+                settingsType = Character.class;
+            } else if (settingsType == boolean.class) {
+                settingsType = Boolean.class;
+            } else if (settingsType == short.class) {
+                settingsType = Short.class;
+            } else if (settingsType == void.class) {
+                settingsType = Void.class;
+            }
+            // Any null result, whether from no JSON or an empty one, becomes default settings.
+            if ((mCodeSetting = (AppSettings) settingsType.cast(parsed)) == null) {
+                mCodeSetting = new AppSettings();
+            }
+        }
+        return mCodeSetting;
+    }
+    
+    @Override
+    public final void bindListener(ControllerView mMainContentFragment) {
+        super.bindListener(mMainContentFragment);
+        // A new dialog is made on each bind and dropped on release.
+        mLoadingDialog = new ProgressDialog(App.instance, 2131951629);
+        // The history store is created and bound only once per controller until release.
+        if (mHistoryController == null) {
+            (mHistoryController = new HistoryStore()).bindListener(mMainContentFragment);
+        }
+    }
+
+    @Override
+    public final void release() {
+        super.release();
+        mLoadingDialog = null;
+        // The child store is released with the controller and cleared so a later bind makes a new
+        // one.
+        ScannerBase historyController = mHistoryController;
+        if (historyController != null) {
+            historyController.release();
+            mHistoryController = null;
+        }
+    }
+
+    public final void saveLogoAsync(Bitmap bitmap, AdCallback callback) {
+        BitmapJob job = new BitmapJob(2, this, bitmap);
+        Stream observable = new CallableSource(job, 1).subscribeOn(BackgroundSchedulers.io);
+        HandlerScheduler mainScheduler = MainScheduler.get();
+        ResultObserver consumer = new ResultObserver(this, callback, "saveLogo");
+        Objects.requireNonNull(consumer, "observer is null");
+        try {
+            observable.subscribe(new ObserveOnObserver(consumer, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            Helpers.throwIfFatal(t);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(t);
+            throw npe;
+        }
+    }
+}

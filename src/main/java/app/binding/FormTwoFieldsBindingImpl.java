@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class FormTwoFieldsBindingImpl extends TwoFieldFormBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long dirtyFlags;
+
+  static {
+    viewIds.put(2131296551, 1);
+    viewIds.put(2131296547, 2);
+  }
+
+  public FormTwoFieldsBindingImpl(final View root) {
+    this(root, F0.e_2.I(root, 3, null, viewIds));
+  }
+
+  private FormTwoFieldsBindingImpl(final View root, final Object[] bindings) {
+    super(null, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
+    this.dirtyFlags = ~0L;
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    K(root);
+    G();
+  }
+
+  @Override
+  public final boolean E() {
+    synchronized(this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void B() {
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void G() {
+    // Sets only the lowest dirty bit before J() asks for a rebind; this layout has no variables,
+    // so that one bit is the whole state.
+    synchronized(this) {
+      this.dirtyFlags = 0x1L;
+    }
+    J();
+  }
+}

@@ -1,0 +1,48 @@
+package app.form.field;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.barcode2.BaseFormFragment;
+import app.binding.InputFieldBinding;
+
+/**
+ * Single-text field whose model is the edit text, or empty.
+ */
+public class StateFieldFragment extends BaseFormFragment<String, InputFieldBinding> {
+
+    @Override
+    public final Class getBindingClass() {
+        return InputFieldBinding.class;
+    }
+
+    /**
+     * Shows the failure message on the edit text; always reports it handled.
+     */
+    @Override
+    public final boolean handleError(Throwable t) {
+        binding.editText.setError(t.getMessage());
+        return true;
+    }
+
+    @Override
+    public final Object createModel() {
+        return BaseFormFragment.getTextOrEmpty(binding.editText);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Focus only when visible so a hidden page does not take input.
+        if (!isHidden())
+            getHost().focusInput(binding.editText);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Kind 7 is the StateFieldFragment case in FieldTextWatcher.
+        binding.editText
+               .addTextChangedListener(new FieldTextWatcher(this, 7));
+    }
+}

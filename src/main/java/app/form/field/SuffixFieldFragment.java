@@ -1,0 +1,48 @@
+package app.form.field;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.barcode2.BaseFormFragment;
+import app.binding.PasswordInputBinding;
+
+/**
+ * Single-text field whose model is the input text, or empty.
+ */
+public class SuffixFieldFragment extends BaseFormFragment<String, PasswordInputBinding> {
+
+    @Override
+    public final Class getBindingClass() {
+        return PasswordInputBinding.class;
+    }
+
+    /**
+     * Shows the failure message on the input; always reports it handled.
+     */
+    @Override
+    public final boolean handleError(Throwable t) {
+        binding.inputField.setError(t.getMessage());
+        return true;
+    }
+
+    @Override
+    public final Object createModel() {
+        return BaseFormFragment.getTextOrEmpty(binding.inputField);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Focus only when visible so a hidden page does not take input.
+        if (!isHidden())
+            getHost().focusInput(binding.inputField);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Kind 11 is the SuffixFieldFragment case in FieldTextWatcher.
+        binding.inputField
+               .addTextChangedListener(new FieldTextWatcher(this, 11));
+    }
+}

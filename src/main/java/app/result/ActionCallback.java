@@ -1,0 +1,153 @@
+package app.result;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixronia.qrcode.scanner.App;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads.FullScreenAdUnit;
+import app.ads.RewardFlagAction;
+import app.ads.RewardedAdUnit;
+import app.ads.StyleResetAction;
+import app.ads.TargetAction;
+import app.callback.RewardResultCallback;
+import app.customize.StyleTabFragment;
+import app.dialogs.SaveImageAction;
+import app.function.AdCallback;
+import app.model.CodeStyle;
+import app.di.AdManager;
+import app.ui2.ScanTabFragment;
+import app.popup.BarcodeScanner;
+import app.utils.AppUtils;
+
+/**
+ * One callback class serves several flows, chosen by type. Type 0 handles a scan result, 1 an
+ * image preview, 2 a reset selection, and any other value saving an image behind a rewarded ad.
+ */
+public final class ActionCallback implements AdCallback
+{
+    public final int type;
+    public final CustomizeFragment owner;
+
+    public ActionCallback(CustomizeFragment owner, int type)
+    {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value)
+    {
+        switch(type)
+        {
+            default:
+                Drawable image = (Drawable) value;
+
+                // The fragment may already be detached or its view destroyed when the result
+                // arrives, so nothing is done then.
+                if(owner.getContext() == null || owner.binding == null)
+                    break;
+
+                FragmentActivity activity = owner.getActivity();
+                SaveImageAction callback = new SaveImageAction(6, owner, image);
+
+                // With no activity the save action gets false, and when the rewarded ad is not
+                // usable or not ready it gets true.
+                if(activity == null) { callback.accept(false); break; }
+
+                RewardedAdUnit ad = AdManager.getInstance().getAd(RewardedAdUnit.class, "id_rewarded");
+
+                if(!AdManager.isUsable(ad, null) || !ad.isReady()) { callback.accept(true); break; }
+
+                // The reward flag action and the result callback share this flag, which starts
+                // false until the flag action sets it.
+                AtomicBoolean consume = new AtomicBoolean(false);
+                AdManager adManager = AdManager.getInstance();
+                RewardResultCallback resultCallback = new RewardResultCallback(14, callback, consume);
+                RewardFlagAction flagAction = new RewardFlagAction(consume, 14);
+                FullScreenAdUnit fullScreenAd = (FullScreenAdUnit) adManager.getAd(FullScreenAdUnit.class, "id_rewarded");
+
+                if(AdManager.isUsableOrNotify(fullScreenAd, resultCallback))
+                    fullScreenAd.showWithFallback("id_rewarded", activity, false, resultCallback, flagAction);
+            break;
+
+            case 2:
+                // Selections 0 to 4 map to reset actions 11 to 15. Any other value resets nothing
+                // but still refreshes the tabs below.
+                switch((Integer) value)
+                {
+                    case 0:
+                        owner.getSelectedOption().ifPresent(new StyleResetAction(11));
+                    break;
+
+                    case 1:
+                        owner.getSelectedOption().ifPresent(new StyleResetAction(12));
+                    break;
+
+                    case 2:
+                        owner.getSelectedOption().ifPresent(new StyleResetAction(13));
+                    break;
+
+                    case 3:
+                        owner.getSelectedOption().ifPresent(new StyleResetAction(14));
+                    break;
+
+                    case 4:
+                        owner.getSelectedOption().ifPresent(new StyleResetAction(15));
+                    break;
+                }
+
+                Optional.ofNullable(owner.presenter).ifPresent(new TargetAction(owner, 6));
+
+                CodeStyle updated = (CodeStyle) owner.getSelectedOption().orElse(null);
+
+                // Tabs are refreshed only when an option is selected and the pager already has an
+                // adapter.
+                if(updated == null || owner.binding.viewPager.getAdapter() == null) break;
+
+                for(Fragment fragment : (List<Fragment>) owner.getChildFragmentManager().c.f())
+                {
+                    if(fragment instanceof StyleTabFragment customizeFragment)
+                        customizeFragment.onSettingsUpdated(updated);
+                }
+            break;
+
+            case 1:
+                Drawable drawable = (Drawable) value;
+
+                // This branch touches binding before checking it for null, so a null drawable
+                // needs a live view.
+                if(drawable == null)
+                    owner.binding.emptyView.setVisibility(View.VISIBLE);
+                else if(owner.binding != null)
+                {
+                    owner.binding.emptyView.setVisibility(View.GONE);
+                    owner.binding.imgPreview.setImageDrawable(drawable);
+                }
+            break;
+
+            case 0:
+                String barcodeResult = (String) value;
+                ScanTabFragment scanTabFragment = owner;
+
+                BarcodeScanner scanner = AppUtils.scanner;
+                // The shared scanner is stopped and cleared before the result is handled, whether
+                // or not the result is null.
+                if(scanner != null) { scanner.stop(); AppUtils.scanner = null; }
+
+                if(barcodeResult == null)
+                    Toast.makeText(App.instance, 2131886475, Toast.LENGTH_SHORT).show();
+                else
+                    scanTabFragment.popBack();
+            break;
+        }
+    }
+}

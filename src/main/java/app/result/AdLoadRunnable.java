@@ -1,0 +1,68 @@
+package app.result;
+
+import android.content.Context;
+
+import app.ads.AdRequest2;
+import app.ads.BaseAd;
+import app.adsupport.AdCallbacks;
+import app.di.AdManager;
+import app.qrcode.util.ScanUtils;
+import app.tasks2.SimpleBuilder;
+
+import core.ResourceUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Task posted to the fragment's views; mode 0 preloads the result-screen native ad and any other
+ * mode starts the camera.
+ */
+public final class AdLoadRunnable implements Runnable {
+    public final int mode;
+    public final ScanFragment fragment;
+
+    public AdLoadRunnable(ScanFragment scanFragment, int i) {
+        this.mode = i;
+        this.fragment = scanFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                Context context = this.fragment.getContext();
+                // The context is checked and the fragment must be resumed, so no ad work happens
+                // for a detached or paused screen.
+                if (context != null && this.fragment.isResumed()) {
+                    Context context2 = this.fragment.getContext();
+                    // A true remote flag turns off the result native ad altogether.
+                    if (!ScanUtils.getAppBoolean("remote_hnt_result", false)) {
+                        // Register the native ad for the result screen once
+                        if (!((LinkedHashMap) AdManager.getInstance().ads).containsKey("nt_result")) {
+                            AdManager adManager = AdManager.getInstance();
+                            adManager.getClass();
+                            AdRequest2 oMSDK = new AdRequest2(adManager, new AdCallbacks(27));
+                            SimpleBuilder builderMetadata = new SimpleBuilder(oMSDK, "ca-app-pub-0000000000000000/0000000000");
+                            // This fixed layout is replaced two lines below by the configured
+                            // layout, so only that later value counts.
+                            builderMetadata.layoutResId = 2131492981;
+                            builderMetadata.alias = "nt_result";
+                            builderMetadata.layoutResId = ResourceUtils.getLayoutRes(ScanUtils.getNativeAdLayoutType("nt_result"));
+                            builderMetadata.options = ScanUtils.buildNativeAdConfig(context2, "nt_result");
+                            builderMetadata.create();
+                        }
+                        BaseAd ad = AdManager.getInstance().get(BaseAd.class, "nt_result");
+                        // Load only when the manager reports the ad as available, so a pending or
+                        // shown ad is not reloaded.
+                        if (AdManager.isAvailable(ad, null)) {
+                            ad.load(context2, null, null);
+                        }
+                    }
+                }
+                return;
+            default:
+                this.fragment.startCamera();
+                return;
+        }
+    }
+}

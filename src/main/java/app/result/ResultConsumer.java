@@ -1,0 +1,109 @@
+package app.result;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.W_2;
+
+import com.ixronia.qrcode.scanner.App;
+
+import app.adcallback.FullScreenCallback;
+import app.ads.AppOpenAdLoader;
+import app.ads.BaseAd;
+import app.ads.FullScreenAd;
+import app.camera.PersonName;
+import app.di.AdManager;
+import app.history.HistoryRecord;
+import app.ui2.FragmentNavigator;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.BiConsumer;
+
+/**
+ * Two-argument consumer. Mode 0 handles a scan result for a ScanFragment, and any other mode
+ * registers an ad in an AdManager.
+ */
+public final class ResultConsumer implements BiConsumer {
+    public final int mode;
+    public final Object target;
+
+    public ResultConsumer(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                HistoryRecord historyRecord = (HistoryRecord) obj;
+                Rect rect = (Rect) obj2;
+                ScanFragment scanFragment = (ScanFragment) this.target;
+                scanFragment.getClass();
+                // A missing record or bounding box counts as a failed scan: scanning resumes and a
+                // short toast is shown.
+                if (historyRecord == null || rect == null) {
+                    scanFragment.startCamera();
+                    Toast.makeText(App.instance, 2131886433, 0).show();
+                } else {
+                    // The camera stops before navigating so it does not keep scanning behind the
+                    // result screen.
+                    scanFragment.stopCamera();
+                    AdManager adManager = AdManager.getInstance();
+                    App app = App.instance;
+                    // Warm the interstitial now so it is likely ready when the result screen wants
+                    // it.
+                    BaseAd ad = adManager.get(BaseAd.class, "id_interstitial");
+                    if (AdManager.isAvailable(ad, null)) {
+                        ad.load(app, null, null);
+                    }
+                    FragmentNavigator fragmentNavigator = scanFragment.navigator();
+                    ScanResultFragment scanResultFragment = ScanResultFragment.newInstance(historyRecord);
+                    fragmentNavigator.prepare();
+                    W_2 fragmentManager = (W_2) fragmentNavigator.manager;
+                    fragmentManager.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    // 4097 is the standard open transition for fragment transactions.
+                    transaction.f = 4097;
+                    if (fragmentNavigator.sharedElement() != null) {
+                        transaction.h(fragmentNavigator.sharedElement());
+                    }
+                    String name = scanResultFragment.getClass().getName();
+                    int i = fragmentNavigator.containerId;
+                    transaction.d(i, scanResultFragment, name, 1);
+                    // Added to the back stack under the class name, so back returns to the
+                    // scanner.
+                    transaction.c(scanResultFragment.getClass().getName());
+                    transaction.f(true);
+                }
+                return;
+            default:
+                String str = (String) obj;
+                BaseAd ad2 = (BaseAd) obj2;
+                AdManager adManager2 = (AdManager) this.target;
+                adManager2.getClass();
+                Objects.requireNonNull(str);
+                Objects.requireNonNull(ad2);
+                Map map = (LinkedHashMap) adManager2.ads;
+                // The first ad registered under an alias wins; a duplicate is only logged and
+                // dropped.
+                if (map.containsKey(str)) {
+                    Log.e("AdsManager", "Failed to put ads: " + ad2 + " with alias: " + str + " already exists");
+                    return;
+                }
+                if (ad2 instanceof FullScreenAd) {
+                    if (ad2 instanceof AppOpenAdLoader) {
+                        ((PersonName) adManager2.nameHolder).value = str;
+                    }
+                    ((FullScreenAd) ad2).contentCallback = new FullScreenCallback(adManager2, ad2);
+                }
+                // The alias is also stored as the ad's adUnitId, so the two stay in step.
+                ad2.adUnitId = str;
+                map.put(str, ad2);
+                return;
+        }
+    }
+}

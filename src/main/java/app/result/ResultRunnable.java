@@ -1,0 +1,109 @@
+package app.result;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.ads.NativeAdUnit;
+import app.dao.DaoCall;
+import app.dao.HistoryDao;
+import app.data.HistoryRecord;
+import app.db.DbRunner;
+import app.di.AppContainer;
+import app.entity.HistoryEntity;
+import app.events.EventHub;
+import app.factory.AdViewFactory;
+import app.layout.AdLayouts;
+import app.loader.NativeAdLoader;
+import app.mapper.HistoryMapper;
+import app.model.HistoryDeletedEvent;
+import app.di.AdManager;
+import app.repository.HistoryRepository;
+import app.request.NativeAdRequest;
+import app.utils.AppUtils;
+import app.utils.LayoutWatcher;
+
+/**
+ * Type 0 fills the result ad slot, and any other type deletes the current record and then leaves
+ * the screen.
+ */
+public final class ResultRunnable implements Runnable
+{
+    public final int type;
+    public final ScanResultFragment owner;
+
+    public ResultRunnable(ScanResultFragment owner, int type)
+    {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run()
+    {
+        switch(type)
+        {
+            case 0:
+                if(owner.getContext() == null || owner.binding == null) return;
+
+                // The remote flag and the global ad switch can each hide the slot.
+                boolean hideAd = AppUtils.getRemoteBoolean("remote_hnt_result", false);
+                MaterialCardView adContainer = owner.binding.adContainer;
+
+                if(hideAd)
+                    adContainer.setVisibility(View.GONE);
+                else if(((AtomicBoolean) AdManager.getInstance().adsDisabled).get())
+                    adContainer.setVisibility(View.GONE);
+                else
+                {
+                    Context context = adContainer.getContext();
+
+                    // the native ad for this placement is requested only once
+                    if(!((LinkedHashMap) AdManager.getInstance().loadedAds).containsKey("nt_result"))
+                    {
+                        AdManager adManager = AdManager.getInstance();
+                        NativeAdLoader loader = new NativeAdLoader(adManager, new AdViewFactory(27));
+                        NativeAdRequest request = new NativeAdRequest(loader, "ca-app-pub-0000000000000000/0000000000");
+                        request.layoutId = 2131492981;
+                        request.key = "nt_result";
+                        // This overrides the fixed layout id set two lines above with a layout
+                        // chosen by a remote value.
+                        request.layoutId = AdLayouts.layoutFor(AppUtils.getRemoteString("nt_result"));
+                        request.options = AppUtils.getAdOptions(context, "nt_result");
+                        request.load();
+                    }
+
+                    NativeAdUnit nativeAd = (NativeAdUnit) AdManager.getInstance().getAd(NativeAdUnit.class, "nt_result");
+                    if(AdManager.isUsable(nativeAd, null))
+                        nativeAd.show("nt_result", adContainer);
+
+                    // A layout watcher is attached every time this runs, whether or not an ad was
+                    // shown.
+                    adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(adContainer, 0));
+                }
+            break;
+
+            default:
+                HistoryRecord record = owner.barcodeModel;
+                HistoryRepository repository = (HistoryRepository) AppContainer.instance.historyRepository;
+                HistoryEntity entity = HistoryMapper.toEntity(record);
+                HistoryDao dao = (HistoryDao) repository.dao;
+                DaoCall deleteCall = new DaoCall(dao, entity, 2);
+
+                // The image file is deleted and the event posted only when the database reports at
+                // least one deleted row. The screen closes in either case.
+                if(((Integer) DbRunner.run(dao.database, false, true, deleteCall)).intValue() > 0)
+                {
+                    AppUtils.deleteFile(record.imagePath);
+                    EventHub.getDefault().post(new HistoryDeletedEvent(owner.barcodeModel));
+                }
+
+                owner.popBack();
+            break;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.result;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import app.binding.SettingsFragmentBinding;
+import app.core.AppContext;
+import app.delegate.AppDelegate;
+import app.delegate.LocaleApi;
+import app.locale.Locales;
+import app.locale.PlatformLocales;
+import app.model.Language;
+import app.model.ThemeMode;
+import app.prefs.SettingsStore;
+import app.storage.PrefsStore;
+import app.util.ValueConsumer;
+
+/**
+ * Receives the value picked in a settings popup; the type given at construction decides how obj is
+ * cast, and a mismatched value throws ClassCastException.
+ */
+public final class SettingsChangeListener implements ValueConsumer {
+   public final int type;
+   public final SettingsFragment fragment;
+
+   public SettingsChangeListener(SettingsFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object obj) {
+      SettingsFragment fragment;
+      switch (type) {
+         case 0:
+            ThemeMode settings = (ThemeMode) obj;
+            fragment = this.fragment;
+            ((SettingsFragmentBinding)fragment.binding).notificationItem.setDescription(fragment.getString(
+                    settings.titleRes
+            ));
+            ((SharedPreferences) PrefsStore.INSTANCE.preferences).edit().putInt("k_dark_mode", settings.id()).apply();
+            // Night mode is applied and the activity recreated only when it actually changes;
+            // picking the current theme just stores the choice.
+            if (AppDelegate.nightMode != settings.nightMode()) {
+               AppDelegate.setNightMode(settings.nightMode());
+               SettingsStore.logSettingChange(AppContext.get(), null, settings, null);
+               // getActivity() is null after detach, so the recreate is skipped in that case.
+               if (fragment.getActivity() != null) {
+                  fragment.getActivity().recreate();
+               }
+            }
+            break;
+         case 1:
+            Integer mode = (Integer) obj;
+            fragment = this.fragment;
+            ((SettingsFragmentBinding)fragment.binding).helpItem.setDescription(
+                    mode == 0 ? fragment.getString(2131886337) : fragment.getString(2131886336)
+            );
+            break;
+         default:
+            Language language = (Language) obj;
+            fragment = this.fragment;
+            ((SettingsFragmentBinding)fragment.binding).shareItem.setDescription(language.name() + " (" + language.localName() + ")");
+            ((SharedPreferences) PrefsStore.INSTANCE.preferences).edit().putInt("k_language", language.id()).apply();
+
+            // On Android 13+ the current app locales come from the platform.
+            Locales currentLanguage;
+            // From API 33 the app locales are read from the platform locale manager; a missing
+            // manager counts as no locales.
+            if (Build.VERSION.SDK_INT >= 33) {
+               Object localeManager = AppDelegate.getLocaleManager();
+               if (localeManager != null) {
+                  LocaleList list = LocaleApi.getApplicationLocales(localeManager);
+                  currentLanguage = new Locales(new PlatformLocales(list));
+               } else {
+                  currentLanguage = Locales.EMPTY;
+               }
+            } else {
+               // Below 33 the delegate's requested locales are used, with null treated as empty.
+               currentLanguage = AppDelegate.requestedLocales;
+               if (currentLanguage == null) {
+                  currentLanguage = Locales.EMPTY;
+               }
+            }
+
+            // Locales are set and the activity recreated only when they differ from the chosen
+            // tag, so choosing the current language only updates the label and stored id.
+            if (!currentLanguage.equals(Locales.forTags(language.tag))) {
+               AppDelegate.setLocales(Locales.forTags(language.tag));
+               SettingsStore.logSettingChange(AppContext.get(), null, null, language);
+               if (fragment.getActivity() != null) {
+                  fragment.getActivity().recreate();
+               }
+            }
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package com.ixronia.app.helper.admob.ads.natives.manager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Linear layout manager whose J0 override returns false, so RecyclerView skips predictive item
+ * animations.
+ */
+public class NpaLinearLayoutManager extends LinearLayoutManager {
+
+    public NpaLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+
+    /**
+     * Disable predictive animations.
+     */
+    @Override
+    public final boolean J0() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package ui.model;
+
+import history.HistoryRecord;
+
+/**
+ * Holds one history record; the reference is fixed once constructed.
+ */
+public final class ItemWrapper {
+    public final HistoryRecord item;
+
+    public ItemWrapper(HistoryRecord item) {
+        this.item = item;
+    }
+}
