@@ -133,7 +133,7 @@ def android_libraries(lines):
         parts = line.split(":")
         group, artifact, kind, version, scope = parts[0], parts[1], parts[2], parts[3], parts[4]
         path = ":".join(parts[5:])
-        if kind != "jar" or scope == "test":
+        if kind not in ("jar", "aar") or scope == "test":
             continue
         aar = path[:-4] + ".aar"
         if not os.path.exists(aar):
