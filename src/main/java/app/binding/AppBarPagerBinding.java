@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,13 +14,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an app bar with a pager, dot indicator and button.
  */
-public abstract class AppBarPagerBinding extends ViewBinding {
+public abstract class AppBarPagerBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -52,19 +51,15 @@ public abstract class AppBarPagerBinding extends ViewBinding {
 
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null since the root is added to it.
-        return ((AppBarPagerBinding) ViewBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null));
+        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if this layout id resolves to this class; without a parent, XML
         // layout params are not resolved.
-        return ((AppBarPagerBinding) ViewBinding.inflateInternal(inflater, 2131492965, null, false, null));
+        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

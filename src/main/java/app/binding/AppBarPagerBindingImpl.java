@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,6 +26,19 @@ public final class AppBarPagerBindingImpl extends AppBarPagerBinding {
 
     public AppBarPagerBindingImpl(Object bindingComponent, View root, AppBarLayout appBar, MaterialButton button, DotsIndicator dots, MaterialToolbar toolbar, ViewPager viewPager) {
         super(bindingComponent, root, appBar, button, dots, toolbar, viewPager);
+    }
+
+    public AppBarPagerBindingImpl(View root) {
+        this(root, mapBindings(null, root, 7, null, viewIdMap));
+    }
+
+    private AppBarPagerBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (MaterialButton) bindings[6], (DotsIndicator) bindings[5], (MaterialToolbar) bindings[2], (ViewPager) bindings[4]);
+        LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -69,5 +84,15 @@ public final class AppBarPagerBindingImpl extends AppBarPagerBinding {
         ids.put(2131296400, 6);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

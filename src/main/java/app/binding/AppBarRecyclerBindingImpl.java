@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,6 +24,19 @@ public final class AppBarRecyclerBindingImpl extends AppBarRecyclersBinding {
 
     public AppBarRecyclerBindingImpl(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView firstList, RecyclerView secondList, MaterialToolbar toolbar) {
         super(bindingComponent, root, appBar, firstList, secondList, toolbar);
+    }
+
+    public AppBarRecyclerBindingImpl(View root) {
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
+    }
+
+    private AppBarRecyclerBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (MaterialToolbar) bindings[2]);
+        NestedScrollView scrollView = (NestedScrollView) bindings[3];
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -67,5 +82,15 @@ public final class AppBarRecyclerBindingImpl extends AppBarRecyclersBinding {
         ids.put(2131296893, 5);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,19 +7,18 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with an app bar, toolbar, list and frame.
  */
-public abstract class AppBarRecyclerFrameBinding extends ViewBinding {
+public abstract class AppBarRecyclerFrameBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -49,18 +48,14 @@ public abstract class AppBarRecyclerFrameBinding extends ViewBinding {
      */
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if this layout id maps to a binding of this class.
-        return ((AppBarRecyclerFrameBinding) ViewBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null));
+        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, layout params in the root's XML are not applied through a container.
-        return ((AppBarRecyclerFrameBinding) ViewBinding.inflateInternal(inflater, 2131492964, null, false, null));
+        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,6 +24,18 @@ public final class AppBarRecyclerFrameBindingImpl extends AppBarRecyclerFrameBin
 
     public AppBarRecyclerFrameBindingImpl(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView recycler, FrameLayout frame, MaterialToolbar toolbar) {
         super(bindingComponent, root, appBar, recycler, frame, toolbar);
+    }
+
+    public AppBarRecyclerFrameBindingImpl(View root) {
+        this(root, mapBindings(null, root, 5, null, viewIdMap));
+    }
+
+    private AppBarRecyclerFrameBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[4], (FrameLayout) bindings[3], (MaterialToolbar) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -64,5 +77,15 @@ public final class AppBarRecyclerFrameBindingImpl extends AppBarRecyclerFrameBin
         ids.put(2131296892, 4);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,16 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AppBarRecyclersBinding extends BaseBinding {
+public abstract class AppBarRecyclersBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -32,16 +31,14 @@ public abstract class AppBarRecyclersBinding extends BaseBinding {
     }
 
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // Unchecked cast; the layout id must produce an AppBarRecyclersBinding.
-        return (AppBarRecyclersBinding) BaseBinding.inflateBinding(layoutInflater, 2131492962, viewGroup, attachToParent, null);
+        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates detached from any parent.
      */
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (AppBarRecyclersBinding) BaseBinding.inflateBinding(layoutInflater, 2131492962, null, false, null);
+        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

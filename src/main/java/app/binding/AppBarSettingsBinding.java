@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with an app bar, a toolbar and two setting rows.
  */
-public abstract class AppBarSettingsBinding extends ViewBinding {
+public abstract class AppBarSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -48,18 +47,14 @@ public abstract class AppBarSettingsBinding extends ViewBinding {
      */
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if the layout id resolves to a binding of this class.
-        return ((AppBarSettingsBinding) ViewBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null));
+        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent the root's layout params from XML are not resolved.
-        return ((AppBarSettingsBinding) ViewBinding.inflateInternal(inflater, 2131492963, null, false, null));
+        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -7,6 +7,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
 /**
  * Binding for an app bar layout with two setting rows.
  */
@@ -21,6 +24,19 @@ public final class AppBarSettingsBindingImpl extends AppBarSettingsBinding {
 
     public AppBarSettingsBindingImpl(Object bindingComponent, View root, AppBarLayout appBar, SettingItem firstItem, SettingItem secondItem, MaterialToolbar toolbar) {
         super(bindingComponent, root, appBar, firstItem, secondItem, toolbar);
+    }
+
+    public AppBarSettingsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 6, null, viewIdMap));
+    }
+
+    private AppBarSettingsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (SettingItem) bindings[4], (SettingItem) bindings[5], (MaterialToolbar) bindings[2]);
+        NestedScrollView scrollView = (NestedScrollView) bindings[3];
+        this.dirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -64,5 +80,15 @@ public final class AppBarSettingsBindingImpl extends AppBarSettingsBinding {
         ids.put(2131296958, 5);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 import eightbitlab.com.blurview.BlurView;
 
-public abstract class BlurBinding extends BaseBinding {
+public abstract class BlurBinding extends ViewDataBinding {
     /**
      * A constant zero; nothing in this class reads it.
      */
@@ -41,17 +40,15 @@ public abstract class BlurBinding extends BaseBinding {
     }
 
     public static BlurBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast without a check, so the layout id must resolve to a BlurBinding or a
         // ClassCastException follows.
-        return (BlurBinding) BaseBinding.inflateBinding(layoutInflater, 2131493067, viewGroup, attachToParent, null);
+        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as the three-argument form with a null parent and attachToParent false.
      */
     public static BlurBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (BlurBinding) BaseBinding.inflateBinding(layoutInflater, 2131493067, null, false, null);
+        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

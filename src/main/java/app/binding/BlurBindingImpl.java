@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
@@ -12,7 +13,7 @@ import eightbitlab.com.blurview.BlurView;
 
 public final class BlurBindingImpl extends BlurBinding {
     /**
-     * Starts at zero, so a new instance reports no pending updates until requestRebind is called.
+     * Starts at zero, so a new instance reports no pending updates until invalidateAll is called.
      */
     public long dirtyFlags;
 
@@ -30,27 +31,27 @@ public final class BlurBindingImpl extends BlurBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding dirty for hasPendingUpdates.
+            // Any nonzero value marks the binding dirty for hasPendingBindings.
             this.dirtyFlags = 1L;
         }
         // Runs outside the synchronized block so scheduling does not hold the lock.
-        scheduleRebind();
+        requestRebind();
     }
 
     /**
@@ -58,5 +59,28 @@ public final class BlurBindingImpl extends BlurBinding {
      */
     public BlurBindingImpl(Object obj, View view, BlurView blurView, MaterialButton firstButton, MaterialButton secondButton, SquareShapeableImageView shapeImage, ProgressBar progressBar, MaterialTextView titleText) {
         super(obj, view, blurView, firstButton, secondButton, shapeImage, progressBar, titleText);
+    }
+
+    public BlurBindingImpl(View root) {
+        this(root, mapBindings(null, root, 8, null, viewIdIndex));
+    }
+
+    private BlurBindingImpl(View root, Object[] bindings) {
+        this(null, root, (BlurView) bindings[4], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (SquareShapeableImageView) bindings[3], (ProgressBar) bindings[5], (MaterialTextView) bindings[2]);
+        MaterialTextView text2 = (MaterialTextView) bindings[1];
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

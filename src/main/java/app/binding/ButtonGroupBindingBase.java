@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for the layout with four buttons, each stored as a final field.
  */
-public abstract class ButtonGroupBindingBase extends F0.e_2 {
+public abstract class ButtonGroupBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * This constant is not referenced in the shown code.
      */
@@ -29,14 +29,12 @@ public abstract class ButtonGroupBindingBase extends F0.e_2 {
     }
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The cast fails if the mapper returns a binding for a different layout id.
-        return (ButtonGroupBindingBase)F(inflater, 2131493064, root, attachToRoot, null);
+        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The overload with no parent passes null and false, so nothing is attached.
-        return (ButtonGroupBindingBase)F(inflater, 2131493064, null, false, null);
+        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -16,14 +17,26 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
     public ButtonTextBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialTextView firstText, MaterialTextView secondText) {
         super(bindingComponent, root, firstButton, secondButton, firstText, secondText);
     }
+
+    public ButtonTextBinding(View root) {
+        this(root, mapBindings(null, root, 5, null, viewIdMap));
+    }
+
+    private ButtonTextBinding(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -32,11 +45,11 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
         return false;
     }
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     static {
         // Each slot value must be unique so that no view overwrites another.
@@ -44,5 +57,15 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
         viewIdMap.put(2131297067, 2);
         viewIdMap.put(2131296399, 3);
         viewIdMap.put(2131296401, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

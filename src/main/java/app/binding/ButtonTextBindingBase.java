@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base with two buttons and two text views.
  */
-public abstract class ButtonTextBindingBase extends F0.e_2 {
+public abstract class ButtonTextBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * This constant is not referenced in the shown code.
      */
@@ -33,14 +33,12 @@ public abstract class ButtonTextBindingBase extends F0.e_2 {
     }
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // Both overloads inflate the same layout id.
-        return (ButtonTextBindingBase)F(inflater, 2131493066, root, attachToRoot, null);
+        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // Nothing is attached. The caller places the root itself.
-        return (ButtonTextBindingBase)F(inflater, 2131493066, null, false, null);
+        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

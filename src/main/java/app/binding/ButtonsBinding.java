@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonsBinding extends BaseBinding {
+public abstract class ButtonsBinding extends ViewDataBinding {
     /**
      * A constant zero that nothing in this class reads.
      */
@@ -36,17 +35,15 @@ public abstract class ButtonsBinding extends BaseBinding {
     }
 
     public static ButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast fails with a ClassCastException if the layout id yields a different binding
         // type.
-        return (ButtonsBinding) BaseBinding.inflateBinding(layoutInflater, 2131493068, viewGroup, attachToParent, null);
+        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
     public static ButtonsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ButtonsBinding) BaseBinding.inflateBinding(layoutInflater, 2131493068, null, false, null);
+        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

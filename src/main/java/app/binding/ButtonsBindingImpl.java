@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 public final class ButtonsBindingImpl extends ButtonsBinding {
     /**
@@ -24,30 +25,52 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only needs to be nonzero for hasPendingUpdates to return true.
+            // Only needs to be nonzero for hasPendingBindings to return true.
             this.dirtyFlags = 1L;
         }
         // Runs outside the synchronized block to avoid holding the lock while scheduling.
-        scheduleRebind();
+        requestRebind();
     }
 
     public ButtonsBindingImpl(Object obj, View view, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton) {
         super(obj, view, firstButton, secondButton, thirdButton, fourthButton, fifthButton);
+    }
+
+    public ButtonsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 6, null, viewIdIndex));
+    }
+
+    private ButtonsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[5], (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

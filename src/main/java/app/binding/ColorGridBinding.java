@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,14 +19,26 @@ public final class ColorGridBinding extends ColorGridBindingBase {
     public ColorGridBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, SquareMaterialCardView card1, SquareMaterialCardView card2, SquareMaterialCardView card3, SquareMaterialCardView card4, ShapeableImageView imageView, Slider slider) {
         super(bindingComponent, root, firstButton, secondButton, card1, card2, card3, card4, imageView, slider);
     }
+
+    public ColorGridBinding(View root) {
+        this(root, mapBindings(null, root, 9, null, viewIdMap));
+    }
+
+    private ColorGridBinding(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (SquareMaterialCardView) bindings[5], (SquareMaterialCardView) bindings[6], (SquareMaterialCardView) bindings[7], (SquareMaterialCardView) bindings[8], (ShapeableImageView) bindings[3], (Slider) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((ScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -34,11 +47,11 @@ public final class ColorGridBinding extends ColorGridBindingBase {
         return false;
     }
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     static {
         // The consecutive ids at slots 5 to 8 line up with the four cards in the base's parameter
@@ -51,5 +64,15 @@ public final class ColorGridBinding extends ColorGridBindingBase {
         viewIdMap.put(2131296483, 6);
         viewIdMap.put(2131296484, 7);
         viewIdMap.put(2131296485, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

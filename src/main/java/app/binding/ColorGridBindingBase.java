@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -14,7 +14,7 @@ import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialCardView;
 /**
  * Base for two buttons, four square cards, an image and a slider.
  */
-public abstract class ColorGridBindingBase extends F0.e_2 {
+public abstract class ColorGridBindingBase extends androidx.databinding.ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final SquareMaterialCardView card1;
@@ -40,14 +40,12 @@ public abstract class ColorGridBindingBase extends F0.e_2 {
     }
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The cast fails if the inflated binding is of another type.
-        return (ColorGridBindingBase)F(inflater, 2131492958, root, attachToRoot, null);
+        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The overload with no parent uses the same id.
-        return (ColorGridBindingBase)F(inflater, 2131492958, null, false, null);
+        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

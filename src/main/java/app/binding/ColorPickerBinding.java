@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.google.android.material.card.MaterialCardView;
 import com.ixronia.qrcode.scanner.presentation.common.colorpicker.ColorPickerView;
 
 /**
@@ -15,14 +16,26 @@ public final class ColorPickerBinding extends ColorPickerBindingBase {
     public ColorPickerBinding(Object bindingComponent, View root, ColorPickerView colorPicker) {
         super(bindingComponent, root, colorPicker);
     }
+
+    public ColorPickerBinding(View root) {
+        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    }
+
+    private ColorPickerBinding(View root, Object[] bindings) {
+        this(null, root, (ColorPickerView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,14 +44,24 @@ public final class ColorPickerBinding extends ColorPickerBindingBase {
         return false;
     }
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     static {
         // Slot 1 is the only mapped id.
         viewIdMap.put(2131296452, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databind.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other Impl classes, this one has no abstract parent in this package and keeps no
@@ -23,27 +23,27 @@ public final class ConstraintItemBindingImpl extends SimpleBindingBase {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is set, not all bits; hasPendingUpdates just needs a nonzero value.
+            // Only bit 1 is set, not all bits; hasPendingBindings just needs a nonzero value.
             this.dirtyFlags = 1L;
         }
         // Scheduled outside the lock so the rebind path never runs while this monitor is held.
-        scheduleRebind();
+        requestRebind();
     }
 
     static {
@@ -55,17 +55,28 @@ public final class ConstraintItemBindingImpl extends SimpleBindingBase {
     public ConstraintItemBindingImpl(View view) {
         // The array length 4 covers the root at index 0 plus the three ids mapped to indexes 1 to
         // 3 in viewIdIndex.
-        Object[] bindings = BaseBinding.mapBindings(view, 4, null, viewIdIndex);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
+    }
+
+    private ConstraintItemBindingImpl(View view, Object[] bindings) {
+        super(null, view, 0);
         // the child views are only type-checked here, not kept
         AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
         AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
         MaterialTextView titleText = (MaterialTextView) bindings[3];
-        // The casts above run before the superclass constructor, so a mismatched layout fails
-        // before anything is stored.
-        super(null, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets the binding be found again from its view.
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,17 +8,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root field is a ConstraintLayout distinct from the View passed as rootView.
  */
-public abstract class ConstraintWebViewBinding extends ViewBinding {
+public abstract class ConstraintWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -46,18 +45,14 @@ public abstract class ConstraintWebViewBinding extends ViewBinding {
 
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null.
-        return ((ConstraintWebViewBinding) ViewBinding.inflateInternal(inflater, 2131493072, parent, attachToParent, null));
+        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another class.
-        return ((ConstraintWebViewBinding) ViewBinding.inflateInternal(inflater, 2131493072, null, false, null));
+        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

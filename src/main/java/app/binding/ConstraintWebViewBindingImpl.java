@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds from an inflated root; the top view is a FrameLayout in slot zero.
@@ -27,7 +27,7 @@ public final class ConstraintWebViewBindingImpl extends ConstraintWebViewBinding
 
     public ConstraintWebViewBindingImpl(View root) {
         // Five slots: the root frame at zero and four ids from viewIdMap.
-        this(root, ViewBinding.mapBindings(root, 5, null, ConstraintWebViewBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, ConstraintWebViewBindingImpl.viewIdMap));
     }
 
     private ConstraintWebViewBindingImpl(View root, Object[] bindings) {
@@ -85,5 +85,15 @@ public final class ConstraintWebViewBindingImpl extends ConstraintWebViewBinding
         ids.put(2131296692, 4);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

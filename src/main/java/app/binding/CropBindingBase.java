@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,7 +13,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 /**
  * Base for the crop screen: app bar, crop view and toolbar.
  */
-public abstract class CropBindingBase extends F0.e_2 {
+public abstract class CropBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final CropImageView cropView;
     public final MaterialToolbar toolbar;
@@ -25,14 +25,12 @@ public abstract class CropBindingBase extends F0.e_2 {
     }
 
     public static CropBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The layout id must stay the same as in the overload below.
-        return (CropBindingBase)F(inflater, 2131492956, root, attachToRoot, null);
+        return (CropBindingBase)inflateInternal(inflater, 2131492956, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CropBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates without a parent, so layout params from a parent are not applied.
-        return (CropBindingBase)F(inflater, 2131492956, null, false, null);
+        return (CropBindingBase)inflateInternal(inflater, 2131492956, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with one text input and no bound variables.
  */
-public abstract class FifthTextInputBinding extends ViewBinding {
+public abstract class FifthTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputEditText input;
@@ -31,18 +30,14 @@ public abstract class FifthTextInputBinding extends ViewBinding {
 
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true, parent must be non-null.
-        return ((FifthTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492941, parent, attachToParent, null));
+        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, the root's XML layout params are not resolved against a container.
-        return ((FifthTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492941, null, false, null));
+        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

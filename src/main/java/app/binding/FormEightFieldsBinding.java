@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class FormEightFieldsBinding extends F0.e_2 {
+public abstract class FormEightFieldsBinding extends androidx.databinding.ViewDataBinding {
   public final TextInputEditText confirmInput;
 
   public final TextInputEditText emailInput;
@@ -45,13 +45,10 @@ public abstract class FormEightFieldsBinding extends F0.e_2 {
 
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (FormEightFieldsBinding) F0.e_2.F(inflater, 2131492953, root, attachToRoot, null);
+    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (FormEightFieldsBinding) F0.e_2.F(inflater, 2131492953, null, false, null);
+    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -25,7 +25,7 @@ public final class FormEightFieldsBindingImpl extends FormEightFieldsBinding {
   }
 
   public FormEightFieldsBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 9, null, viewIds));
+    this(root, mapBindings(null, root, 9, null, viewIds));
   }
 
   private FormEightFieldsBindingImpl(final View root, final Object[] bindings) {
@@ -33,29 +33,39 @@ public final class FormEightFieldsBindingImpl extends FormEightFieldsBinding {
     this.dirtyFlags = ~0L;
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,38 +18,48 @@ public final class FormTwoFieldsBindingImpl extends TwoFieldFormBinding {
   }
 
   public FormTwoFieldsBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 3, null, viewIds));
+    this(root, mapBindings(null, root, 3, null, viewIds));
   }
 
   private FormTwoFieldsBindingImpl(final View root, final Object[] bindings) {
     super(null, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
     this.dirtyFlags = ~0L;
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
-    // Sets only the lowest dirty bit before J() asks for a rebind; this layout has no variables,
+  public final void invalidateAll() {
+    // Sets only the lowest dirty bit before requestRebind() asks for a rebind; this layout has no variables,
     // so that one bit is the whole state.
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

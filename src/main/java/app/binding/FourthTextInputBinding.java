@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with one text input and no variables.
  */
-public abstract class FourthTextInputBinding extends ViewBinding {
+public abstract class FourthTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputEditText input;
@@ -31,18 +30,14 @@ public abstract class FourthTextInputBinding extends ViewBinding {
 
     @NonNull
     public static FourthTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // If attachToParent is true, parent must be non-null.
-        return ((FourthTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492940, parent, attachToParent, null));
+        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static FourthTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, the root's XML layout params are not applied via a container.
-        return ((FourthTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492940, null, false, null));
+        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -16,7 +16,7 @@ public final class FrameBinding extends FrameBindingBase {
 
     public FrameBinding(View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(root, I(root, 3, null, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
     private FrameBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[2]);
@@ -25,19 +25,19 @@ public final class FrameBinding extends FrameBindingBase {
         // Cast only to check the type. The view is not kept.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        // Registration comes before G.
-        K(root);
-        G();
+        // Registration comes before invalidateAll.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,14 +46,24 @@ public final class FrameBinding extends FrameBindingBase {
         return false;
     }
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     static {
         viewIdMap.put(2131296463, 1);
         viewIdMap.put(2131296360, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout whose only exposed view is a FrameLayout.
  */
-public abstract class FrameBindingBase extends F0.e_2 {
+public abstract class FrameBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout frameLayout;
     public FrameBindingBase(Object _bindingComponent, View _root, FrameLayout frameLayout) {
         super(_bindingComponent, _root, 0);
@@ -18,14 +18,12 @@ public abstract class FrameBindingBase extends F0.e_2 {
     }
 
     public static FrameBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // Both overloads must use this same layout id.
-        return (FrameBindingBase)F(inflater, 2131492909, root, attachToRoot, null);
+        return (FrameBindingBase)inflateInternal(inflater, 2131492909, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FrameBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The root is returned detached.
-        return (FrameBindingBase)F(inflater, 2131492909, null, false, null);
+        return (FrameBindingBase)inflateInternal(inflater, 2131492909, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,18 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the input field layout. It exposes only the edit text, which is fixed by the
  * constructor.
  */
-public abstract class InputFieldBinding extends e_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
     public final TextInputEditText editText;
 
     public InputFieldBinding(Object _bindingComponent, View _root, TextInputEditText editText) {
@@ -27,15 +26,13 @@ public abstract class InputFieldBinding extends e_2 {
      * Keep this layout id equal to the one in the single-argument overload.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = b.a;
-        return (InputFieldBinding) e_2.F(inflater, 2131492942, root, attachToParent, null);
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * With no parent, the view is inflated detached and must be attached by the caller.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (InputFieldBinding) e_2.F(inflater, 2131492942, null, false, null);
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

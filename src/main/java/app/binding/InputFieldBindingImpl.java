@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two binding slots: slot 0 is the TextInputLayout and slot 1 is the edit text from the id table.
@@ -24,31 +24,31 @@ public final class InputFieldBindingImpl extends InputFieldBinding {
 
     public InputFieldBindingImpl(View root) {
         // Collects the root's views into their binding slots
-        this(root, e_2.I(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private InputFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 sets every flag bit. G then lowers the flags to 1 before construction ends.
+        // -1 sets every flag bit. invalidateAll then lowers the flags to 1 before construction ends.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Resets all flags under the lock shared with E and G.
+     * Resets all flags under the lock shared with hasPendingBindings and invalidateAll.
      */
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,23 @@ public final class InputFieldBindingImpl extends InputFieldBinding {
     }
 
     /**
-     * The flag is set under the lock, and J runs after the lock is released.
+     * The flag is set under the lock, and requestRebind runs after the lock is released.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

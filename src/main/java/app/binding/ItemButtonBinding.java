@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ItemButtonBinding extends F0.e_2 {
+public abstract class ItemButtonBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton button;
 
   public ItemButtonBinding(final Object _bindingComponent, final View _root,
@@ -19,13 +19,10 @@ public abstract class ItemButtonBinding extends F0.e_2 {
 
   public static ItemButtonBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemButtonBinding) F0.e_2.F(inflater, 2131492996, root, attachToRoot, null);
+    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemButtonBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemButtonBinding) F0.e_2.F(inflater, 2131492996, null, false, null);
+    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

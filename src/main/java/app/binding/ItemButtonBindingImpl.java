@@ -12,25 +12,48 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
     super(_bindingComponent, root, button);
   }
 
+  public ItemButtonBindingImpl(View root) {
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+
+  private ItemButtonBindingImpl(View root, Object[] bindings) {
+    this(null, root, (MaterialButton) bindings[0]);
+    this.dirtyFlags = -1L;
+    this.button.setTag(null);
+    // attaches the binding to its root view
+    root.setTag(2131296489, this);
+    invalidateAll();
+  }
+
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ItemCheckBoxBinding extends F0.e_2 {
+public abstract class ItemCheckBoxBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialCheckBox checkBox;
 
   public final AppCompatImageView icon;
@@ -32,13 +32,10 @@ public abstract class ItemCheckBoxBinding extends F0.e_2 {
 
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemCheckBoxBinding) F0.e_2.F(inflater, 2131492995, root, attachToRoot, null);
+    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemCheckBoxBinding) F0.e_2.F(inflater, 2131492995, null, false, null);
+    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

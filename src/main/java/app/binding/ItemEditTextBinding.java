@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ItemEditTextBinding extends F0.e_2 {
+public abstract class ItemEditTextBinding extends androidx.databinding.ViewDataBinding {
   public final TextInputEditText input;
 
   public ItemEditTextBinding(final Object _bindingComponent, final View _root,
@@ -19,13 +19,10 @@ public abstract class ItemEditTextBinding extends F0.e_2 {
 
   public static ItemEditTextBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemEditTextBinding) F0.e_2.F(inflater, 2131492951, root, attachToRoot, null);
+    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemEditTextBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemEditTextBinding) F0.e_2.F(inflater, 2131492951, null, false, null);
+    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

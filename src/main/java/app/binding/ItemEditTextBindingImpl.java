@@ -16,36 +16,46 @@ public final class ItemEditTextBindingImpl extends ItemEditTextBinding {
   }
 
   public ItemEditTextBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 2, null, viewIds));
+    this(root, mapBindings(null, root, 2, null, viewIds));
   }
 
   private ItemEditTextBindingImpl(final View root, final Object[] bindings) {
     super(null, root, (TextInputEditText) bindings[1]);
     this.dirtyFlags = ~0L;
     ((TextInputLayout) bindings[0]).setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ItemPlaceholderBinding extends F0.e_2 {
+public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDataBinding {
   public ItemPlaceholderBinding(final Object _bindingComponent,
       final View _root, final int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -14,13 +14,10 @@ public abstract class ItemPlaceholderBinding extends F0.e_2 {
 
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemPlaceholderBinding) F0.e_2.F(inflater, 2131492994, root, attachToRoot, null);
+    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemPlaceholderBinding) F0.e_2.F(inflater, 2131492994, null, false, null);
+    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

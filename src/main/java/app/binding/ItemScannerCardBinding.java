@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialCardView;
 
-public abstract class ItemScannerCardBinding extends F0.e_2 {
+public abstract class ItemScannerCardBinding extends androidx.databinding.ViewDataBinding {
   public final SquareMaterialCardView card;
 
   public final AppCompatImageView imageBack;
@@ -32,13 +32,10 @@ public abstract class ItemScannerCardBinding extends F0.e_2 {
 
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemScannerCardBinding) F0.e_2.F(inflater, 2131492997, root, attachToRoot, null);
+    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemScannerCardBinding) F0.e_2.F(inflater, 2131492997, null, false, null);
+    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -24,7 +24,7 @@ public final class ItemScannerCardBindingImpl extends ItemScannerCardBinding {
   }
 
   public ItemScannerCardBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 5, null, viewIds));
+    this(root, mapBindings(null, root, 5, null, viewIds));
   }
 
   private ItemScannerCardBindingImpl(final View root, final Object[] bindings) {
@@ -32,29 +32,39 @@ public final class ItemScannerCardBindingImpl extends ItemScannerCardBinding {
     this.dirtyFlags = ~0L;
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ItemTwoFieldsBinding extends F0.e_2 {
+public abstract class ItemTwoFieldsBinding extends androidx.databinding.ViewDataBinding {
   public final TextInputEditText firstInput;
 
   public final TextInputEditText secondInput;
@@ -24,13 +24,10 @@ public abstract class ItemTwoFieldsBinding extends F0.e_2 {
 
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemTwoFieldsBinding) F0.e_2.F(inflater, 2131492954, root, attachToRoot, null);
+    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ItemTwoFieldsBinding) F0.e_2.F(inflater, 2131492954, null, false, null);
+    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -20,36 +20,46 @@ public final class ItemTwoFieldsBindingImpl extends ItemTwoFieldsBinding {
   }
 
   public ItemTwoFieldsBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 5, null, viewIds));
+    this(root, mapBindings(null, root, 5, null, viewIds));
   }
 
   private ItemTwoFieldsBindingImpl(final View root, final Object[] bindings) {
     super(null, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[3]);
     this.dirtyFlags = ~0L;
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

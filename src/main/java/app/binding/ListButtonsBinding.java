@@ -7,19 +7,18 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the list-with-button layout. It holds five final view references that are set
  * once.
  */
-public abstract class ListButtonsBinding extends e_2 {
+public abstract class ListButtonsBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final MaterialButton button;
     public final ProgressBar progressBar;
@@ -43,15 +42,13 @@ public abstract class ListButtonsBinding extends e_2 {
      * Keep this layout id identical in both overloads.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = b.a;
-        return (ListButtonsBinding) e_2.F(inflater, 2131492968, root, attachToRoot, null);
+        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * A null parent with attach false means the caller must add the returned root view itself.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (ListButtonsBinding) e_2.F(inflater, 2131492968, null, false, null);
+        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

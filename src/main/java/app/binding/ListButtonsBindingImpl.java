@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The bindings array has six slots. Slot 0 is the root FrameLayout and slots 1 to 5 come from the
@@ -24,7 +24,7 @@ public final class ListButtonsBindingImpl extends ListButtonsBinding {
 
     public ListButtonsBindingImpl(View root) {
         // Collects the root's views into their binding slots
-        this(root, e_2.I(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ListButtonsBindingImpl(View root, Object[] bindings) {
@@ -37,9 +37,9 @@ public final class ListButtonsBindingImpl extends ListButtonsBinding {
         // The root FrameLayout is kept as mboundView0, and its tag is cleared.
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        K(root);
-        // G runs last, so the binding starts dirty only after every field is set.
-        G();
+        setRootTag(root);
+        // invalidateAll runs last, so the binding starts dirty only after every field is set.
+        invalidateAll();
     }
 
     static {
@@ -54,14 +54,14 @@ public final class ListButtonsBindingImpl extends ListButtonsBinding {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,10 +71,20 @@ public final class ListButtonsBindingImpl extends ListButtonsBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

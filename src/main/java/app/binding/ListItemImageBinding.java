@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ListItemImageBinding extends F0.e_2 {
+public abstract class ListItemImageBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialTextView action;
 
   public final ShapeableImageView image;
@@ -31,13 +31,10 @@ public abstract class ListItemImageBinding extends F0.e_2 {
 
   public static ListItemImageBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ListItemImageBinding) F0.e_2.F(inflater, 2131492993, root, attachToRoot, null);
+    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ListItemImageBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ListItemImageBinding) F0.e_2.F(inflater, 2131492993, null, false, null);
+    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

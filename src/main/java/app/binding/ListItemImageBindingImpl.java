@@ -2,9 +2,12 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
 
 public final class ListItemImageBindingImpl extends ListItemImageBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,26 +28,49 @@ public final class ListItemImageBindingImpl extends ListItemImageBinding {
     super(_bindingComponent, root, image, title, subtitle, action);
   }
 
+  public ListItemImageBindingImpl(View root) {
+    this(root, mapBindings(null, root, 6, null, viewIds));
+  }
+
+  private ListItemImageBindingImpl(View root, Object[] bindings) {
+    this(null, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2]);
+    AppCompatImageView icon = (AppCompatImageView) bindings[5];
+    this.dirtyFlags = -1L;
+    ((RelativeLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
-      // The dirty check reads the flags under the same lock that B() and G() write them with.
+      // The dirty check reads the flags under the same lock that executeBindings() and invalidateAll() write them with.
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

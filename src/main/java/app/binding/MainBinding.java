@@ -24,30 +24,30 @@ public final class MainBinding extends MainBindingBase {
 
     public MainBinding(View root) {
         // 11 is the ten mapped ids plus the root.
-        this(root, I(root, 11, null, viewIdMap));
+        this(root, mapBindings(null, root, 11, null, viewIdMap));
     }
     private MainBinding(View root, Object[] bindings) {
         // The order follows the superclass parameters, not the indices: image view is slot 6,
         // progress bar slot 10.
         super(null, root, (AppBarLayout) bindings[1], (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4], (ShapeableImageView) bindings[6], (ProgressBar) bindings[10], (TabLayout) bindings[8], (MaterialToolbar) bindings[2], (FrameLayout) bindings[7], (ViewPager) bindings[9]);
-        // -1 leaves every flag bit set, so the binding stays dirty until the first B().
+        // -1 leaves every flag bit set, so the binding stays dirty until the first executeBindings().
         dirtyFlags = -1;
         // Slot 5 is cast but not kept. The cast still checks the view's type.
         LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[5];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // K runs before G, whose J call expects registration.
-        K(root);
-        G();
+        // setRootTag runs before invalidateAll, whose requestRebind call expects registration.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public final class MainBinding extends MainBindingBase {
         return false;
     }
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
     static {
         // Each value is an index into the bindings array and must be unique and below 11.
@@ -74,5 +74,15 @@ public final class MainBinding extends MainBindingBase {
         viewIdMap.put(2131297005, 8);
         viewIdMap.put(2131297102, 9);
         viewIdMap.put(2131296856, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the main screen. It keeps nine typed view references, all final, which are set once in
  * the constructor.
  */
-public abstract class MainBindingBase extends F0.e_2 {
+public abstract class MainBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageButton firstButton;
     public final AppCompatImageButton secondButton;
@@ -46,14 +46,12 @@ public abstract class MainBindingBase extends F0.e_2 {
     }
 
     public static MainBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // The cast assumes this layout id maps to a MainBindingBase subclass.
-        return (MainBindingBase)F(inflater, 2131492957, root, attachToRoot, null);
+        return (MainBindingBase)inflateInternal(inflater, 2131492957, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainBindingBase inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates with no parent and attaches nothing.
-        return (MainBindingBase)F(inflater, 2131492957, null, false, null);
+        return (MainBindingBase)inflateInternal(inflater, 2131492957, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public abstract class MainScreenBinding extends F0.e_2 {
+public abstract class MainScreenBinding extends androidx.databinding.ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final MaterialCardView card1;
@@ -98,14 +98,11 @@ public abstract class MainScreenBinding extends F0.e_2 {
 
   public static MainScreenBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (MainScreenBinding) F0.e_2.F(inflater, 2131492998, root, attachToRoot, null);
+    return (MainScreenBinding) inflateInternal(inflater, 2131492998, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainScreenBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (MainScreenBinding) F0.e_2.F(inflater, 2131492998, null, false, null);
+    return (MainScreenBinding) inflateInternal(inflater, 2131492998, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static final int INITIAL_FLAGS;

@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionsBinding extends BaseBinding {
+public abstract class OptionsBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialCardView firstCard;
@@ -51,17 +50,14 @@ public abstract class OptionsBinding extends BaseBinding {
     }
 
     public static OptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        // The mapper read above is never used; the cast assumes the layout id maps to an
-        // OptionsBinding subclass.
-        return (OptionsBinding) BaseBinding.inflateBinding(layoutInflater, 2131492959, viewGroup, attachToParent, null);
+        // The cast assumes the layout id maps to an OptionsBinding subclass.
+        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates detached with no parent, so layout params from a parent are not applied.
      */
     public static OptionsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (OptionsBinding) BaseBinding.inflateBinding(layoutInflater, 2131492959, null, false, null);
+        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -34,28 +35,28 @@ public final class OptionsBindingImpl extends OptionsBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 is enough to make hasPendingUpdates true; the exact bit carries no other
+            // Setting 1 is enough to make hasPendingBindings true; the exact bit carries no other
             // meaning here.
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released so rebinding does not hold this object's monitor.
-        scheduleRebind();
+        requestRebind();
     }
 
     /**
@@ -63,5 +64,27 @@ public final class OptionsBindingImpl extends OptionsBinding {
      */
     public OptionsBindingImpl(Object obj, View view, MaterialButton firstButton, MaterialButton secondButton, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard, LinearLayoutCompat firstLayout, LinearLayoutCompat secondLayout, Slider slider, AppCompatSpinner spinner) {
         super(obj, view, firstButton, secondButton, firstCard, secondCard, thirdCard, fourthCard, firstLayout, secondLayout, slider, spinner);
+    }
+
+    public OptionsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 11, null, viewIdIndex));
+    }
+
+    private OptionsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (MaterialCardView) bindings[9], (MaterialCardView) bindings[4], (MaterialCardView) bindings[7], (MaterialCardView) bindings[8], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[3], (Slider) bindings[10], (AppCompatSpinner) bindings[6]);
+        this.dirtyFlags = -1L;
+        ((NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

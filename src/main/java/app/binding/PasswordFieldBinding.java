@@ -4,17 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the password field layout. It exposes only the edit text, set once.
  */
-public abstract class PasswordFieldBinding extends e_2 {
+public abstract class PasswordFieldBinding extends ViewDataBinding {
     public final TextInputEditText editText;
 
     public PasswordFieldBinding(Object _bindingComponent, View _root, TextInputEditText editText) {
@@ -26,15 +25,13 @@ public abstract class PasswordFieldBinding extends e_2 {
      * This layout id must match the single-argument overload.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = b.a;
-        return (PasswordFieldBinding) e_2.F(inflater, 2131492944, root, attachToParent, null);
+        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * With no parent, the returned view is detached until the caller adds it.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (PasswordFieldBinding) e_2.F(inflater, 2131492944, null, false, null);
+        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ProfileFormBinding extends F0.e_2 {
+public abstract class ProfileFormBinding extends androidx.databinding.ViewDataBinding {
   public final TextInputEditText addressInput;
 
   public final TextInputEditText cityInput;
@@ -61,13 +61,10 @@ public abstract class ProfileFormBinding extends F0.e_2 {
 
   public static ProfileFormBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // reads the shared binder mapper; no binding component is passed on
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ProfileFormBinding) F0.e_2.F(inflater, 2131492952, root, attachToRoot, null);
+    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ProfileFormBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = F0.b.a;
-    return (ProfileFormBinding) F0.e_2.F(inflater, 2131492952, null, false, null);
+    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -29,36 +29,46 @@ public final class ProfileFormBindingImpl extends ProfileFormBinding {
   }
 
   public ProfileFormBindingImpl(final View root) {
-    this(root, F0.e_2.I(root, 14, null, viewIds));
+    this(root, mapBindings(null, root, 14, null, viewIds));
   }
 
   private ProfileFormBindingImpl(final View root, final Object[] bindings) {
     super(null, root, (TextInputEditText) bindings[12], (TextInputEditText) bindings[13], (TextInputEditText) bindings[7], (TextInputEditText) bindings[6], (TextInputEditText) bindings[1], (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (TextInputEditText) bindings[10], (TextInputEditText) bindings[11], (TextInputEditText) bindings[9], (TextInputEditText) bindings[8]);
     this.dirtyFlags = ~0L;
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    K(root);
-    G();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean E() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void G() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,13 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the profile header layout. It holds twelve final view references.
  */
-public abstract class ProfileHeaderBinding extends e_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton menuButton;
@@ -59,15 +58,13 @@ public abstract class ProfileHeaderBinding extends e_2 {
      * Both overloads must use the same layout id.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = b.a;
-        return (ProfileHeaderBinding) e_2.F(inflater, 2131492969, root, attachToRoot, null);
+        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflated with a null parent and attach false, so the caller attaches the root.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (ProfileHeaderBinding) e_2.F(inflater, 2131492969, null, false, null);
+        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

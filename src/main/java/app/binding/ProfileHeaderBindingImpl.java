@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,10 +22,24 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     public long mDirtyFlags;
 
     /**
-     * mDirtyFlags is not assigned here and stays 0, so E reports false until G runs.
+     * mDirtyFlags is not assigned here and stays 0, so hasPendingBindings reports false until invalidateAll runs.
      */
     public ProfileHeaderBindingImpl(Object _bindingComponent, View root, AppBarLayout appBar, AppCompatImageButton backButton, AppCompatImageButton menuButton, ShapeableImageView avatarImage, AppCompatImageButton closeButton, ShapeableImageView coverImage, MaterialCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView captionText) {
         super(_bindingComponent, root, appBar, backButton, menuButton, avatarImage, closeButton, coverImage, cardView, recyclerView, toolbar, titleText, subtitleText, captionText);
+    }
+
+    public ProfileHeaderBindingImpl(View root) {
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
+    }
+
+    private ProfileHeaderBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[3], (ShapeableImageView) bindings[11], (AppCompatImageButton) bindings[12], (ShapeableImageView) bindings[6], (MaterialCardView) bindings[13], (RecyclerView) bindings[14], (MaterialToolbar) bindings[2], (MaterialTextView) bindings[8], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7]);
+        NestedScrollView scrollView = (NestedScrollView) bindings[5];
+        MaterialTextView text3 = (MaterialTextView) bindings[10];
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -48,17 +64,17 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     /**
-     * Clears every flag under the lock that G and E use.
+     * Clears every flag under the lock that invalidateAll and hasPendingBindings use.
      */
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,13 +84,23 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls J after releasing it.
+     * Sets the flag to 1 under the lock, then calls requestRebind after releasing it.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,19 +8,18 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the scanner layout. It holds twelve final views: seven buttons, the scan
  * animation, the controls row, the preview, the zoom seek bar and a frame layout.
  */
-public abstract class QrScannerBinding extends e_2 {
+public abstract class QrScannerBinding extends ViewDataBinding {
     public final MaskScanAnimationView scanAnimation;
     public final MaterialButton flashButton;
     public final MaterialButton galleryButton;
@@ -58,15 +57,13 @@ public abstract class QrScannerBinding extends e_2 {
      * Both overloads must pass the same layout id.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = b.a;
-        return (QrScannerBinding) e_2.F(inflater, 2131492970, root, attachToRoot, null);
+        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflated with a null parent and attach false, so the caller must attach the root view.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (QrScannerBinding) e_2.F(inflater, 2131492970, null, false, null);
+        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

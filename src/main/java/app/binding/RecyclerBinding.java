@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBinding extends BaseBinding {
+public abstract class RecyclerBinding extends ViewDataBinding {
     /**
      * A constant zero that nothing in this class reads.
      */
@@ -23,16 +22,14 @@ public abstract class RecyclerBinding extends BaseBinding {
     }
 
     public static RecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast fails if the layout id yields another binding type.
-        return (RecyclerBinding) BaseBinding.inflateBinding(layoutInflater, 2131493070, viewGroup, attachToParent, null);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as passing a null parent with attachToParent false.
      */
     public static RecyclerBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (RecyclerBinding) BaseBinding.inflateBinding(layoutInflater, 2131493070, null, false, null);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

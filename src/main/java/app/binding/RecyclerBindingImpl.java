@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.card.MaterialCardView;
+
 /**
  * Binding holding one list with no bound variables.
  */
@@ -19,6 +21,18 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
 
     public RecyclerBindingImpl(Object bindingComponent, View root, RecyclerView recyclerList) {
         super(bindingComponent, root, recyclerList);
+    }
+
+    public RecyclerBindingImpl(View root) {
+        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    }
+
+    private RecyclerBindingImpl(View root, Object[] bindings) {
+        this(null, root, (RecyclerView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -54,5 +68,15 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
         ids.put(2131296889, 1);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerListsBinding extends BaseBinding {
+public abstract class RecyclerListsBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final RecyclerView thirdList;
@@ -26,16 +25,14 @@ public abstract class RecyclerListsBinding extends BaseBinding {
     }
 
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        // The mapper local is never read; the cast depends only on the layout id.
-        return (RecyclerListsBinding) BaseBinding.inflateBinding(layoutInflater, 2131492961, viewGroup, attachToParent, null);
+        // The cast depends only on the layout id.
+        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same as passing a null parent and attachToParent false.
      */
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (RecyclerListsBinding) BaseBinding.inflateBinding(layoutInflater, 2131492961, null, false, null);
+        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

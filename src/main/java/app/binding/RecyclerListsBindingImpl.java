@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListsBindingImpl extends RecyclerListsBinding {
@@ -21,30 +22,52 @@ public final class RecyclerListsBindingImpl extends RecyclerListsBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the binding dirty.
             this.dirtyFlags = 1L;
         }
         // Scheduled outside the lock.
-        scheduleRebind();
+        requestRebind();
     }
 
     public RecyclerListsBindingImpl(Object obj, View view, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList) {
         super(obj, view, firstList, secondList, thirdList);
+    }
+
+    public RecyclerListsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 4, null, viewIdIndex));
+    }
+
+    private RecyclerListsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

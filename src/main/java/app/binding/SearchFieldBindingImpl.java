@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two slots: slot 0 is the TextInputLayout and slot 1 is its edit text, found by id.
@@ -24,31 +24,31 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
 
     public SearchFieldBindingImpl(View root) {
         // Collects the root's views into their binding slots
-        this(root, e_2.I(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private SearchFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 marks every bit dirty. G then sets the flags to 1 before the constructor returns.
+        // -1 marks every bit dirty. invalidateAll then sets the flags to 1 before the constructor returns.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Clears all flags under the lock that E and G also take.
+     * Clears all flags under the lock that hasPendingBindings and invalidateAll also take.
      */
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,23 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
     }
 
     /**
-     * The flag is written under the lock, and J is called outside it.
+     * The flag is written under the lock, and requestRebind is called outside it.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds from an inflated root by looking up views by id.
@@ -22,7 +22,7 @@ public final class SecondTextInputBindingImpl extends SecondTextInputBinding {
 
     public SecondTextInputBindingImpl(View root) {
         // Two slots: zero for the root layout, one for the edit text.
-        this(root, ViewBinding.mapBindings(root, 2, null, SecondTextInputBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, SecondTextInputBindingImpl.viewIdMap));
     }
 
     private SecondTextInputBindingImpl(View root, Object[] bindings) {
@@ -67,5 +67,15 @@ public final class SecondTextInputBindingImpl extends SecondTextInputBinding {
         ids.put(2131296530, 1);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

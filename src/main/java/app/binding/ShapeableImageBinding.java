@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an item with a square image, a title and a subtitle.
  */
-public abstract class ShapeableImageBinding extends ViewBinding {
+public abstract class ShapeableImageBinding extends ViewDataBinding {
 
     @NonNull
     public final SquareShapeableImageView image;
@@ -41,18 +40,14 @@ public abstract class ShapeableImageBinding extends ViewBinding {
 
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null.
-        return ((ShapeableImageBinding) ViewBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, null));
+        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another binding class.
-        return ((ShapeableImageBinding) ViewBinding.inflateInternal(inflater, 2131492966, null, false, null));
+        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

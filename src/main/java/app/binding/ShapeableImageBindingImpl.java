@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 /**
  * Binding for an image item with title and subtitle and no variables.
  */
@@ -20,6 +22,18 @@ public final class ShapeableImageBindingImpl extends ShapeableImageBinding {
 
     public ShapeableImageBindingImpl(Object bindingComponent, View root, SquareShapeableImageView image, MaterialTextView subtitle, MaterialTextView title) {
         super(bindingComponent, root, image, subtitle, title);
+    }
+
+    public ShapeableImageBindingImpl(View root) {
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
+    }
+
+    private ShapeableImageBindingImpl(View root, Object[] bindings) {
+        this(null, root, (SquareShapeableImageView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -56,5 +70,15 @@ public final class ShapeableImageBindingImpl extends ShapeableImageBinding {
         ids.put(2131297074, 3);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

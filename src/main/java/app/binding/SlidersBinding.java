@@ -5,14 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.slider.Slider;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SlidersBinding extends BaseBinding {
+public abstract class SlidersBinding extends ViewDataBinding {
     public final Slider firstSlider;
     public final AppCompatSpinner spinner;
     public final Slider secondSlider;
@@ -31,16 +30,14 @@ public abstract class SlidersBinding extends BaseBinding {
     }
 
     public static SlidersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        // The mapper local is not used; the layout id alone picks what is inflated and cast.
-        return (SlidersBinding) BaseBinding.inflateBinding(layoutInflater, 2131492960, viewGroup, attachToParent, null);
+        // The layout id alone picks what is inflated and cast.
+        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Equivalent to passing a null parent with attachToParent false.
      */
     public static SlidersBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (SlidersBinding) BaseBinding.inflateBinding(layoutInflater, 2131492960, null, false, null);
+        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

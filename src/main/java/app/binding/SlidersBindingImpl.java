@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -9,7 +10,7 @@ import com.google.android.material.slider.Slider;
 
 public final class SlidersBindingImpl extends SlidersBinding {
     /**
-     * Zero at start, so no update is pending until requestRebind runs.
+     * Zero at start, so no update is pending until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -24,30 +25,52 @@ public final class SlidersBindingImpl extends SlidersBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero value is all hasPendingUpdates checks.
+            // A nonzero value is all hasPendingBindings checks.
             this.dirtyFlags = 1L;
         }
         // Called after leaving the lock so scheduling never holds this monitor.
-        scheduleRebind();
+        requestRebind();
     }
 
     public SlidersBindingImpl(Object obj, View view, Slider firstSlider, Slider secondSlider, Slider thirdSlider, AppCompatSpinner spinner) {
         super(obj, view, firstSlider, secondSlider, thirdSlider, spinner);
+    }
+
+    public SlidersBindingImpl(View root) {
+        this(root, mapBindings(null, root, 5, null, viewIdIndex));
+    }
+
+    private SlidersBindingImpl(View root, Object[] bindings) {
+        this(null, root, (Slider) bindings[2], (Slider) bindings[3], (Slider) bindings[1], (AppCompatSpinner) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((ScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

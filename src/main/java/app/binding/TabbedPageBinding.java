@@ -5,21 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import F0.b;
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the tabbed page layout. Each view reference is final and is set once, in the
  * constructor.
  */
-public abstract class TabbedPageBinding extends e_2 {
+public abstract class TabbedPageBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final ProgressBar progressBar;
     public final TabLayout tabLayout;
@@ -39,8 +38,7 @@ public abstract class TabbedPageBinding extends e_2 {
      * Both overloads must pass the same layout id so that they inflate the same layout.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = b.a;
-        return (TabbedPageBinding) e_2.F(inflater, 2131492967, root, attachToRoot, null);
+        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -48,7 +46,6 @@ public abstract class TabbedPageBinding extends e_2 {
      * to a parent itself.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = b.a;
-        return (TabbedPageBinding) e_2.F(inflater, 2131492967, null, false, null);
+        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,11 +21,24 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
     public long mDirtyFlags;
 
     /**
-     * mDirtyFlags is never assigned here, so it keeps its default of 0. E returns false until G
+     * mDirtyFlags is never assigned here, so it keeps its default of 0. hasPendingBindings returns false until invalidateAll
      * runs.
      */
     public TabbedPageBindingImpl(Object _bindingComponent, View root, AppBarLayout appBar, ProgressBar progressBar, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager viewPager) {
         super(_bindingComponent, root, appBar, progressBar, tabLayout, toolbar, viewPager);
+    }
+
+    public TabbedPageBindingImpl(View root) {
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private TabbedPageBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (ProgressBar) bindings[6], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (ViewPager) bindings[5]);
+        LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -39,14 +54,14 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,13 +71,23 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls J outside it.
+     * Sets the flag to 1 under the lock, then calls requestRebind outside it.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The bindings array has two slots. Slot 0 holds the TextInputLayout and slot 1 its edit text.
@@ -25,32 +25,32 @@ public final class TextFieldBindingImpl extends FifthTextInputBinding {
 
     public TextFieldBindingImpl(View root) {
         // Collects the root's views into their binding slots
-        this(root, e_2.I(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private TextFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 has every bit set. G below then sets the flags to 1 before the constructor returns.
+        // -1 has every bit set. invalidateAll below then sets the flags to 1 before the constructor returns.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
-        K(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Clears every pending flag under the same lock that E and G use, so a concurrent G is not
+     * Clears every pending flag under the same lock that hasPendingBindings and invalidateAll use, so a concurrent invalidateAll is not
      * lost.
      */
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,23 @@ public final class TextFieldBindingImpl extends FifthTextInputBinding {
     }
 
     /**
-     * The flag is written under the lock, but J is called only after the lock is released.
+     * The flag is written under the lock, but requestRebind is called only after the lock is released.
      */
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextInputBinding extends BaseBinding {
+public abstract class TextInputBinding extends ViewDataBinding {
     public final TextInputEditText inputField;
 
     /**
@@ -23,16 +22,14 @@ public abstract class TextInputBinding extends BaseBinding {
     }
 
     public static TextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast relies on this layout id resolving to a TextInputBinding subclass.
-        return (TextInputBinding) BaseBinding.inflateBinding(layoutInflater, 2131492935, viewGroup, attachToParent, null);
+        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Detached inflation with no parent, so the caller must add the root view itself.
      */
     public static TextInputBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (TextInputBinding) BaseBinding.inflateBinding(layoutInflater, 2131492935, null, false, null);
+        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

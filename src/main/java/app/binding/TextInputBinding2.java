@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one layout with a single text input; the two inflate methods differ only in whether
  * a parent is given.
  */
-public abstract class TextInputBinding2 extends ViewBinding {
+public abstract class TextInputBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextInputEditText input;
@@ -33,19 +32,15 @@ public abstract class TextInputBinding2 extends ViewBinding {
 
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true the inflated view is added to parent, so parent must then be
         // non-null.
-        return ((TextInputBinding2) ViewBinding.inflateInternal(inflater, 2131492937, parent, attachToParent, null));
+        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // No parent means layout params from the root's XML are not resolved against a container.
-        return ((TextInputBinding2) ViewBinding.inflateInternal(inflater, 2131492937, null, false, null));
+        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds itself from an already inflated root by looking views up by id.
@@ -23,7 +23,7 @@ public final class TextInputBindingImpl2 extends TextInputBinding2 {
     public TextInputBindingImpl2(View root) {
         // The array has two slots: zero for the root layout and one for the edit text from
         // viewIdMap.
-        this(root, ViewBinding.mapBindings(root, 2, null, TextInputBindingImpl2.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, TextInputBindingImpl2.viewIdMap));
     }
 
     private TextInputBindingImpl2(View root, Object[] bindings) {
@@ -68,5 +68,15 @@ public final class TextInputBindingImpl2 extends TextInputBinding2 {
         ids.put(2131296530, 1);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

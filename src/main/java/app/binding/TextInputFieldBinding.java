@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextInputFieldBinding extends BaseBinding {
+public abstract class TextInputFieldBinding extends ViewDataBinding {
     public final TextInputEditText inputField;
 
     /**
@@ -23,16 +22,14 @@ public abstract class TextInputFieldBinding extends BaseBinding {
     }
 
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast relies on this layout id resolving to a TextInputFieldBinding.
-        return (TextInputFieldBinding) BaseBinding.inflateBinding(layoutInflater, 2131492936, viewGroup, attachToParent, null);
+        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with a null parent and no attach.
      */
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (TextInputFieldBinding) BaseBinding.inflateBinding(layoutInflater, 2131492936, null, false, null);
+        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with one text input and no bound variables.
  */
-public abstract class ThirdTextInputBinding extends ViewBinding {
+public abstract class ThirdTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputEditText input;
@@ -31,18 +30,14 @@ public abstract class ThirdTextInputBinding extends ViewBinding {
 
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true, parent must be non-null.
-        return ((ThirdTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, null));
+        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, XML layout params on the root are not resolved.
-        return ((ThirdTextInputBinding) ViewBinding.inflateInternal(inflater, 2131492939, null, false, null));
+        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Builds from an inflated root by view id lookup.
@@ -22,7 +22,7 @@ public final class ThirdTextInputBindingImpl extends ThirdTextInputBinding {
 
     public ThirdTextInputBindingImpl(View root) {
         // Two slots: the root layout at zero and the edit text at one.
-        this(root, ViewBinding.mapBindings(root, 2, null, ThirdTextInputBindingImpl.viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, ThirdTextInputBindingImpl.viewIdMap));
     }
 
     private ThirdTextInputBindingImpl(View root, Object[] bindings) {
@@ -67,5 +67,15 @@ public final class ThirdTextInputBindingImpl extends ThirdTextInputBinding {
         ids.put(2131296530, 1);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,17 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingUtil;
-import databinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with three buttons and no bound variables.
  */
-public abstract class ThreeButtonBinding extends ViewBinding {
+public abstract class ThreeButtonBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton firstButton;
@@ -44,18 +43,14 @@ public abstract class ThreeButtonBinding extends ViewBinding {
 
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true the parent must be non-null.
-        return ((ThreeButtonBinding) ViewBinding.inflateInternal(inflater, 2131493071, parent, attachToParent, null));
+        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper loads the binding util class before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another binding class.
-        return ((ThreeButtonBinding) ViewBinding.inflateInternal(inflater, 2131493071, null, false, null));
+        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, null, false, DataBindingUtil.getDefaultComponent()));
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for three buttons; executing bindings only clears the flag.
@@ -19,6 +20,18 @@ public final class ThreeButtonBindingImpl extends ThreeButtonBinding {
 
     public ThreeButtonBindingImpl(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton) {
         super(bindingComponent, root, firstButton, secondButton, thirdButton);
+    }
+
+    public ThreeButtonBindingImpl(View root) {
+        this(root, mapBindings(null, root, 4, null, viewIdMap));
+    }
+
+    private ThreeButtonBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
 
@@ -55,5 +68,15 @@ public final class ThreeButtonBindingImpl extends ThreeButtonBinding {
         ids.put(2131296417, 3);
 
         viewIdMap = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.fragment.common.LockableNestedScrollView;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarBinding extends BaseBinding {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final FrameLayout contentFrame;
     public final LockableNestedScrollView scrollView;
@@ -33,16 +32,14 @@ public abstract class ToolbarBinding extends BaseBinding {
     }
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast unchecked; the layout id must produce a ToolbarBinding.
-        return (ToolbarBinding) BaseBinding.inflateBinding(layoutInflater, 2131492934, viewGroup, attachToParent, null);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent and without attaching.
      */
     public static ToolbarBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (ToolbarBinding) BaseBinding.inflateBinding(layoutInflater, 2131492934, null, false, null);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

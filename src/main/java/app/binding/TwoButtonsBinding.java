@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
-import databind.BaseBinding;
-import databind.MapperHolder;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoButtonsBinding extends BaseBinding {
+public abstract class TwoButtonsBinding extends ViewDataBinding {
     /**
      * A constant zero that nothing in this class reads.
      */
@@ -29,16 +28,14 @@ public abstract class TwoButtonsBinding extends BaseBinding {
     }
 
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // Casting fails if this layout id yields some other binding type.
-        return (TwoButtonsBinding) BaseBinding.inflateBinding(layoutInflater, 2131493069, viewGroup, attachToParent, null);
+        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Detached inflation; the caller attaches the root itself.
      */
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = MapperHolder.mapper;
-        return (TwoButtonsBinding) BaseBinding.inflateBinding(layoutInflater, 2131493069, null, false, null);
+        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

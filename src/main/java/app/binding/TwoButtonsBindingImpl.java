@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
     /**
-     * Starts at zero, so no update is pending until requestRebind runs.
+     * Starts at zero, so no update is pending until invalidateAll runs.
      */
     public long dirtyFlags;
 
@@ -20,30 +21,52 @@ public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
     }
 
     @Override
-    public final void markClean() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero value is all hasPendingUpdates needs.
+            // A nonzero value is all hasPendingBindings needs.
             this.dirtyFlags = 1L;
         }
         // Runs after the lock is released.
-        scheduleRebind();
+        requestRebind();
     }
 
     public TwoButtonsBindingImpl(Object obj, View view, MaterialButton firstButton, MaterialButton secondButton) {
         super(obj, view, firstButton, secondButton);
+    }
+
+    public TwoButtonsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 3, null, viewIdIndex));
+    }
+
+    private TwoButtonsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

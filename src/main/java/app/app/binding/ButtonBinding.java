@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for a single button.
  */
-public abstract class ButtonBinding extends F0.e_2 {
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -27,15 +27,13 @@ public abstract class ButtonBinding extends F0.e_2 {
      * Inflates layout 2131492991.
      */
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ButtonBinding) F0.e_2.F(inflater, 2131492991, root, attachToRoot, null);
+        return (ButtonBinding) inflateInternal(inflater, 2131492991, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The returned root has no parent.
      */
     public static ButtonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ButtonBinding) F0.e_2.F(inflater, 2131492991, null, false, null);
+        return (ButtonBinding) inflateInternal(inflater, 2131492991, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,26 +19,48 @@ public final class ButtonBindingImpl extends ButtonBinding {
         super(_bindingComponent, _root, button);
     }
 
+    public ButtonBindingImpl(View root) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private ButtonBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaterialButton) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.button.setTag(null);
+        // attaches the binding to its root view
+        root.setTag(2131296489, this);
+        invalidateAll();
+    }
+
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

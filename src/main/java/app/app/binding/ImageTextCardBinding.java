@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for an image and a label.
  */
-public abstract class ImageTextCardBinding extends F0.e_2 {
+public abstract class ImageTextCardBinding extends androidx.databinding.ViewDataBinding {
 
     public final ShapeableImageView icon;
 
@@ -31,15 +31,13 @@ public abstract class ImageTextCardBinding extends F0.e_2 {
      * Inflates layout 2131492990; attaching depends on attachToRoot.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ImageTextCardBinding) F0.e_2.F(inflater, 2131492990, root, attachToRoot, null);
+        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent view.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ImageTextCardBinding) F0.e_2.F(inflater, 2131492990, null, false, null);
+        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

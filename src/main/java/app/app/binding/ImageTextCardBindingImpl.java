@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 /**
  * Same id table as CardImageTextBindingImpl, but built for ImageTextCardBinding.
  */
@@ -22,7 +24,7 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
     }
 
     /**
-     * Starts at 0, so it is clean until G.
+     * Starts at 0, so it is clean until invalidateAll.
      */
     public long mDirtyFlags;
 
@@ -35,26 +37,47 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
         super(bindingComponent, _root, typeImage, typeName);
     }
 
+    public ImageTextCardBindingImpl(View root) {
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextCardBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ImageTextItemBinding extends F0.e_2 {
+public abstract class ImageTextItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final ShapeableImageView icon;
 
@@ -22,12 +22,10 @@ public abstract class ImageTextItemBinding extends F0.e_2 {
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ImageTextItemBinding) F0.e_2.F(inflater, 2131492989, root, attachToRoot, null);
+        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (ImageTextItemBinding) F0.e_2.F(inflater, 2131492989, null, false, null);
+        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

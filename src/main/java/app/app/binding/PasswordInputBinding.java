@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for the layout with a single password field.
  */
-public abstract class PasswordInputBinding extends F0.e_2 {
+public abstract class PasswordInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText inputField;
 
@@ -24,15 +24,13 @@ public abstract class PasswordInputBinding extends F0.e_2 {
      * Inflates layout 2131492946; the result is cast, so the mapper must produce this type.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (PasswordInputBinding) F0.e_2.F(inflater, 2131492946, root, attachToRoot, null);
+        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent and does not attach.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (PasswordInputBinding) F0.e_2.F(inflater, 2131492946, null, false, null);
+        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

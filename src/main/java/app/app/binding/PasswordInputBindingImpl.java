@@ -24,7 +24,7 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
 
     public PasswordInputBindingImpl(View _root) {
         // A size of 2 covers slot 0 for the root and slot 1 for the input.
-        this(_root, F0.e_2.I(_root, 2, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 2, null, sViewsWithIds));
     }
 
     /**
@@ -33,30 +33,39 @@ public final class PasswordInputBindingImpl extends PasswordInputBinding {
     private PasswordInputBindingImpl(View _root, Object[] bindings) {
         super(null, _root, (TextInputEditText) bindings[1]);
         ((TextInputLayout) bindings[0]).setTag(null);
-        K(_root);
-        G();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
@@ -41,14 +42,14 @@ public final class ScanViewBindingImpl extends QrScannerBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +59,11 @@ public final class ScanViewBindingImpl extends QrScannerBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
 
@@ -84,5 +85,28 @@ public final class ScanViewBindingImpl extends QrScannerBinding {
                                AppCompatSeekBar exposureSeekBar,
                                FrameLayout fragmentHistory) {
         super(bindingComponent, root, scanTextView, btnFlash, btnGalery, btnScan, btnFocus, btnExposureAuto, btnCapture, btnCloseScanner, llBottomContainer, viewFinder, exposureSeekBar, fragmentHistory);
+    }
+
+    public ScanViewBindingImpl(View root) {
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
+    }
+
+    private ScanViewBindingImpl(View root, Object[] bindings) {
+        this(null, root, (MaskScanAnimationView) bindings[2], (MaterialButton) bindings[6], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (MaterialButton) bindings[4], (MaterialButton) bindings[7], (MaterialButton) bindings[13], (MaterialButton) bindings[8], (LinearLayoutCompat) bindings[3], (PreviewView) bindings[1], (AppCompatSeekBar) bindings[9], (FrameLayout) bindings[5]);
+        LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[10];
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for the layout with a single text input.
  */
-public abstract class SearchInputBinding extends F0.e_2 {
+public abstract class SearchInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText inputField;
 
@@ -24,18 +24,16 @@ public abstract class SearchInputBinding extends F0.e_2 {
     }
 
     /**
-     * Inflates layout 2131492945; the mapper local is never read.
+     * Inflates layout 2131492945.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SearchInputBinding) F0.e_2.F(inflater, 2131492945, root, attachToRoot, null);
+        return (SearchInputBinding) inflateInternal(inflater, 2131492945, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching it.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SearchInputBinding) F0.e_2.F(inflater, 2131492945, null, false, null);
+        return (SearchInputBinding) inflateInternal(inflater, 2131492945, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,46 +21,55 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     /**
-     * Starts at -1 so every bit is dirty until the first B.
+     * Starts at -1 so every bit is dirty until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
 
     public SearchInputBindingImpl(View _root) {
         // Two slots are read: the root and the one listed id.
-        this(_root, F0.e_2.I(_root, 2, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 2, null, sViewsWithIds));
     }
 
     /**
-     * The tag on the root is cleared, then K runs with the root, and then G marks the binding
+     * The tag on the root is cleared, then setRootTag runs with the root, and then invalidateAll marks the binding
      * dirty.
      */
     private SearchInputBindingImpl(View _root, Object[] bindings) {
         super(null, _root, (TextInputEditText) bindings[1]);
         ((TextInputLayout) bindings[0]).setTag(null);
-        K(_root);
-        G();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 /**
  * Base binding for the settings screen; it only holds the toolbar, avatar and setting rows.
  */
-public abstract class SettingsFragmentBinding extends F0.e_2 {
+public abstract class SettingsFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -73,15 +73,13 @@ public abstract class SettingsFragmentBinding extends F0.e_2 {
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SettingsFragmentBinding) F0.e_2.F(inflater, 2131492971, root, attachToRoot, null);
+        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so the caller must attach the root view.
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SettingsFragmentBinding) F0.e_2.F(inflater, 2131492971, null, false, null);
+        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
 /**
  * Settings screen binding; unlike the input bindings it gets its views passed in, not looked up.
  */
@@ -38,20 +41,20 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     }
 
     /**
-     * Starts at 0, so E reports false until G runs.
+     * Starts at 0, so hasPendingBindings reports false until invalidateAll runs.
      */
     public long mDirtyFlags;
 
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,11 +64,11 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
 
@@ -92,4 +95,26 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         super(bindingComponent, root, appBar, avatar, accountItem, aboutItem, helpItem, privacyItem, rateItem, shareItem, feedbackItem, backupItem, historyItem, notificationItem, languageItem, themeItem, toolbar);
     }
 
+    public SettingsFragmentBindingImpl(View root) {
+        this(root, mapBindings(null, root, 17, null, sViewsWithIds));
+    }
+
+    private SettingsFragmentBindingImpl(View root, Object[] bindings) {
+        this(null, root, (AppBarLayout) bindings[1], (ShapeableImageView) bindings[4], (SettingItem) bindings[11], (SettingItem) bindings[9], (SettingItem) bindings[7], (SettingItem) bindings[15], (SettingItem) bindings[10], (SettingItem) bindings[5], (SettingItem) bindings[16], (SettingItem) bindings[13], (SettingItem) bindings[14], (SettingItem) bindings[6], (SettingItem) bindings[12], (SettingItem) bindings[8], (MaterialToolbar) bindings[2]);
+        NestedScrollView scrollView = (NestedScrollView) bindings[3];
+        this.mDirtyFlags = -1L;
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
@@ -12,7 +12,7 @@ import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
 /**
  * Base binding for a square button with a text label.
  */
-public abstract class SquareButtonTextBinding extends F0.e_2 {
+public abstract class SquareButtonTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final SquareMaterialButton button;
 
@@ -31,15 +31,13 @@ public abstract class SquareButtonTextBinding extends F0.e_2 {
      * Inflates layout 2131492992.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SquareButtonTextBinding) F0.e_2.F(inflater, 2131492992, root, attachToRoot, null);
+        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The root is left unattached.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (SquareButtonTextBinding) F0.e_2.F(inflater, 2131492992, null, false, null);
+        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 /**
  * Receives its views directly; the id table is not read here.
  */
@@ -22,7 +24,7 @@ public final class SquareButtonTextBindingImpl extends SquareButtonTextBinding {
     }
 
     /**
-     * Zero until G runs.
+     * Zero until invalidateAll runs.
      */
     public long mDirtyFlags;
 
@@ -36,26 +38,47 @@ public final class SquareButtonTextBindingImpl extends SquareButtonTextBinding {
         super(bindingComponent, _root, button, historyType);
     }
 
+    public SquareButtonTextBindingImpl(View root) {
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private SquareButtonTextBindingImpl(View root, Object[] bindings) {
+        this(null, root, (SquareMaterialButton) bindings[1], (MaterialTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

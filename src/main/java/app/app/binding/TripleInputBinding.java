@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for a layout with three text inputs.
  */
-public abstract class TripleInputBinding extends F0.e_2 {
+public abstract class TripleInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText firstInput;
 
@@ -33,15 +33,13 @@ public abstract class TripleInputBinding extends F0.e_2 {
      * Inflates layout 2131492947.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TripleInputBinding) F0.e_2.F(inflater, 2131492947, root, attachToRoot, null);
+        return (TripleInputBinding) inflateInternal(inflater, 2131492947, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Returns a root that is not attached to any parent.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TripleInputBinding) F0.e_2.F(inflater, 2131492947, null, false, null);
+        return (TripleInputBinding) inflateInternal(inflater, 2131492947, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

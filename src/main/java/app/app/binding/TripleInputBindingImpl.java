@@ -27,7 +27,7 @@ public final class TripleInputBindingImpl extends TripleInputBinding {
 
     public TripleInputBindingImpl(View _root) {
         // A size of 4 holds the root plus three ids.
-        this(_root, F0.e_2.I(_root, 4, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 4, null, sViewsWithIds));
     }
 
     private TripleInputBindingImpl(View _root, Object[] bindings) {
@@ -35,30 +35,39 @@ public final class TripleInputBindingImpl extends TripleInputBinding {
         // side swaps the fields.
         super(null, _root, (TextInputEditText) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        K(_root);
-        G();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

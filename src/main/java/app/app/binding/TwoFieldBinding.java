@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for two text inputs.
  */
-public abstract class TwoFieldBinding extends F0.e_2 {
+public abstract class TwoFieldBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -29,15 +29,13 @@ public abstract class TwoFieldBinding extends F0.e_2 {
      * Inflates layout 2131492948.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TwoFieldBinding) F0.e_2.F(inflater, 2131492948, root, attachToRoot, null);
+        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TwoFieldBinding) F0.e_2.F(inflater, 2131492948, null, false, null);
+        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -30,7 +30,7 @@ public final class TwoFieldBindingImpl extends TwoFieldBinding {
 
     public TwoFieldBindingImpl(View _root) {
         // A size of 5 holds the root and four ids.
-        this(_root, F0.e_2.I(_root, 5, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 5, null, sViewsWithIds));
     }
 
     private TwoFieldBindingImpl(View _root, Object[] bindings) {
@@ -41,31 +41,40 @@ public final class TwoFieldBindingImpl extends TwoFieldBinding {
         FragmentContainerView containerView = (FragmentContainerView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Runs after the tag on the root is cleared.
-        K(_root);
+        setRootTag(_root);
         // Marks the binding dirty once it is built.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for a two-input form.
  */
-public abstract class TwoFieldFormBinding extends F0.e_2 {
+public abstract class TwoFieldFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText firstInput;
 
@@ -30,15 +30,13 @@ public abstract class TwoFieldFormBinding extends F0.e_2 {
      * Inflates layout 2131492950.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TwoFieldFormBinding) F0.e_2.F(inflater, 2131492950, root, attachToRoot, null);
+        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (TwoFieldFormBinding) F0.e_2.F(inflater, 2131492950, null, false, null);
+        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

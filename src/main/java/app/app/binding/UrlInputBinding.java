@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for a single URL input.
  */
-public abstract class UrlInputBinding extends F0.e_2 {
+public abstract class UrlInputBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextInputEditText inputField;
 
@@ -27,15 +27,13 @@ public abstract class UrlInputBinding extends F0.e_2 {
      * Inflates layout 2131492949.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (UrlInputBinding) F0.e_2.F(inflater, 2131492949, root, attachToRoot, null);
+        return (UrlInputBinding) inflateInternal(inflater, 2131492949, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = F0.b.a;
-        return (UrlInputBinding) F0.e_2.F(inflater, 2131492949, null, false, null);
+        return (UrlInputBinding) inflateInternal(inflater, 2131492949, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -17,36 +17,45 @@ public final class UrlInputBindingImpl extends UrlInputBinding {
     public long mDirtyFlags = -1L;
 
     public UrlInputBindingImpl(View _root) {
-        this(_root, F0.e_2.I(_root, 2, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 2, null, sViewsWithIds));
     }
 
     private UrlInputBindingImpl(View _root, Object[] bindings) {
         super(null, _root, (TextInputEditText) bindings[1]);
         ((TextInputLayout) bindings[0]).setTag(null);
-        K(_root);
-        G();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void G() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,43 +1,23 @@
 package com.ixronia.mediapicker;
 
-import F0.a_2;
-import F0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.VideoView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textview.MaterialTextView;
-import com.ixronia.mediapicker.common.MPSquareShapeableImageView;
-
-import databinding.IncludedBtsBinding;
 import databinding.FragmentBtsPickerBinding;
 import databinding.LayoutItemAlbumBinding;
 import databinding.LayoutItemMediaBinding;
-import databinding.IncludedToolbarBinding;
 import databinding.LayoutMediaPreviewBinding;
 import databinding.LayoutDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local codes start at 1 because 0 is what the lookup returns for layouts not listed here.
@@ -67,14 +47,14 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Zero means the layout is not one of the five mapped here, and null is returned so another
     // mapper can try.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -90,101 +70,31 @@ public class DataBinderMapperImpl extends a_2 {
           // Only the "_0" variant is handled; any other tag for this layout fails fast instead of
           // binding the wrong views.
           if ("layout/mp_fragment_bts_picker_0".equals(tag)) {
-            // Index positions in the bindings array follow the layout's view ids, so every cast
-            // below must match the index given by viewsWithIds.
-            Object[] bindings = e_2.I(view, 14, FragmentBtsPickerBinding.includes, FragmentBtsPickerBinding.viewsWithIds);
-            IncludedBtsBinding includedBts = (IncludedBtsBinding) bindings[2];
-            LinearLayoutCompat buttonLayout = (LinearLayoutCompat) bindings[11];
-            MaterialButton actionButton = (MaterialButton) bindings[13];
-            MaterialButton headerButton = (MaterialButton) bindings[6];
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) bindings[4];
-            FrameLayout frameLayout = (FrameLayout) bindings[1];
-            FrameLayout headerLayout = (FrameLayout) bindings[5];
-            FrameLayout contentLayout = (FrameLayout) bindings[7];
-            IncludedToolbarBinding includedToolbar = (IncludedToolbarBinding) bindings[3];
-            TabLayout tabLayout = (TabLayout) bindings[9];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[8];
-            AppCompatTextView textView = (AppCompatTextView) bindings[12];
-            ViewPager viewPager = (ViewPager) bindings[10];
-            FragmentBtsPickerBinding binding = new FragmentBtsPickerBinding(null, view, includedBts, buttonLayout,
-                actionButton, headerButton, frameLayout, headerLayout, contentLayout, includedToolbar, tabLayout,
-                toolbar, textView, viewPager);
-            // Setting all dirty bits forces the first G() call to rebind every expression.
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            e_2 includedBtsBinding = binding.includedBts;
-            if (includedBtsBinding != null) {
-              // Links the included binding to its parent so rebinds propagate between them.
-              includedBtsBinding.h = binding;
-            }
-            binding.boundView.setTag(null);
-            e_2 includedToolbarBinding = binding.includedToolbar;
-            if (includedToolbarBinding != null) {
-              includedToolbarBinding.h = binding;
-            }
-            // K(view) attaches the binding to the root view; it has to run before G() executes the
-            // first bind.
-            binding.K(view);
-            binding.G();
-            return binding;
+            return new FragmentBtsPickerBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_fragment_bts_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTDATA: {
           if ("layout/mp_layout_data_0".equals(tag)) {
-            // A null includes argument means this layout has no included bindings to wire.
-            Object[] bindings = e_2.I(view, 5, null, LayoutDataBinding.viewsWithIds);
-            ProgressBar progressBar = (ProgressBar) bindings[3];
-            RecyclerView recyclerView = (RecyclerView) bindings[4];
-            MaterialTextView statusText = (MaterialTextView) bindings[2];
-            MaterialTextView titleText = (MaterialTextView) bindings[1];
-            LayoutDataBinding binding = new LayoutDataBinding(null, view, progressBar, recyclerView, statusText, titleText);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.K(view);
-            binding.G();
-            return binding;
+            return new LayoutDataBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_data is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTITEMALBUM: {
           if ("layout/mp_layout_item_album_0".equals(tag)) {
-            Object[] bindings = e_2.I(view, 4, null, LayoutItemAlbumBinding.viewsWithIds);
-            MPSquareShapeableImageView thumbnail = (MPSquareShapeableImageView) bindings[1];
-            AppCompatTextView countText = (AppCompatTextView) bindings[3];
-            AppCompatTextView nameText = (AppCompatTextView) bindings[2];
-            LayoutItemAlbumBinding binding = new LayoutItemAlbumBinding(null, view, thumbnail, countText, nameText);
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.K(view);
-            binding.G();
-            return binding;
+            return new LayoutItemAlbumBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_item_album is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTITEMMEDIA: {
           if ("layout/mp_layout_item_media_0".equals(tag)) {
-            // This layout's binding builds its own view references from the root view.
             return new LayoutItemMediaBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_item_media is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTMEDIAPREVIEW: {
           if ("layout/mp_layout_media_preview_0".equals(tag)) {
-            Object[] bindings = e_2.I(view, 7, null, LayoutMediaPreviewBinding.viewsWithIds);
-            MaterialButton button = (MaterialButton) bindings[6];
-            AppCompatImageView imageView = (AppCompatImageView) bindings[1];
-            ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[3];
-            AppCompatImageButton imageButton = (AppCompatImageButton) bindings[4];
-            MaterialToolbar toolbar = (MaterialToolbar) bindings[5];
-            VideoView videoView = (VideoView) bindings[2];
-            LayoutMediaPreviewBinding binding = new LayoutMediaPreviewBinding(null, view, button, imageView,
-                shapeableImageView, imageButton, toolbar, videoView);
-            binding.dirtyFlags = -1L;
-            ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.K(view);
-            binding.G();
-            return binding;
+            return new LayoutMediaPreviewBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_media_preview is invalid. Received: " + tag);
         }
@@ -194,7 +104,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from, so nothing can be bound.
     if(views.length == 0) {
       return null;
@@ -208,5 +118,31 @@ public class DataBinderMapperImpl extends a_2 {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/mp_fragment_bts_picker_0", R.layout.mp_fragment_bts_picker);
+      sKeys.put("layout/mp_layout_data_0", R.layout.mp_layout_data);
+      sKeys.put("layout/mp_layout_item_album_0", R.layout.mp_layout_item_album);
+      sKeys.put("layout/mp_layout_item_media_0", R.layout.mp_layout_item_media);
+      sKeys.put("layout/mp_layout_media_preview_0", R.layout.mp_layout_media_preview);
+    }
   }
 }
