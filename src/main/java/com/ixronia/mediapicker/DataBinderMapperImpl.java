@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import databinding.FragmentBtsPickerBinding;
+import databinding.IncludedBtsBinding;
+import databinding.IncludedToolbarBinding;
 import databinding.LayoutItemAlbumBinding;
 import databinding.LayoutItemMediaBinding;
 import databinding.LayoutMediaPreviewBinding;
@@ -32,11 +34,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MPLAYOUTMEDIAPREVIEW = 5;
 
+  private static final int LAYOUT_MPINCLUDEDBTS = 6;
+
+  private static final int LAYOUT_MPINCLUDEDTOOLBAR = 7;
+
   /**
-   * Maps resource layout ids to the local codes above; sized for the five entries put in the
+   * Maps resource layout ids to the local codes above; sized for the seven entries put in the
    * static block.
    */
-  public static final SparseIntArray layoutIdLookup = new SparseIntArray(5);
+  public static final SparseIntArray layoutIdLookup = new SparseIntArray(7);
 
   static {
     layoutIdLookup.put(R.layout.mp_fragment_bts_picker, LAYOUT_MPFRAGMENTBTSPICKER);
@@ -44,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.mp_layout_item_album, LAYOUT_MPLAYOUTITEMALBUM);
     layoutIdLookup.put(R.layout.mp_layout_item_media, LAYOUT_MPLAYOUTITEMMEDIA);
     layoutIdLookup.put(R.layout.mp_layout_media_preview, LAYOUT_MPLAYOUTMEDIAPREVIEW);
+    layoutIdLookup.put(R.layout.mp_included_bts, LAYOUT_MPINCLUDEDBTS);
+    layoutIdLookup.put(R.layout.mp_included_toolbar, LAYOUT_MPINCLUDEDTOOLBAR);
   }
 
   @Override
@@ -55,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Zero means the layout is not one of the five mapped here, and null is returned so another
+    // Zero means the layout is not one of the seven mapped here, and null is returned so another
     // mapper can try.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -98,6 +106,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mp_layout_media_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_MPINCLUDEDBTS: {
+          if ("layout/mp_included_bts_0".equals(tag)) {
+            return new IncludedBtsBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for mp_included_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MPINCLUDEDTOOLBAR: {
+          if ("layout/mp_included_toolbar_0".equals(tag)) {
+            return new IncludedToolbarBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for mp_included_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -135,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/mp_fragment_bts_picker_0", R.layout.mp_fragment_bts_picker);
@@ -143,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mp_layout_item_album_0", R.layout.mp_layout_item_album);
       sKeys.put("layout/mp_layout_item_media_0", R.layout.mp_layout_item_media);
       sKeys.put("layout/mp_layout_media_preview_0", R.layout.mp_layout_media_preview);
+      sKeys.put("layout/mp_included_bts_0", R.layout.mp_included_bts);
+      sKeys.put("layout/mp_included_toolbar_0", R.layout.mp_included_toolbar);
     }
   }
 }
