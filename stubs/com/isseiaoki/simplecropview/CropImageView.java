@@ -246,7 +246,7 @@ public class CropImageView extends ImageView {
                 handle = findHandle(x, y);
                 lastX = x;
                 lastY = y;
-                if (handle != HANDLE_NONE) {
+                if (handle != HANDLE_NONE && getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return handle != HANDLE_NONE;
@@ -263,7 +263,9 @@ public class CropImageView extends ImageView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 handle = HANDLE_NONE;
-                getParent().requestDisallowInterceptTouchEvent(false);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
                 invalidate();
                 return true;
             default:

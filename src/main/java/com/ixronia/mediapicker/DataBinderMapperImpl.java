@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.FragmentBtsPickerBinding;
 import databinding.IncludedBtsBinding;
-import databinding.IncludedToolbarBinding;
+import databinding.FragmentBtsPickerBinding;
 import databinding.LayoutItemAlbumBinding;
 import databinding.LayoutItemMediaBinding;
+import databinding.IncludedToolbarBinding;
 import databinding.LayoutMediaPreviewBinding;
 import databinding.LayoutDataBinding;
 
