@@ -2,22 +2,22 @@ package app.barcode3;
 
 import adapters.InsertBinder;
 
-import dbsupport.RxPlugins;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import entities.HistoryEntity;
+import entity.HistoryEntity;
 
-import functional.Invokable;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
-
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
 
 /**
  * Runs one operation on the `barcode` table, chosen by opType. 0 updates, 1 inserts, 2 deletes one
  * entity, and any other value deletes a list. value must have the matching type.
  */
-public final class BarcodeDaoOperation implements Invokable {
+public final class BarcodeDaoOperation implements Function1 {
     public final int opType;
     public final HistoryDao dao;
     public final Object value;
@@ -32,7 +32,7 @@ public final class BarcodeDaoOperation implements Invokable {
     public final Object invoke(Object obj) {
         HistoryDao dao = this.dao;
         int opType = this.opType;
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (opType) {
             case 0:
                 return dao.updateAdapter.handle(_connection, (HistoryEntity) this.value);
@@ -43,7 +43,7 @@ public final class BarcodeDaoOperation implements Invokable {
                 // Stays -1 when the entity is null or the insert changed no row.
                 long rowId = -1L;
                 if (barcode != null) {
-                    SqlStatement insertStatement = _connection.prepare(
+                    SQLiteStatement insertStatement = _connection.prepare(
                             "INSERT OR REPLACE INTO `barcode` (`barcode_format`,`barcode_value_type`,`thumbnail`,`format_text`,`display_text`,`is_generated`,`is_favorite`,`id`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?)"
                     );
                     // The statement is closed on both paths. On failure, closeFinally receives the
@@ -55,14 +55,14 @@ public final class BarcodeDaoOperation implements Invokable {
                         try {
                             throw e;
                         } finally {
-                            RxPlugins.closeFinally(insertStatement, e);
+                            AutoCloseableKt.closeFinally(insertStatement, e);
                         }
                     }
-                    RxPlugins.closeFinally(insertStatement, null);
+                    AutoCloseableKt.closeFinally(insertStatement, null);
                     // last_insert_rowid is read only when the insert changed rows; a replaced row
                     // also counts as a change.
-                    if (RxPlugins.changedRows(_connection) != 0) {
-                        SqlStatement statement = _connection.prepare(
+                    if (SQLiteConnectionUtil.getTotalChangedRows(_connection) != 0) {
+                        SQLiteStatement statement = _connection.prepare(
                                 "SELECT last_insert_rowid()"
                         );
                         try {
@@ -72,10 +72,10 @@ public final class BarcodeDaoOperation implements Invokable {
                             try {
                                 throw e;
                             } finally {
-                                RxPlugins.closeFinally(statement, e);
+                                AutoCloseableKt.closeFinally(statement, e);
                             }
                         }
-                        RxPlugins.closeFinally(statement, null);
+                        AutoCloseableKt.closeFinally(statement, null);
                     }
                 }
                 return rowId;
@@ -90,24 +90,24 @@ public final class BarcodeDaoOperation implements Invokable {
                 Iterable entities = (List) this.value;
                 int deleted = 0;
                 if (entities != null) {
-                    SqlStatement statement = _connection.prepare("DELETE FROM `barcode` WHERE `id` = ?");
+                    SQLiteStatement statement = _connection.prepare("DELETE FROM `barcode` WHERE `id` = ?");
                     try {
                         for (Object item : entities) {
                             if (item != null) {
                                 deleteAdapter.bind(statement, item);
                                 statement.step();
                                 statement.reset();
-                                deleted += RxPlugins.changedRows(_connection);
+                                deleted += SQLiteConnectionUtil.getTotalChangedRows(_connection);
                             }
                         }
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            RxPlugins.closeFinally(statement, e);
+                            AutoCloseableKt.closeFinally(statement, e);
                         }
                     }
-                    RxPlugins.closeFinally(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                 }
                 return deleted;
             }

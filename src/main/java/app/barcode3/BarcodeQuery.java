@@ -1,24 +1,21 @@
 package app.barcode3;
 
-import app.version.SingletonHolder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import functional.Invokable;
-
-import roomsupport.CameraUseCaseController;
-
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs sql with arguments bound through the mapper's binder and maps only the first row. No rows
  * yields null, and the statement is always closed.
  */
-public final class BarcodeQuery implements Invokable {
+public final class BarcodeQuery implements Function1 {
     public final HistoryDao database;
     public final String sql;
-    public final SingletonHolder mapper;
+    public final Ref.ObjectRef mapper;
 
-    public BarcodeQuery(HistoryDao database, String sql, SingletonHolder mapper) {
+    public BarcodeQuery(HistoryDao database, String sql, Ref.ObjectRef mapper) {
         this.database = database;
         this.sql = sql;
         this.mapper = mapper;
@@ -26,14 +23,14 @@ public final class BarcodeQuery implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        SingletonHolder singletonHolder = this.mapper;
-        SqlConnection connection = (SqlConnection) obj;
+        Ref.ObjectRef singletonHolder = this.mapper;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // getClass() here only throws if database is null.
         this.database.getClass();
         String str = this.sql;
-        SqlStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
-            ((CameraUseCaseController) singletonHolder.argumentBinder).bind(prepare);
+            ((Function1) singletonHolder.element).invoke(prepare);
             if (prepare.step()) {
                 return HistoryDao.fromCursor(prepare);
             }

@@ -1,18 +1,17 @@
 package app.barcode3;
 
-import binding.StatementAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import entities.HistoryEntity;
+import entity.HistoryEntity;
 
 import java.util.Date;
-
-import sqlite.SqlStatement;
 
 /**
  * Variant 0 binds a delete by id; any other variant binds the update. Placeholder order must match
  * createQuery.
  */
-public final class BarcodeStatementBinder extends StatementAdapter {
+public final class BarcodeStatementBinder extends EntityDeleteOrUpdateAdapter {
     public final int variant;
 
     public BarcodeStatementBinder(int variant) {
@@ -21,7 +20,7 @@ public final class BarcodeStatementBinder extends StatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entityArg) {
+    public final void bind(SQLiteStatement statement, Object entityArg) {
         switch (this.variant) {
             case 0: {
                 Long id = ((HistoryEntity) entityArg).id;

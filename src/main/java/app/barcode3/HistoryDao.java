@@ -2,20 +2,18 @@ package app.barcode3;
 
 import adapters.InsertBinder;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ixronia.qrcode.scanner.data.local.db.QRCodeScannerDatabase;
 
 import converters.DateConverter;
 
-import cursors.ColumnLookup;
-
-import entities.HistoryEntity;
-
-import roomsupport.BaseDatabase;
-
-import sqlite.SqlStatement;
+import entity.HistoryEntity;
 
 public final class HistoryDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final InsertBinder insertAdapter;
     public final BarcodeStatementBinder deleteAdapter;
     public final BarcodeStatementBinder updateAdapter;
@@ -37,17 +35,17 @@ public final class HistoryDao {
      * are found by name, and a column absent from the result (-1) leaves that field at
      * HistoryEntity's default.
      */
-    public static HistoryEntity fromCursor(SqlStatement cursor) {
-        int barcodeFormatIndex = ColumnLookup.indexOf(cursor, "barcode_format");
-        int barcodeValueTypeIndex = ColumnLookup.indexOf(cursor, "barcode_value_type");
-        int thumbnailIndex = ColumnLookup.indexOf(cursor, "thumbnail");
-        int formatTextIndex = ColumnLookup.indexOf(cursor, "format_text");
-        int displayTextIndex = ColumnLookup.indexOf(cursor, "display_text");
-        int isGeneratedIndex = ColumnLookup.indexOf(cursor, "is_generated");
-        int isFavoriteIndex = ColumnLookup.indexOf(cursor, "is_favorite");
-        int idIndex = ColumnLookup.indexOf(cursor, "id");
-        int createdAtIndex = ColumnLookup.indexOf(cursor, "created_at");
-        int updatedAtIndex = ColumnLookup.indexOf(cursor, "updated_at");
+    public static HistoryEntity fromCursor(SQLiteStatement cursor) {
+        int barcodeFormatIndex = SQLiteStatementUtil.getColumnIndex(cursor, "barcode_format");
+        int barcodeValueTypeIndex = SQLiteStatementUtil.getColumnIndex(cursor, "barcode_value_type");
+        int thumbnailIndex = SQLiteStatementUtil.getColumnIndex(cursor, "thumbnail");
+        int formatTextIndex = SQLiteStatementUtil.getColumnIndex(cursor, "format_text");
+        int displayTextIndex = SQLiteStatementUtil.getColumnIndex(cursor, "display_text");
+        int isGeneratedIndex = SQLiteStatementUtil.getColumnIndex(cursor, "is_generated");
+        int isFavoriteIndex = SQLiteStatementUtil.getColumnIndex(cursor, "is_favorite");
+        int idIndex = SQLiteStatementUtil.getColumnIndex(cursor, "id");
+        int createdAtIndex = SQLiteStatementUtil.getColumnIndex(cursor, "created_at");
+        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(cursor, "updated_at");
         HistoryEntity barcode = new HistoryEntity();
         if (barcodeFormatIndex != -1) {
             // Integer columns are read as long and narrowed with an int cast, which drops the high

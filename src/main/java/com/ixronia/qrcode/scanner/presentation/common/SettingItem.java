@@ -26,7 +26,7 @@ public class SettingItem extends FrameLayout {
     public SettingItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
-        addView(binding.root);
+        addView(binding.getRoot());
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleables.settingItem);
         try {
@@ -46,7 +46,7 @@ public class SettingItem extends FrameLayout {
                 typedArray.recycle();
             }
         }
-        binding.root.setOnClickListener(new ViewClickHandler(this, 12));
+        binding.getRoot().setOnClickListener(new ViewClickHandler(this, 12));
     }
 
     public final boolean isChecked() {

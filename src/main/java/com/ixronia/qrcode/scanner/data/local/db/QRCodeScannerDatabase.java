@@ -1,10 +1,10 @@
 package com.ixronia.qrcode.scanner.data.local.db;
 
-import room.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
-import dao.HistoryDao;
+import app.barcode3.HistoryDao;
 
-public abstract class QRCodeScannerDatabase extends RoomDatabaseBase {
+public abstract class QRCodeScannerDatabase extends RoomDatabase {
     public static QRCodeScannerDatabase instance;
 
     public abstract HistoryDao getBarcodeDao();

@@ -1,10 +1,10 @@
 package com.ixronia.qrcode.scanner.data.local.db;
 
-import sqlite.SupportOpenHelper;
+import androidx.room.RoomOpenDelegate;
 
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
-import dao.HistoryDao;
+import app.barcode3.HistoryDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,12 +34,12 @@ public final class QRCodeScannerDatabase_Impl extends QRCodeScannerDatabase {
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
@@ -54,6 +54,11 @@ public final class QRCodeScannerDatabase_Impl extends QRCodeScannerDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(HistoryDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "barcode");
     }
 
     @Override

@@ -1,0 +1,17 @@
+package attrs;
+
+import com.ixronia.qrcode.scanner.R;
+
+/**
+ * Attribute sets read by the app's custom views, in the index order their readers use.
+ */
+public final class Styleables {
+    /** 0 verticalBias, 1 scanStrokeColor, 2 sizeRatio, 3 maskColor. */
+    public static final int[] maskScan = R.styleable.MaskScanAnimationView;
+    /** 0 checkable, 1 checked, 2 description, 3 icon, 4 iconTint, 5 title. */
+    public static final int[] settingItem = R.styleable.SettingItem;
+    public static final int[] MATERIAL_CARD_VIEW = com.google.android.material.R.styleable.MaterialCardView;
+
+    private Styleables() {
+    }
+}
