@@ -1,21 +1,19 @@
 package app.barcode;
 
-import androidx.fragment.app.u0_2;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import app.barcode3.BarcodeDaoOperation;
+import app.barcode3.BarcodeQuery;
+import app.barcode3.HistoryDao;
+import app.history.HistoryRecord;
+import app.repository.HistoryRepository;
 import converter.EntityConverter;
-import dao.EntityWrite;
-import dao.HistoryDao;
-import dao.QueryCall;
-import database.DbUtil;
 import entity.HistoryEntity;
-import holder.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import locator.ServiceLocator;
-import model.HistoryRecord;
-import sqlite.PooledQuery;
-import sqlite.ProgramBinder;
-import sqlite.StatementAdapter;
-import storage.StorageQuery;
-import support.Helpers;
 
 import java.util.Date;
 import java.util.TreeMap;
@@ -28,14 +26,14 @@ public final class HistoryStore extends ScannerBase {
      * caller.
      */
     public static Long insertRecord(HistoryRecord record) {
-        StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
+        HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
         ((EntityConverter) barcodeModel.converter).getClass();
         HistoryEntity entity = EntityConverter.toEntity(record);
         HistoryDao historyDao = (HistoryDao) barcodeModel.dao;
         historyDao.getClass();
         entity.createdAt = new Date();
-        EntityWrite write = new EntityWrite(historyDao, entity, 1);
-        Long id = (Long) DbUtil.execute(historyDao.database, false, true, write);
+        BarcodeDaoOperation write = new BarcodeDaoOperation(historyDao, entity, 1);
+        Long id = (Long) DBUtil.performBlocking(historyDao.database, false, true, write);
         id.getClass();
         return id;
     }
@@ -45,27 +43,27 @@ public final class HistoryStore extends ScannerBase {
      * null entity.
      */
     public static HistoryRecord findRecord(Long id) {
-        StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
+        HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
         StringBuilder builder = new StringBuilder("SELECT * FROM ");
         HistoryDao dao = (HistoryDao) barcodeModel.dao;
         // The table name is taken from the DAO, so the query follows it rather than a fixed
         // literal.
-        String sql = u0_2.n(builder, dao.tableName, " WHERE id = :id");
+        String sql = builder.append(dao.tableName).append(" WHERE id = :id").toString();
         Object[] args = {id};
-        StorageQuery query = new StorageQuery(sql, args);
-        TreeMap pool = PooledQuery.pool;
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sql, args);
+        TreeMap pool = RoomSQLiteQuery.queryPool;
         // Pooled statements are keyed by argument count and SQL; one argument is bound here for
         // the id placeholder.
-        PooledQuery pooled = Helpers.acquireQuery(query.getArgCount(), sql);
-        query.bindTo(new ProgramBinder(pooled));
+        RoomSQLiteQuery pooled = RoomSQLiteQuery.acquire(sql, query.getArgCount());
+        query.bindTo(pooled);
         String pooledSql = pooled.getSql();
-        StatementAdapter statement = new StatementAdapter(pooled, 3);
-        ValueHolder holder = new ValueHolder();
-        holder.value = new StatementAdapter(statement, 2);
-        QueryCall functionCaller = new QueryCall(dao, pooledSql, holder);
+        RoomRawQuery statement = pooled.toRoomRawQuery();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = statement.getBindingFunction();
+        BarcodeQuery functionCaller = new BarcodeQuery(dao, pooledSql, holder);
         // Runs as a read, the second and third flags being the reverse of the write in
         // insertRecord.
-        HistoryEntity entity = (HistoryEntity) DbUtil.execute(dao.database, true, false, functionCaller);
+        HistoryEntity entity = (HistoryEntity) DBUtil.performBlocking(dao.database, true, false, functionCaller);
         ((EntityConverter) barcodeModel.converter).getClass();
         return EntityConverter.toRecord(entity);
     }

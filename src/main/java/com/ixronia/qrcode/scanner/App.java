@@ -21,15 +21,14 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Optional;
 
 import lifecycle.ActivityLifecycleTracker;
 
-import preferences.PreferenceStore;
-
-import r0.j;
+import app.prefs.SettingsStore;
 
 public class App extends Application {
     public static App instance;
@@ -94,7 +93,7 @@ public class App extends Application {
 
 
         // The store has to be ready before the theme mode and language are read below.
-        PreferenceStore.init(base);
+        SettingsStore.init(base);
 
 
         if (AppGlobals.application == null) {
@@ -103,8 +102,8 @@ public class App extends Application {
 
         // Night mode and app locales are applied before super.attachBaseContext so the base
         // context is created with them.
-        l_2.o(PreferenceStore.getThemeMode().getNightMode());
-        l_2.j(j.a(PreferenceStore.getLanguage().languageTag));
+        AppCompatDelegate.setDefaultNightMode(SettingsStore.getTheme().nightMode());
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(SettingsStore.getLanguage().languageTag));
         super.attachBaseContext(base);
     }
 
@@ -114,7 +113,7 @@ public class App extends Application {
         // Set only here, so the static helpers above do nothing useful before onCreate.
         instance = this;
         NetworkStateLiveData networkState = new NetworkStateLiveData(this);
-        networkState.observe(new ActionCallback(11));
+        networkState.observeForever(new ActionCallback(11));
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
         // A placeholder token used with the production environment.

@@ -10,9 +10,9 @@ import app.di.AdManager;
 import app.qrcode.util.ScanUtils;
 import app.result.ScanFragment;
 
-import core.AppPrefs;
+import app.prefs.SettingsStore;
 
-import base.BaseBindingActivity;
+import ui.binding.ViewBindingActivity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import android.widget.FrameLayout;
 import com.bumptech.glide.ViewUtils;
 import com.ixronia.qrcode.scanner.App;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import theme.ThemeColors;
 
@@ -32,7 +32,7 @@ import theme.ThemeColors;
  * Host screen that applies the theme and locale, styles the native ad slots and shows ScanFragment
  * as its first screen.
  */
-public class MainActivity extends BaseBindingActivity<FrameBindingBase> {
+public class MainActivity extends ViewBindingActivity<FrameBindingBase> {
     @Override
     public void applyInsetsNavigationBar(View view) {
         ViewUtils.padding(view, 2);
@@ -67,7 +67,7 @@ public class MainActivity extends BaseBindingActivity<FrameBindingBase> {
     public final void attachBaseContext(Context base) {
         // Locale has to be applied to the base context before the superclass wraps it, or
         // resources resolve in the default language.
-        AppPrefs.attachLocale(this, base);
+        SettingsStore.attachLocale(this, base);
         base.setTheme(2131951629);
         super.attachBaseContext(base);
     }
@@ -100,8 +100,8 @@ public class MainActivity extends BaseBindingActivity<FrameBindingBase> {
 
         // Light and dark icons are opposite for the two bars: theme mode 1 gives dark
         // navigation-bar icons and light status-bar icons.
-        ScanUtils.setLightNavigationBar(AppPrefs.instance().themeMode() != 1, this);
-        ScanUtils.setLightStatusBar(AppPrefs.instance().themeMode() == 1, this);
+        ScanUtils.setLightNavigationBar(SettingsStore.getTheme().nightMode() != 1, this);
+        ScanUtils.setLightStatusBar(SettingsStore.getTheme().nightMode() == 1, this);
 
         // Restyles any already-loaded native ads for these slots to match this activity's theme; a
         // missing loader or a failure skips only that slot.
@@ -110,7 +110,7 @@ public class MainActivity extends BaseBindingActivity<FrameBindingBase> {
                 NativeAdLoader2 nativeAdLoader = (NativeAdLoader2) AdManager.instance().get(NativeAdLoader2.class, tag);
                 if (nativeAdLoader != null) {
                     ItemOptions nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
-                    nativeAdLoader.nativeAdSlot = nativeAdConfig;
+                    nativeAdLoader.adConfig = nativeAdConfig;
                     Object obj = nativeAdLoader.ad;
                     if (obj != null) {
                         ((Stylable) obj).setStyles(nativeAdConfig);
@@ -119,10 +119,10 @@ public class MainActivity extends BaseBindingActivity<FrameBindingBase> {
             } catch (Exception unused) {}
         }
 
-        applyInsetsNavigationBar(binding.root);
+        applyInsetsNavigationBar(binding.getRoot());
         // On recreation the navigator already holds a fragment, so ScanFragment is not added again
         // and the event is not logged again.
-        if (getNavigator().getCurrent() != null)
+        if (getNavigator().getCurrentFragment() != null)
             return;
 
         getNavigator().replace(new ScanFragment());

@@ -2,58 +2,36 @@ package com.ixronia.qrcode.scanner.presentation.activity;
 
 import watchdog.WatchdogTask;
 
-import remoteconfig.ActivateHandler;
-import remoteconfig.FetchSettings;
-import remoteconfig.FetchTask;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import config.ConfigBuilder;
-import config.ConfigContainer;
-import config.ConfigMetadata;
-import config.FetchCallable;
-import config.RemoteConfig;
-
-import collection.ConfigDefaults;
-
-import core.AppPrefs;
-import core.AppRegistry;
-
-import executors.DirectExecutor;
+import app.prefs.SettingsStore;
 
 import app.qrcode.util.ScanUtils;
 
 import app.binding.SimpleBindingBase;
 import callbacks.TaskCallback;
-import app.version.MultiTaskHandler;
 
-import base.BaseBindingActivity;
+import ui.binding.ViewBindingActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.bumptech.glide.ViewUtils;
-import com.google.android.gms.tasks.Tasks;
 import com.ixronia.qrcode.scanner.App;
 
-import edge.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import delegate.TaskDelegate;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends BaseBindingActivity<SimpleBindingBase> {
+public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
@@ -88,7 +66,7 @@ public class SplashActivity extends BaseBindingActivity<SimpleBindingBase> {
 
     @Override
     public final void attachBaseContext(Context base) {
-        AppPrefs.attachLocale(this, base);
+        SettingsStore.attachLocale(this, base);
         base.setTheme(2131951629);
         super.attachBaseContext(base);
     }
@@ -115,21 +93,16 @@ public class SplashActivity extends BaseBindingActivity<SimpleBindingBase> {
         ScanUtils.setLightNavigationBar(false, this);
         ScanUtils.setLightStatusBar(false, this);
 
-        RemoteConfigClient remoteConfig = ((RemoteConfigProvider) AppRegistry.instance().get(RemoteConfigProvider.class)).getConfig();
-        FetchSettings fetchSettings = new FetchSettings();
-        int[] backoffIntervals = RemoteConfig.BACKOFF_INTERVALS;
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder fetchSettings = new FirebaseRemoteConfigSettings.Builder();
         // Fetched values are cached for at least 3600 seconds, which is one hour.
-        fetchSettings.minimumInterval = 3600L;
-        FetchSettings fetchSettings2 = new FetchSettings();
-        fetchSettings2.minimumInterval = fetchSettings.minimumInterval;
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        fetchSettings.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings fetchSettings2 = fetchSettings.build();
 
-        // Fetch settings are copied into a fresh object before they are submitted on the config
-        // executor.
-        Tasks.call(remoteConfig.executor, new FetchTask(0, remoteConfig, fetchSettings2));
+        remoteConfig.setConfigSettingsAsync(fetchSettings2);
         // Fallback values used until a fetch succeeds; the intervals are in milliseconds, for
         // example 60000 is one minute.
-        ConfigDefaults defaults = new ConfigDefaults();
+        HashMap<String, Object> defaults = new HashMap<>();
         defaults.put("remote_version", 1);
         Boolean bool = Boolean.FALSE;
         defaults.put("remote_force_update", bool);
@@ -140,37 +113,11 @@ public class SplashActivity extends BaseBindingActivity<SimpleBindingBase> {
         defaults.put("remote_hnt_onboarding", bool);
         defaults.put("remote_hnt_language", bool);
         defaults.put("remote_hnt_result", bool);
-        HashMap hashMap = new HashMap();
-        // Every default is stored as a string: byte arrays are decoded as text and all other
-        // values use toString().
-        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
-            Object value = entry.getValue();
-            if (value instanceof byte[]) {
-                hashMap.put((String) entry.getKey(), new String((byte[]) value));
-            } else {
-                hashMap.put((String) entry.getKey(), value.toString());
-            }
-        }
-        try {
-            JSONObject defaultsJson = new JSONObject(hashMap);
-            ConfigBuilder newBuilder = ConfigContainer.newBuilder();
-            newBuilder.defaults = defaultsJson;
-            remoteConfig.configStore.update(newBuilder.build()).onSuccessTask(directExecutor, new MultiTaskHandler(3));
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
-        }
+        remoteConfig.setDefaultsAsync(defaults);
 
-        RemoteConfig remoteConfig2 = remoteConfig.remoteConfig;
-        ConfigMetadata metadata = remoteConfig2.metadata;
-        // The stored minimum fetch interval is used, falling back to the library default when none
-        // has been saved.
-        long minimumFetchIntervalInSeconds = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", RemoteConfig.DEFAULT_FETCH_INTERVAL);
-        HashMap hashMap2 = new HashMap(remoteConfig2.customHeaders);
-        hashMap2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        // Chain: fetch, continue with the interval check, then activate the result; the completion
-        // callback is tied to this activity's lifecycle.
-        remoteConfig2.fetchClient.createFetchTask().continueWithTask(remoteConfig2.executor, new FetchCallable(remoteConfig2, minimumFetchIntervalInSeconds, hashMap2, 0)).onSuccessTask(directExecutor, new MultiTaskHandler(4)).onSuccessTask(remoteConfig.executor, new ActivateHandler(remoteConfig)).addOnCompleteListener(this, new TaskCallback(28, this, remoteConfig));
+        // Fetch, then activate the result; the completion callback is tied to this activity's
+        // lifecycle.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new TaskCallback(28, this, remoteConfig));
 
         TaskDelegate taskDelegate = new TaskDelegate();
         new WatchdogTask(taskDelegate, 11);

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Accent colour of the app theme.
+ */
+public enum ThemeColor {
+    LightBlue
+}
