@@ -1,6 +1,8 @@
 package app.result;
 
-import B.A_2;
+import androidx.camera.core.FocusMeteringResult;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.Future;
 import app.anim.IndicatorAnimationCallback;
 import app.binding.QrScannerBinding;
 import app.functions.MappingFunction;
-import app.ui.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 
 /**
  * Runs on the main thread once a focus request finishes and plays the success or failure animation
@@ -19,11 +21,11 @@ import app.ui.BaseBindingFragment;
  */
 public final class FocusAnimationTask implements Runnable {
     public final ScanFragment fragment;
-    public final K3.c_2 future;
+    public final ListenableFuture future;
     public final int focusId;
     public final boolean fromUser;
 
-    public FocusAnimationTask(ScanFragment scanFragment, K3.c_2 focusFuture, int i, boolean z) {
+    public FocusAnimationTask(ScanFragment scanFragment, ListenableFuture focusFuture, int i, boolean z) {
         this.fragment = scanFragment;
         this.future = focusFuture;
         this.focusId = i;
@@ -38,7 +40,7 @@ public final class FocusAnimationTask implements Runnable {
         boolean z = false;
         try {
             // A null result, a failed request or an interrupt all count as focus failure.
-            z = (Boolean) Optional.ofNullable((A_2) focusFuture.get()).map(new MappingFunction(11)).orElse(Boolean.FALSE);
+            z = (Boolean) Optional.ofNullable((FocusMeteringResult) focusFuture.get()).map(new MappingFunction(11)).orElse(Boolean.FALSE);
         } catch (ExecutionException | InterruptedException e) {
         }
         MaskScanAnimationView maskScanAnimationView = ((QrScannerBinding) baseBindingFragment.binding).scanAnimation;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.barcode.BarcodeAnalyzer;
 import app.picker.PickCallback;
-import app.task.DecodeTask;
+import app.core.TaskDispatcher;
 
 /**
  * Decodes a picked gallery image, or resumes scanning if nothing was picked.
@@ -30,6 +30,6 @@ public final class ImagePickCallback implements PickCallback {
         BarcodeAnalyzer analyzer = self.analyzer;
         ResultConsumer consumer = new ResultConsumer(self, 0);
         // Decoding runs on the analyzer executor, off the main thread.
-        analyzer.getExecutor().submit(new DecodeTask(analyzer, uri, consumer, 5));
+        analyzer.getExecutor().submit(new TaskDispatcher(analyzer, uri, consumer, 5));
     }
 }

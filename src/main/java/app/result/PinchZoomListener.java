@@ -1,6 +1,7 @@
 package app.result;
 
-import B.y0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ZoomState;
 
 import android.view.ScaleGestureDetector;
 
@@ -19,21 +20,21 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         ScanFragment scanFragment = this.fragment;
-        Q.b camera = scanFragment.lifecycleCamera;
+        Camera camera = scanFragment.lifecycleCamera;
         if (camera == null) {
             return false;
         }
-        y0_2 zoomState = (y0_2) camera.c.i0.b.m().d();
+        ZoomState zoomState = camera.getCameraInfo().getZoomState().getValue();
         if (zoomState == null) {
             return false;
         }
         float scaleFactor = scaleGestureDetector.getScaleFactor();
-        float minZoom = zoomState.b();
-        float maxZoom = zoomState.a();
-        float zoomRatio = zoomState.c();
+        float minZoom = zoomState.getMinZoomRatio();
+        float maxZoom = zoomState.getMaxZoomRatio();
+        float zoomRatio = zoomState.getZoomRatio();
         // Push the ratio slightly further in the pinch direction, clamped to the zoom range
         float max = Math.max(minZoom, Math.min(maxZoom, (scaleFactor > 1.0f ? 0.05f : -0.05f) + (scaleFactor * zoomRatio)));
-        scanFragment.lifecycleCamera.c.h0.c(max);
+        scanFragment.lifecycleCamera.getCameraControl().setZoomRatio(max);
         ((QrScannerBinding) scanFragment.binding).zoomSeekBar.setProgress((int) (((max - minZoom) / (maxZoom - minZoom)) * 100.0f));
         return true;
     }

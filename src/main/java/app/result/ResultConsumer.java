@@ -4,18 +4,19 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixronia.qrcode.scanner.App;
 
-import app.adcallback.FullScreenCallback;
 import app.ads.AppOpenAdLoader;
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
-import app.camera.PersonName;
+import app.ads.init.AppOpenState;
 import app.di.AdManager;
+import app.display.ContentCallback;
 import app.history.HistoryRecord;
-import app.ui2.FragmentNavigator;
+import app.ui2.FragmentController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,24 +61,24 @@ public final class ResultConsumer implements BiConsumer {
                     if (AdManager.isAvailable(ad, null)) {
                         ad.load(app, null, null);
                     }
-                    FragmentNavigator fragmentNavigator = scanFragment.navigator();
+                    FragmentController fragmentNavigator = scanFragment.getNavigator();
                     ScanResultFragment scanResultFragment = ScanResultFragment.newInstance(historyRecord);
-                    fragmentNavigator.prepare();
-                    W_2 fragmentManager = (W_2) fragmentNavigator.manager;
+                    fragmentNavigator.beforeNavigate();
+                    FragmentManager fragmentManager = (FragmentManager) fragmentNavigator.fragmentManager;
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // 4097 is the standard open transition for fragment transactions.
-                    transaction.f = 4097;
-                    if (fragmentNavigator.sharedElement() != null) {
-                        transaction.h(fragmentNavigator.sharedElement());
+                    transaction.setTransition(4097);
+                    if (fragmentNavigator.getCurrentFragment() != null) {
+                        transaction.hide(fragmentNavigator.getCurrentFragment());
                     }
                     String name = scanResultFragment.getClass().getName();
                     int i = fragmentNavigator.containerId;
-                    transaction.d(i, scanResultFragment, name, 1);
+                    transaction.add(i, scanResultFragment, name);
                     // Added to the back stack under the class name, so back returns to the
                     // scanner.
-                    transaction.c(scanResultFragment.getClass().getName());
-                    transaction.f(true);
+                    transaction.addToBackStack(scanResultFragment.getClass().getName());
+                    transaction.commitAllowingStateLoss();
                 }
                 return;
             default:
@@ -96,9 +97,9 @@ public final class ResultConsumer implements BiConsumer {
                 }
                 if (ad2 instanceof FullScreenAd) {
                     if (ad2 instanceof AppOpenAdLoader) {
-                        ((PersonName) adManager2.nameHolder).value = str;
+                        ((AppOpenState) adManager2.nameHolder).adUnitId = str;
                     }
-                    ((FullScreenAd) ad2).contentCallback = new FullScreenCallback(adManager2, ad2);
+                    ((FullScreenAd) ad2).contentCallback = new ContentCallback(adManager2, ad2);
                 }
                 // The alias is also stored as the ad's adUnitId, so the two stay in step.
                 ad2.adUnitId = str;

@@ -1,33 +1,35 @@
 package app.result;
 
-import B.J_2;
-import B.M_2;
-import B.e0_2;
-import B.f0_2;
-import B.z_2;
-
-import D.t0_2;
-
-import N1.A_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
-import android.graphics.Matrix;
-import android.graphics.PointF;
+import android.graphics.ColorFilter;
 import android.media.SoundPool;
 import android.os.Bundle;
-import android.util.Rational;
 import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.bumptech.glide.ViewUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
 
-import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import app.anim.IndicatorAnimationCallback;
@@ -36,9 +38,9 @@ import app.binding.QrScannerBinding;
 import app.camera.TaskRunnable;
 import app.gestures.TapGestureListener;
 import app.popup.ColorPickerTouchListener;
-import app.qrcode.util.LottieUtils;
+import app.qrcode.util.Wildcards;
 import app.qrcode.util.ScanUtils;
-import app.ui.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 
 /**
  * Camera scanning screen. The camera is bound while the screen is visible and resumed, and
@@ -47,10 +49,10 @@ import app.ui.BaseBindingFragment;
 public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
     public static Integer defaultInt = 0;
     public BarcodeAnalyzer analyzer;
-    public Q.e_2 cameraProvider;
-    public Q.b lifecycleCamera;
-    public J_2 preview;
-    public f.c_2 permissionLauncher;
+    public ProcessCameraProvider cameraProvider;
+    public Camera lifecycleCamera;
+    public ImageAnalysis preview;
+    public ActivityResultLauncher<String> permissionLauncher;
     public Runnable pendingRunnable;
 
 
@@ -69,25 +71,11 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
                     ((QrScannerBinding) this.binding).scanAnimation.setCanPlayFocusSound(ScanUtils.getAppBoolean("settings_focus_sound", true));
                     ((QrScannerBinding) this.binding).scanAnimation.setCanTouchFocus(ScanUtils.getAppBoolean("settings_touch_focus", true));
                     Context requireContext = requireContext();
-                    Q.e_2 defaultProvider = Q.e_2.g;
-                    x7.g_2.e(requireContext, "context");
-                    Q.e_2 provider = Q.e_2.g;
-                    Z.k initFuture;
-                    // Start camera initialization only once per process
-                    synchronized (provider.a_3) {
-                        initFuture = provider.b;
-                        if (initFuture == null) {
-                            initFuture = c8.b.n(new A.f_2(20, provider, new B.v_2(requireContext)));
-                            provider.b = initFuture;
-                        }
-                    }
-                    G0.r_2 configure = new G0.r_2(requireContext, 2);
-                    Q.d_2 transform = new Q.d_2(configure);
-                    F.a_2 directExecutor = com.bumptech.glide.c_2.h();
-                    G.d_2 providerFuture = G.h_2.f(initFuture, new B3.e_2(transform, 2), directExecutor);
+                    // Camera initialization starts only once per process; later calls share it.
+                    ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(requireContext);
                     // The bind step runs on the main thread once the provider future completes.
                     TaskRunnable bindTask = new TaskRunnable(7, this, providerFuture);
-                    providerFuture.addListener(bindTask, k0.h_2.getMainExecutor(requireContext()));
+                    providerFuture.addListener(bindTask, ContextCompat.getMainExecutor(requireContext()));
                 }
                 ((QrScannerBinding) this.binding).controls.setVisibility(8);
             } else {
@@ -105,40 +93,21 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
         LottieAnimationView lottieAnimationView = qrScannerBinding.scanAnimation.animationView;
         // The scan animation fades out over 200 ms and its playback is cancelled.
         lottieAnimationView.animate().alpha(0.0f).setDuration(200L).start();
-        lottieAnimationView.f0 = false;
-        lottieAnimationView.h0.add(N1.h_2.PLAY_OPTION);
-        N1.w_2 drawable = lottieAnimationView.b0;
-        drawable.y.clear();
-        drawable.b.cancel();
-        if (!drawable.isVisible()) {
-            drawable.I0 = 1;
-        }
-        lottieAnimationView.b0.a(LottieUtils.keyPath, A_2.F, null);
+        lottieAnimationView.cancelAnimation();
+        lottieAnimationView.addValueCallback(Wildcards.wildcard, LottieProperty.COLOR_FILTER, (LottieValueCallback<ColorFilter>) null);
         ((QrScannerBinding) this.binding).zoomSeekBar.setProgress(0);
-        Q.e_2 provider = this.cameraProvider;
+        ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
-            provider.e();
+            provider.unbindAll();
             this.cameraProvider = null;
         }
         if (this.lifecycleCamera != null) {
             this.lifecycleCamera = null;
         }
-        J_2 preview = this.preview;
+        ImageAnalysis preview = this.preview;
         if (preview != null) {
             // Detach the analyzer from the use case
-            synchronized (preview.p) {
-                M_2 analyzerWrapper = preview.o;
-                analyzerWrapper.d();
-                synchronized (analyzerWrapper.i0) {
-                    analyzerWrapper.a = null;
-                    analyzerWrapper.X = null;
-                }
-                if (preview.q != null) {
-                    preview.c = 2;
-                    preview.n();
-                }
-                preview.q = null;
-            }
+            preview.clearAnalyzer();
             this.preview = null;
         }
     }
@@ -167,13 +136,13 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The launcher must be registered in onCreate, before the fragment is started.
-        this.permissionLauncher = registerForActivityResult(new S_2(2), new ScanResultCallback(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScanResultCallback(this));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        F0.e_2 viewBinding = this.binding;
+        ViewDataBinding viewBinding = this.binding;
         if (viewBinding != null) {
             MaskScanAnimationView scanAnimation = ((QrScannerBinding) viewBinding).scanAnimation;
             // The sound pool is released only once; clearing the field makes a second destroy a
@@ -223,7 +192,7 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(((QrScannerBinding) this.binding).frameLayout, 1);
+        ViewUtils.padding(((QrScannerBinding) this.binding).frameLayout, 1);
         ((QrScannerBinding) this.binding).zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
         GestureDetector gestureDetector = new GestureDetector(requireContext(), new TapGestureListener(this, 1));
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(requireContext(), new PinchZoomListener(this));
@@ -238,9 +207,9 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
         // The camera permission is requested right away when missing; the result comes back
         // through ScanResultCallback.
         if (!hasCameraPermission() && getActivity() != null) {
-            this.permissionLauncher.a("android.permission.CAMERA");
+            this.permissionLauncher.launch("android.permission.CAMERA");
         }
-        ((QrScannerBinding) this.binding).rootView.post(new AdLoadRunnable(this, 1));
+        ((QrScannerBinding) this.binding).getRoot().post(new AdLoadRunnable(this, 1));
     }
 
     /**
@@ -251,35 +220,16 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
         if (!isUseCaseBound()) {
             return;
         }
-        f0_2 pointFactory = ((QrScannerBinding) this.binding).previewView.getMeteringPointFactory();
-        pointFactory.getClass();
-        R.l_2 previewPointFactory = (R.l_2) pointFactory;
-        float[] coords = new float[]{touchX, touchY};
-        PointF point;
-        // Map view coordinates into the preview's metering space
-        synchronized (previewPointFactory) {
-            Matrix matrix = previewPointFactory.d;
-            if (matrix == null) {
-                // Until the preview transform is known, a fixed default point is used.
-                point = R.l_2.e;
-            } else {
-                matrix.mapPoints(coords);
-                point = new PointF(coords[0], coords[1]);
-            }
-        }
-        Rational aspectRatio = pointFactory.a;
-        e0_2 meteringPoint = new e0_2();
-        meteringPoint.a = point.x;
-        meteringPoint.b = point.y;
-        // The metering area is 0.15 of the preview size.
-        meteringPoint.c = 0.15f;
-        meteringPoint.d = aspectRatio;
-        z_2 actionBuilder = new z_2(meteringPoint);
+        MeteringPointFactory pointFactory = ((QrScannerBinding) this.binding).previewView.getMeteringPointFactory();
+        // Map view coordinates into the preview's metering space; the metering area is 0.15 of
+        // the preview size.
+        MeteringPoint meteringPoint = pointFactory.createPoint(touchX, touchY, 0.15f);
+        FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
         if (z) {
-            actionBuilder.a = 0;
+            actionBuilder.disableAutoCancel();
         } else {
             // Otherwise focus falls back to auto after 3000 ms.
-            actionBuilder.a = TimeUnit.MILLISECONDS.toMillis(3000);
+            actionBuilder.setAutoCancelDuration(3000, TimeUnit.MILLISECONDS);
         }
         int focusId = -1;
         MaskScanAnimationView maskScanAnimationView = ((QrScannerBinding) this.binding).scanAnimation;
@@ -300,30 +250,23 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
             MaskScanAnimationView.animateView(maskScanAnimationView.indicatorView, 1.0f, 1.0f, 200, 0, callback);
         }
         // Any running focus action is cancelled first.
-        this.lifecycleCamera.c.h0.b();
-        t0_2 cameraControl = this.lifecycleCamera.c.h0;
-        z_2 action = new z_2(actionBuilder);
-        K3.c_2 focusFuture = cameraControl.c.k(action);
-        focusFuture.addListener(new FocusAnimationTask(this, focusFuture, focusId, z), k0.h_2.getMainExecutor(requireContext()));
+        this.lifecycleCamera.getCameraControl().cancelFocusAndMetering();
+        CameraControl cameraControl = this.lifecycleCamera.getCameraControl();
+        FocusMeteringAction action = actionBuilder.build();
+        ListenableFuture<FocusMeteringResult> focusFuture = cameraControl.startFocusAndMetering(action);
+        focusFuture.addListener(new FocusAnimationTask(this, focusFuture, focusId, z), ContextCompat.getMainExecutor(requireContext()));
     }
 
     /**
      * True only when the preview use case is bound to one of the provider's lifecycle cameras.
      */
     public final boolean isUseCaseBound() {
-        Q.e_2 provider = this.cameraProvider;
+        ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
-            J_2 useCase = this.preview;
+            ImageAnalysis useCase = this.preview;
             if (useCase != null) {
-                provider.getClass();
-                x7.g_2.e(useCase, "useCase");
-                Iterator it = provider.c.r().iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    x7.g_2.d(next, "mLifecycleCameraRepository.lifecycleCameras");
-                    if (((Q.b) next).d(useCase)) {
-                        return true;
-                    }
+                if (provider.isBound(useCase)) {
+                    return true;
                 }
             }
         }
@@ -335,6 +278,6 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
             return false;
         }
         // Without an activity, permission is reported as missing.
-        return k0.h_2.checkSelfPermission(getActivity(), "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(getActivity(), "android.permission.CAMERA") == 0;
     }
 }

@@ -14,10 +14,10 @@ import java.util.function.BiConsumer;
 
 import app.ads.BaseAd;
 import app.di.AdManager;
-import app.frame.CapturedFrame;
-import app.frame.ImageFrame;
+import androidx.camera.core.ImageProxy;
 import app.history.HistoryRecord;
-import app.ui2.FragmentNavigator;
+import app.binding.QrScannerBinding;
+import app.ui2.FragmentController;
 
 /**
  * Receives a decoded record and its box in image coordinates, gives feedback on the preview and
@@ -26,9 +26,9 @@ import app.ui2.FragmentNavigator;
 public final class ScanHitConsumer implements BiConsumer {
 
     public final ScanFragment fragment;
-    public final ImageFrame previewView;
+    public final ImageProxy previewView;
 
-    public ScanHitConsumer(ScanFragment fragment, CapturedFrame previewView) {
+    public ScanHitConsumer(ScanFragment fragment, ImageProxy previewView) {
         this.fragment = fragment;
         this.previewView = previewView;
     }
@@ -43,7 +43,7 @@ public final class ScanHitConsumer implements BiConsumer {
         // A hit counts only when both the record and its box are present; otherwise nothing
         // happens.
         if (result != null && code != null) {
-            ImageFrame previewUseCase = this.previewView;
+            ImageProxy previewUseCase = this.previewView;
             int rotationDegrees = previewUseCase.getImageInfo().getRotationDegrees();
 
             // At 90 or 270 degrees the image is sideways relative to the view, so width and height
@@ -53,9 +53,9 @@ public final class ScanHitConsumer implements BiConsumer {
             int previewWidth = isRotated ? previewUseCase.getHeight() : previewUseCase.getWidth();
             int previewHeight = isRotated ? previewUseCase.getWidth() : previewUseCase.getHeight();
 
-            int focusCenterX = self.binding.animationView.getWidth();
-            int focusCenterY = self.binding.animationView.getHeight();
-            MaskScanAnimationView animationView = self.binding.animationView;
+            int focusCenterX = ((QrScannerBinding) self.binding).scanAnimation.getWidth();
+            int focusCenterY = ((QrScannerBinding) self.binding).scanAnimation.getHeight();
+            MaskScanAnimationView animationView = ((QrScannerBinding) self.binding).scanAnimation;
 
             // Maps the box centre to view pixels; a centre x of 240 in a 480-wide frame on a
             // 1080-wide view gives 540.
@@ -70,13 +70,13 @@ public final class ScanHitConsumer implements BiConsumer {
             // Cancelling first restarts the fade if a previous one is still running.
             focusView.animate().cancel();
             focusView.animate().alpha(0.0F).setStartDelay(100L).setDuration(100L).start();
-            if (animationView.hapticEnabled) {
+            if (animationView.canVibrate) {
                 animationView.performHapticFeedback(0, 2);
             }
-            if (animationView.soundEnabled) {
+            if (animationView.canPlayBeepSound) {
                 SoundPool soundPool = animationView.soundPool;
                 if (soundPool != null) {
-                    soundPool.play(animationView.soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+                    soundPool.play(animationView.beepSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
                 }
             }
 
@@ -89,7 +89,7 @@ public final class ScanHitConsumer implements BiConsumer {
             if (AdManager.shouldShow(iad, null)) iad.load(
                     App.instance, null, null);
 
-            FragmentNavigator navigator = self.getNavigator();
+            FragmentController navigator = self.getNavigator();
             ScanResultFragment fragment = ScanResultFragment.newInstance(result);
             navigator.beforeNavigate();
             FragmentManager manager = (FragmentManager) navigator.fragmentManager;

@@ -15,12 +15,12 @@ import java.util.Objects;
 
 import app.ads.BaseAd;
 import app.di.AdManager;
-import app.permission.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import app.picker.PickMode;
 import app.picker.PickOptions;
 import app.picker.Picker;
 import app.sheet.PurchaseItemView;
-import app.ui2.FragmentNavigator;
+import app.ui2.FragmentController;
 
 /**
  * One click listener for the scan screen controls; type chooses the action, and any type above 5
@@ -43,17 +43,17 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (fragment.lifecycleCamera == null) return;
                 // Torch state 1 means on; a null state is treated as off, so the click turns the
                 // torch on.
-                Integer torch = (Integer) fragment.lifecycleCamera.useCaseAdapter.cameraInfo
-                        .torchControl.getTorchState().getValue();
+                Integer torch = (Integer) fragment.lifecycleCamera.getCameraInfo()
+                        .getTorchState().getValue();
                 // Toggle Torch State
                 if (Objects.equals(torch, 1)) {
                     // The static value records the chosen torch state so it can be read outside
                     // this instance.
                     ScanFragment.defaultInt = 0;
-                    fragment.lifecycleCamera.useCaseAdapter.cameraControl.enableTorch(false);
+                    fragment.lifecycleCamera.getCameraControl().enableTorch(false);
                 } else {
                     ScanFragment.defaultInt = 1;
-                    fragment.lifecycleCamera.useCaseAdapter.cameraControl.enableTorch(true);
+                    fragment.lifecycleCamera.getCameraControl().enableTorch(true);
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 // screen that opens.
                 fragment.stopCamera();
 
-                FragmentNavigator navigator = fragment.getNavigator();
+                FragmentController navigator = fragment.getNavigator();
                 HelpFragment help = new HelpFragment();
                 // New screens are added on top and the current one hidden rather than replaced, so
                 // back returns to it with its state kept.
@@ -86,7 +86,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 App.logEvent("f_scan__click_setting");
                 fragment.stopCamera();
 
-                FragmentNavigator navigator = fragment.getNavigator();
+                FragmentController navigator = fragment.getNavigator();
                 SettingsFragment set = new SettingsFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;
@@ -136,7 +136,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (AdManager.shouldShow(iad, null)) iad.load(
                         App.instance, null, null);
 
-                FragmentNavigator navigator = fragment.getNavigator();
+                FragmentController navigator = fragment.getNavigator();
                 GenerateFragment gen = new GenerateFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;
@@ -161,7 +161,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (AdManager.shouldShow(iad, null)) iad.load(
                         App.instance, null, null);
 
-                FragmentNavigator navigator = fragment.getNavigator();
+                FragmentController navigator = fragment.getNavigator();
                 HistoryFragment his = new HistoryFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;
@@ -180,7 +180,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (!fragment.hasCameraPermission() && fragment.getActivity() != null) {
                     // When no rationale is due the request would not show a dialog, so the
                     // settings page is opened instead.
-                    if (!PermissionUtils.shouldShowRationale(
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
                                 fragment.getActivity(), Manifest.permission.CAMERA)) {
 
                         // Permission permanently denied: open the app settings

@@ -1,7 +1,9 @@
 package app.result;
 
-import B.E_2;
-import B.m0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.Observer;
 
 import app.barcode.BarcodeAnalyzer;
 import app.binding.QrScannerBinding;
@@ -13,7 +15,7 @@ import java.util.Objects;
  * Fragment-owned callback that serves as the image analyzer, a live-data observer and the camera
  * permission result handler.
  */
-public final class ScanResultCallback implements E_2, androidx.lifecycle.E_2, f.b {
+public final class ScanResultCallback implements ImageAnalysis.Analyzer, Observer, ActivityResultCallback {
     public final ScanFragment fragment;
 
     public ScanResultCallback(ScanFragment scanFragment) {
@@ -21,7 +23,7 @@ public final class ScanResultCallback implements E_2, androidx.lifecycle.E_2, f.
     }
 
     @Override
-    public final void b(m0_2 imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         ScanFragment scanFragment = this.fragment;
         BarcodeAnalyzer barcodeAnalyzer = scanFragment.analyzer;
         // The consumer gets the frame itself so a found code can be tied back to this image.
@@ -37,16 +39,16 @@ public final class ScanResultCallback implements E_2, androidx.lifecycle.E_2, f.
         // The timestamp is taken before analysis starts, so a slow decode still throttles the
         // frames that follow it.
         barcodeAnalyzer.lastScanMillis = System.currentTimeMillis();
-        barcodeAnalyzer.executor().submit(new TaskDispatcher(barcodeAnalyzer, imageProxy, scanHitConsumer, 3));
+        barcodeAnalyzer.getExecutor().submit(new TaskDispatcher(barcodeAnalyzer, imageProxy, scanHitConsumer, 3));
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         ((QrScannerBinding) this.fragment.binding).flashButton.setSelected(Objects.equals((Integer) obj, 1));
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Any permission result restarts the camera, and startCamera itself shows the controls
         // again if access was denied.
         this.fragment.startCamera();

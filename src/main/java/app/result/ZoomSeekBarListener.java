@@ -1,10 +1,9 @@
 package app.result;
 
-import B.y0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ZoomState;
 
 import android.widget.SeekBar;
-
-import androidx.fragment.app.u0_2;
 
 /**
  * Applies seek bar moves to camera zoom.
@@ -24,19 +23,19 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
             return;
         }
         ScanFragment scanFragment = this.fragment;
-        Q.b camera = scanFragment.lifecycleCamera;
+        Camera camera = scanFragment.lifecycleCamera;
         // Nothing to zoom when no camera is bound or no zoom state has arrived yet.
         if (camera == null) {
             return;
         }
-        y0_2 zoomState = (y0_2) camera.c.i0.b.m().d();
+        ZoomState zoomState = camera.getCameraInfo().getZoomState().getValue();
         if (zoomState == null) {
             return;
         }
-        float minZoom = zoomState.b();
-        float maxZoom = zoomState.a();
+        float minZoom = zoomState.getMinZoomRatio();
+        float maxZoom = zoomState.getMaxZoomRatio();
         // Map the 0..100 progress onto the camera's zoom range
-        scanFragment.lifecycleCamera.c.h0.c(Math.max(minZoom, Math.min(maxZoom, u0_2.e(maxZoom, minZoom, ((float) i) / 100.0f, minZoom))));
+        scanFragment.lifecycleCamera.getCameraControl().setZoomRatio(Math.max(minZoom, Math.min(maxZoom, (maxZoom - minZoom) * (((float) i) / 100.0f) + minZoom)));
     }
 
     @Override
