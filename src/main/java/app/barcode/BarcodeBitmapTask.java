@@ -2,15 +2,15 @@ package app.barcode;
 
 import android.graphics.Bitmap;
 
-import barcodes.CodeType;
-import barcodes.HintKey;
+import app.history.HistoryRecord;
+import app.qrcode.util.ScanUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.ixronia.qrcode.scanner.App;
-import core.TaskException;
 import encoding.BarcodeEncoder;
-import files.FileStore;
-import matrix.BitGrid;
-import model.HistoryRecord;
-import settings.CodeFormat;
+import ui.model.ScanResultType;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -22,11 +22,11 @@ import java.util.concurrent.Callable;
  */
 public final class BarcodeBitmapTask implements Callable {
     public final HistoryController owner;
-    public final CodeFormat format;
+    public final ScanResultType format;
     public final String content;
     public final String title;
 
-    public BarcodeBitmapTask(HistoryController owner, CodeFormat format, String content, String title) {
+    public BarcodeBitmapTask(HistoryController owner, ScanResultType format, String content, String title) {
         this.owner = owner;
         this.format = format;
         this.content = content;
@@ -34,64 +34,64 @@ public final class BarcodeBitmapTask implements Callable {
     }
 
     @Override
-    public final Object call() throws TaskException, IOException {
+    public final Object call() throws WriterException, IOException {
         HistoryController controller = owner;
         controller.getClass();
-        CodeFormat codeFormat = this.format;
+        ScanResultType codeFormat = this.format;
 
-        BitGrid matrix;
-        CodeType type;
+        BitMatrix matrix;
+        BarcodeFormat type;
         // Format value 256 is checked first so it maps to QR regardless of ordinal.
-        if (codeFormat.value == 256) {
-            type = CodeType.QR_CODE;
+        if (codeFormat.flagMask == 256) {
+            type = BarcodeFormat.QR_CODE;
         } else
             switch (codeFormat.ordinal()) {
                 case 10:
-                    type = CodeType.CODE_128;
+                    type = BarcodeFormat.CODE_128;
                     break;
 
                 case 11:
-                    type = CodeType.CODE_39;
+                    type = BarcodeFormat.CODE_39;
                     break;
 
                 case 12:
-                    type = CodeType.CODE_93;
+                    type = BarcodeFormat.CODE_93;
                     break;
 
                 case 13:
-                    type = CodeType.CODABAR;
+                    type = BarcodeFormat.CODABAR;
                     break;
 
                 case 14:
-                    type = CodeType.EAN_13;
+                    type = BarcodeFormat.EAN_13;
                     break;
 
                 case 15:
-                    type = CodeType.EAN_8;
+                    type = BarcodeFormat.EAN_8;
                     break;
 
                 case 16:
-                    type = CodeType.ITF;
+                    type = BarcodeFormat.ITF;
                     break;
 
                 case 17:
-                    type = CodeType.UPC_A;
+                    type = BarcodeFormat.UPC_A;
                     break;
 
                 case 18:
-                    type = CodeType.UPC_E;
+                    type = BarcodeFormat.UPC_E;
                     break;
 
                 case 19:
-                    type = CodeType.DATA_MATRIX;
+                    type = BarcodeFormat.DATA_MATRIX;
                     break;
 
                 case 20:
-                    type = CodeType.PDF_417;
+                    type = BarcodeFormat.PDF_417;
                     break;
 
                 case 21:
-                    type = CodeType.AZTEC;
+                    type = BarcodeFormat.AZTEC;
                     break;
 
                 default:
@@ -101,19 +101,19 @@ public final class BarcodeBitmapTask implements Callable {
             }
         
         int size;
-        int formatValue = codeFormat.value;
+        int formatValue = codeFormat.flagMask;
         // Four format values get a 720 pixel image; all others get 360.
         if (formatValue != 256 && formatValue != 16 && formatValue != 2048 && formatValue != 4096)
             size = 360;
         else
             size = 720;
         
-        HintMap map = new HintMap(HintKey.class);
-        map.put(HintKey.MARGIN, Integer.valueOf(3));
-        map.put(HintKey.CHARACTER_SET, StandardCharsets.UTF_8);
+        HintMap map = new HintMap(EncodeHintType.class);
+        map.put(EncodeHintType.MARGIN, Integer.valueOf(3));
+        map.put(EncodeHintType.CHARACTER_SET, StandardCharsets.UTF_8);
         matrix = new BarcodeEncoder(16).encode(this.content, type, size, map);
-        int width = matrix.width;
-        int height = matrix.height;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int rowOffset = y * width;
@@ -123,17 +123,17 @@ public final class BarcodeBitmapTask implements Callable {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        String thumbnailPath = FileStore.saveBitmap(App.instance, bitmap, "barcode_thumbnail");
+        String thumbnailPath = ScanUtils.saveBitmapAsWebp(App.instance, bitmap, "barcode_thumbnail");
         // The bitmap is recycled after saving and must not be used later.
         bitmap.recycle();
         HistoryStore historyStore = controller.historyStore;
         HistoryRecord historyRecord = new HistoryRecord();
 
         historyRecord.format = formatValue;
-        historyRecord.label = codeFormat.label;
+        historyRecord.valueType = codeFormat.variant;
         historyRecord.imagePath = thumbnailPath;
-        historyRecord.content = content;
-        historyRecord.title = title;
+        historyRecord.rawValue = content;
+        historyRecord.displayValue = title;
         historyRecord.generated = true;
         historyRecord.favorite = false;
 

@@ -8,30 +8,30 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+
+import app.history.HistoryRecord;
 import backends.Backend;
-import callbacks.AdCallback;
 import camera2.SessionCallbackWrapper;
 import capture.CaptureForwarder;
-import core.SessionConfig;
-import core.Stream;
-import core.SurfaceSession;
+import com.google.common.util.concurrent.ListenableFuture;
 import decorators.EventBackend;
 import eventstore.EventStore;
-import futures.Completer;
 import guard.SynchronizationGuard;
-import listenable.SurfaceFuture;
-import logging.LogUtil;
-import looper.HandlerScheduler;
-import mainthread.MainScheduler;
-import model.HistoryRecord;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import observers.ResultObserver;
 import preview.TextureSurfaceView;
-import rxops.CallableSource;
-import rxops.ObserveOnObserver;
 import scheduling.ScheduleCallback;
-import schedulers.BackgroundSchedulers;
 import session.SessionForwarder;
-import support.Helpers;
 import tasks.MultiTask;
 import transport.Event;
 import transport.EventContext;
@@ -39,7 +39,6 @@ import uploader.EventScheduler;
 
 import java.util.Map;
 import java.util.Objects;
-import java.util.logging.Logger;
 
 /**
  * Runnable dispatching on kind to one of several unrelated actions; the meaning and type of target
@@ -69,17 +68,17 @@ public final class DispatchTask implements Runnable {
           // Skips the save when the view has already been collected or released.
           if (controller.isBound()) {
             BarcodeTask task = new BarcodeTask(controller, (Drawable) second, (HistoryRecord) first, 1);
-            Stream stream = new CallableSource(task, 1).subscribeOn(BackgroundSchedulers.io);
-            HandlerScheduler mainScheduler = MainScheduler.get();
-            ResultObserver observer = new ResultObserver(controller, (AdCallback) third, "savePreviewImage");
+            Observable stream = new ObservableFromCallable(task).subscribeOn(Schedulers.io());
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            ResultObserver observer = new ResultObserver(controller, (Consumer) third, "savePreviewImage");
             Objects.requireNonNull(observer, "observer is null");
             try {
               // Work runs on the io scheduler and the result is delivered on the main thread.
-              stream.subscribe(new ObserveOnObserver(observer, mainScheduler));
+              stream.observeOn(mainScheduler).subscribe(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable t) {
-              Helpers.throwIfFatal(t);
+              Exceptions.throwIfFatal(t);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(t);
               throw npe;
@@ -92,7 +91,7 @@ public final class DispatchTask implements Runnable {
         {
           SessionConfig request = (SessionConfig) first;
           Map attachedResources = (Map) second;
-          Completer completer = (Completer) third;
+          CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) third;
           CaptureForwarder wrapper = (CaptureForwarder) target;
           wrapper.getClass();
           try {
@@ -110,7 +109,7 @@ public final class DispatchTask implements Runnable {
         {
           SessionConfig request = (SessionConfig) first;
           Map attachedResources = (Map) second;
-          Completer completer = (Completer) third;
+          CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) third;
           SessionForwarder wrapper = (SessionForwarder) target;
           wrapper.getClass();
           try {
@@ -126,7 +125,7 @@ public final class DispatchTask implements Runnable {
         {
           TextureSurfaceView surfaceView = (TextureSurfaceView) target;
           surfaceView.getClass();
-          LogUtil.debug("TextureViewImpl", "Safe to release surface.");
+          Logger.d("TextureViewImpl", "Safe to release surface.");
           MultiTask surfaceReleaser = surfaceView.releaser;
           if (surfaceReleaser != null) {
             // The pending releaser runs before the surface itself is released.
@@ -136,10 +135,10 @@ public final class DispatchTask implements Runnable {
           ((Surface) first).release();
           // Fields are cleared only when they still refer to this surface's future and session, so
           // a newer one set meanwhile is kept.
-          if (surfaceView.pendingFuture == (SurfaceFuture) second) {
+          if (surfaceView.pendingFuture == (ListenableFuture) second) {
             surfaceView.pendingFuture = null;
           }
-          if (surfaceView.surfaceSession == (SurfaceSession) third) {
+          if (surfaceView.surfaceSession == (SurfaceRequest) third) {
             surfaceView.surfaceSession = null;
             return;
           }
@@ -153,7 +152,7 @@ public final class DispatchTask implements Runnable {
           Event payload = (Event) third;
           EventScheduler scheduler = (EventScheduler) target;
           scheduler.getClass();
-          Logger logger = EventScheduler.LOGGER;
+          java.util.logging.Logger logger = EventScheduler.LOGGER;
           try {
             Backend transportRuntime = scheduler.backendRegistry.get(backendRequest.backendName);
             // An unknown backend is reported to the callback as an error instead of being thrown.

@@ -6,13 +6,14 @@ import android.hardware.camera2.CameraDevice;
 import android.util.SparseIntArray;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
 import broadcast.FilterReceiver;
 import camera.StateHandler;
-import collection.KeyValueMap;
-import compat.CompatMenuItem;
 import delegate.AppDelegate;
-import menu.MenuItemWrapper;
-import reactive.CompositeHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ui.ControllerView;
 
 import java.lang.ref.Reference;
@@ -76,7 +77,7 @@ public abstract class ScannerBase {
     public void release() {
         ((WeakReference) receiver).clear();
         receiver = null;
-        CompositeHandle handle = (CompositeHandle) host;
+        CompositeDisposable handle = (CompositeDisposable) host;
         if (handle != null) {
             handle.dispose();
             host = null;
@@ -88,17 +89,17 @@ public abstract class ScannerBase {
     }
 
     public MenuItem wrapMenuItem(MenuItem item) {
-        if (item instanceof CompatMenuItem) {
-            CompatMenuItem compatItem = (CompatMenuItem) item;
+        if (item instanceof SupportMenuItem) {
+            SupportMenuItem compatItem = (SupportMenuItem) item;
             // The wrapper cache is built lazily, so each compat item maps to one wrapper reused on
             // later calls.
-            if ((KeyValueMap) host == null) {
-                host = new KeyValueMap();
+            if ((SimpleArrayMap) host == null) {
+                host = new SimpleArrayMap();
             }
-            MenuItem wrapped = (MenuItem) ((KeyValueMap) host).get(compatItem);
+            MenuItem wrapped = (MenuItem) ((SimpleArrayMap) host).get(compatItem);
             if (wrapped == null) {
-                wrapped = new MenuItemWrapper((Context) receiver, compatItem);
-                ((KeyValueMap) host).put(compatItem, wrapped);
+                wrapped = new MenuItemWrapperICS((Context) receiver, compatItem);
+                ((SimpleArrayMap) host).put(compatItem, wrapped);
             }
             return wrapped;
         }

@@ -4,26 +4,28 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 
-import callbacks.AdCallback;
-import com.google.gson.l_2;
+import androidx.core.util.Consumer;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.ixronia.qrcode.scanner.App;
-import core.Stream;
-import dialog.ProgressDialog;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import jobs.BitmapJob;
-import json.JsonTextReader;
-import json.MalformedJsonError;
-import looper.HandlerScheduler;
-import mainthread.MainScheduler;
 import observers.ResultObserver;
 import prefs.PrefsStore;
-import reflect.TypeKey;
-import rxops.CallableSource;
-import rxops.ObserveOnObserver;
-import schedulers.BackgroundSchedulers;
-import settings.AppSettings;
-import support.Helpers;
 import ui.ControllerView;
+import ui.model.AppSettings;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -35,7 +37,7 @@ public final class SettingsController extends ScannerBase {
     public final Handler mMainHandler;
     public Runnable mCodeGenerateRunnable;
     public AppSettings mCodeSetting;
-    public ProgressDialog mLoadingDialog;
+    public ContextThemeWrapper mLoadingDialog;
     public PrefsStore mAppSettings;
     public HistoryStore mHistoryController;
 
@@ -60,45 +62,45 @@ public final class SettingsController extends ScannerBase {
             // Settings are stored as one JSON string under the option key; a missing key gives
             // defaults.
             String json = preferences.getString("option", null);
-            com.google.gson.i_2 gson = (com.google.gson.i_2) store.gson;
+            Gson gson = (Gson) store.gson;
             gson.getClass();
             Class settingsType = AppSettings.class;
-            TypeKey typeKey = new TypeKey<>(AppSettings.class);
+            TypeToken typeKey = TypeToken.get(AppSettings.class);
             if (json != null) {
                 StringReader reader = new StringReader(json);
-                JsonTextReader jsonReader = new JsonTextReader(reader);
+                JsonReader jsonReader = new JsonReader(reader);
                 int empty = 1;
                 // Parses leniently only for this read; the finally block restores strict mode.
-                jsonReader.lenient = true;
+                jsonReader.setLenient(true);
                 try {
                     jsonReader.peek();
                     empty = 0;
-                    parsed = gson.b(typeKey).b(jsonReader);
+                    parsed = gson.getAdapter(typeKey).read(jsonReader);
                 } catch (EOFException e) {
                     // An empty document yields no settings.
                     if (empty == 0) {
-                        throw new l_2(e, 7);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new l_2(e, 7);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new l_2(e, 7);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     String message = "AssertionError (GSON 2.10.1): " + e.getMessage();
                     throw new AssertionError(message, e);
                 } finally {
-                    jsonReader.lenient = false;
+                    jsonReader.setLenient(false);
                 }
                 if (parsed != null) {
                     try {
                         // Trailing content after a parsed value is rejected.
-                        if (jsonReader.peek() != 10) {
-                            throw new l_2("JSON document was not fully consumed.", 7);
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonSyntaxException("JSON document was not fully consumed.");
                         }
-                    } catch (MalformedJsonError e) {
-                        throw new l_2(e, 7);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new l_2(e, 7);
+                        throw new JsonIOException(e);
                     }
                 }
             }
@@ -135,7 +137,7 @@ public final class SettingsController extends ScannerBase {
     public final void bindListener(ControllerView mMainContentFragment) {
         super.bindListener(mMainContentFragment);
         // A new dialog is made on each bind and dropped on release.
-        mLoadingDialog = new ProgressDialog(App.instance, 2131951629);
+        mLoadingDialog = new ContextThemeWrapper(App.instance, 2131951629);
         // The history store is created and bound only once per controller until release.
         if (mHistoryController == null) {
             (mHistoryController = new HistoryStore()).bindListener(mMainContentFragment);
@@ -155,18 +157,18 @@ public final class SettingsController extends ScannerBase {
         }
     }
 
-    public final void saveLogoAsync(Bitmap bitmap, AdCallback callback) {
+    public final void saveLogoAsync(Bitmap bitmap, Consumer callback) {
         BitmapJob job = new BitmapJob(2, this, bitmap);
-        Stream observable = new CallableSource(job, 1).subscribeOn(BackgroundSchedulers.io);
-        HandlerScheduler mainScheduler = MainScheduler.get();
+        Observable observable = new ObservableFromCallable(job).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         ResultObserver consumer = new ResultObserver(this, callback, "saveLogo");
         Objects.requireNonNull(consumer, "observer is null");
         try {
-            observable.subscribe(new ObserveOnObserver(consumer, mainScheduler));
+            observable.observeOn(mainScheduler).subscribe(consumer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            Helpers.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(t);
             throw npe;

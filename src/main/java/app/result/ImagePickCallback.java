@@ -3,13 +3,13 @@ package app.result;
 import android.net.Uri;
 
 import app.barcode.BarcodeAnalyzer;
-import app.picker.PickCallback;
+import app.picker.PickerResultListener;
 import app.core.TaskDispatcher;
 
 /**
  * Decodes a picked gallery image, or resumes scanning if nothing was picked.
  */
-public final class ImagePickCallback implements PickCallback {
+public final class ImagePickCallback implements PickerResultListener {
 
     public final ScanFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ImagePickCallback implements PickCallback {
     }
 
     @Override
-    public void onImagePicked(Object obj) {
+    public void onResult(Object obj) {
         Uri uri = (Uri) obj;
         ScanFragment self = this.fragment;
         // The pick is ignored if the fragment is no longer attached.

@@ -16,10 +16,10 @@ import java.util.Objects;
 import app.ads.BaseAd;
 import app.di.AdManager;
 import androidx.core.app.ActivityCompat;
-import app.picker.PickMode;
-import app.picker.PickOptions;
-import app.picker.Picker;
-import app.sheet.PurchaseItemView;
+import app.dialog.ImagePickerDialog;
+import app.picker.PickerConfig;
+import app.picker.PickerConfigBuilder;
+import app.picker.PickerSource;
 import app.ui2.FragmentController;
 
 /**
@@ -106,21 +106,21 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 fragment.stopCamera();
 
                 FragmentManager manager = fragment.getChildFragmentManager();
-                PickOptions options = new PickOptions();
+                PickerConfigBuilder options = new PickerConfigBuilder();
                 // Single pick of exactly one item; the callback restarts the camera if the pick is
                 // cancelled.
-                options.mode = PickMode.SINGLE;
+                options.pickMode = 1;
                 ImagePickCallback callback = new ImagePickCallback(fragment);
-                options.mediaType = 0;
-                options.maxCount = 1;
-                options.minCount = 1;
-                options.callback = callback;
-                options.selected = null;
-                Picker picker = new Picker(options);
+                options.source = PickerSource.DEFAULT;
+                options.maxSelection = 1;
+                options.minSelection = 1;
+                options.resultListener = callback;
+                options.filter = null;
+                PickerConfig picker = new PickerConfig(options);
                 Objects.requireNonNull(manager);
 
-                PurchaseItemView pickerBar = new PurchaseItemView();
-                pickerBar.picker = picker;
+                ImagePickerDialog pickerBar = new ImagePickerDialog();
+                pickerBar.config = picker;
                 pickerBar.show(manager, picker.tag);
                 break;
             }
