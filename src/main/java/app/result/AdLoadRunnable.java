@@ -2,14 +2,13 @@ package app.result;
 
 import android.content.Context;
 
-import app.ads.AdRequest2;
 import app.ads.BaseAd;
-import app.adsupport.AdCallbacks;
+import app.ads.init.AdRequest2;
 import app.di.AdManager;
 import app.qrcode.util.ScanUtils;
-import app.tasks2.SimpleBuilder;
+import app.tasks2.FullBuilder;
 
-import core.ResourceUtils;
+import resources.ResourceUtils;
 
 import java.util.LinkedHashMap;
 
@@ -41,15 +40,15 @@ public final class AdLoadRunnable implements Runnable {
                         if (!((LinkedHashMap) AdManager.getInstance().ads).containsKey("nt_result")) {
                             AdManager adManager = AdManager.getInstance();
                             adManager.getClass();
-                            AdRequest2 oMSDK = new AdRequest2(adManager, new AdCallbacks(27));
-                            SimpleBuilder builderMetadata = new SimpleBuilder(oMSDK, "ca-app-pub-0000000000000000/0000000000");
+                            AdRequest2 oMSDK = new AdRequest2(adManager, () -> {});
+                            FullBuilder builderMetadata = new FullBuilder(oMSDK, "ca-app-pub-0000000000000000/0000000000");
                             // This fixed layout is replaced two lines below by the configured
                             // layout, so only that later value counts.
-                            builderMetadata.layoutResId = 2131492981;
+                            builderMetadata.layoutId = 2131492981;
                             builderMetadata.alias = "nt_result";
-                            builderMetadata.layoutResId = ResourceUtils.getLayoutRes(ScanUtils.getNativeAdLayoutType("nt_result"));
-                            builderMetadata.options = ScanUtils.buildNativeAdConfig(context2, "nt_result");
-                            builderMetadata.create();
+                            builderMetadata.layoutId = ResourceUtils.getLayoutId(ScanUtils.getNativeAdLayoutType("nt_result"));
+                            builderMetadata.nativeAdConfig = ScanUtils.buildNativeAdConfig(context2, "nt_result");
+                            builderMetadata.register();
                         }
                         BaseAd ad = AdManager.getInstance().get(BaseAd.class, "nt_result");
                         // Load only when the manager reports the ad as available, so a pending or

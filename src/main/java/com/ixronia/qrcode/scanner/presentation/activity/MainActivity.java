@@ -1,7 +1,7 @@
 package com.ixronia.qrcode.scanner.presentation.activity;
 
-import nativead.ItemOptions;
-import nativead.Stylable;
+import app.adview.NativeAdConfig;
+import app.adview.NativeAdContainer;
 
 import app.ads.BannerAd;
 import app.ads.NativeAdLoader2;
@@ -109,11 +109,11 @@ public class MainActivity extends ViewBindingActivity<FrameBindingBase> {
             try {
                 NativeAdLoader2 nativeAdLoader = (NativeAdLoader2) AdManager.instance().get(NativeAdLoader2.class, tag);
                 if (nativeAdLoader != null) {
-                    ItemOptions nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
+                    NativeAdConfig nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
                     nativeAdLoader.adConfig = nativeAdConfig;
                     Object obj = nativeAdLoader.ad;
                     if (obj != null) {
-                        ((Stylable) obj).setStyles(nativeAdConfig);
+                        ((NativeAdContainer) obj).setStyles(nativeAdConfig);
                     }
                 }
             } catch (Exception unused) {}

@@ -1,8 +1,0 @@
-package nativead;
-
-/**
- * A native ad view that takes its colours and fonts from an ItemOptions.
- */
-public interface Stylable {
-    void setStyles(ItemOptions options);
-}
