@@ -110,8 +110,12 @@ final class DecodedBarcode implements BarcodeSource {
         return result.getRawBytes();
     }
 
+    /** The network name for Wi-Fi codes, ZXing's readable form of the value otherwise. */
     @Override
     public String getDisplayValue() {
+        if (parsed instanceof WifiParsedResult) {
+            return ((WifiParsedResult) parsed).getSsid();
+        }
         return parsed.getDisplayResult();
     }
 
