@@ -2,14 +2,14 @@ package app.result;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixronia.qrcode.scanner.App;
 
 import app.ui.BarcodeTypeFragment;
 import app.ui.OnboardingFragment;
-import app.navigation.Navigator;
+import app.ui2.FragmentController;
 
 /**
  * Type 0 goes back, type 1 opens the supported barcode list, and any other type opens the scan
@@ -38,40 +38,40 @@ public final class HelpClickListener implements View.OnClickListener
             case 1:
             {
                 App.logEvent("f_help__click_support_barcode");
-                Navigator navigator = owner.getNavigator();
+                FragmentController navigator = owner.getNavigator();
                 BarcodeTypeFragment fragment = new BarcodeTypeFragment();
                 navigator.prepare();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.f = 4097;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(4097);
                 // The current fragment is hidden rather than removed, so going back shows it again
                 // with its state intact.
                 if(navigator.getCurrentFragment() != null)
-                    transaction.h(navigator.getCurrentFragment());
+                    transaction.hide(navigator.getCurrentFragment());
                 String name = BarcodeTypeFragment.class.getName();
-                transaction.d(navigator.containerId, fragment, name, 1);
+                transaction.add(navigator.containerId, fragment, name);
                 // The back stack entry uses the class name as its name, the same value as the
                 // fragment tag.
-                transaction.c(BarcodeTypeFragment.class.getName());
-                transaction.f(true);
+                transaction.addToBackStack(BarcodeTypeFragment.class.getName());
+                transaction.commitAllowingStateLoss();
             }
             break;
 
             default:
             {
                 App.logEvent("f_help__click_tip_scan");
-                Navigator navigator = owner.getNavigator();
+                FragmentController navigator = owner.getNavigator();
                 OnboardingFragment fragment = new OnboardingFragment();
                 navigator.prepare();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.f = 4097;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(4097);
                 if(navigator.getCurrentFragment() != null)
-                    transaction.h(navigator.getCurrentFragment());
+                    transaction.hide(navigator.getCurrentFragment());
                 String name = OnboardingFragment.class.getName();
-                transaction.d(navigator.containerId, fragment, name, 1);
-                transaction.c(OnboardingFragment.class.getName());
-                transaction.f(true);
+                transaction.add(navigator.containerId, fragment, name);
+                transaction.addToBackStack(OnboardingFragment.class.getName());
+                transaction.commitAllowingStateLoss();
             }
             break;
         }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.ixronia.qrcode.scanner.App;
 
-import app.base.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 import app.binding.AppBarSettingsBinding;
-import app.utils.AppUtils;
+import app.qrcode.util.ScanUtils;
 
 /**
  * The help screen has a back button and two entries that lead to other screens.
@@ -32,13 +32,13 @@ public class HelpFragment extends BaseBindingFragment<AppBarSettingsBinding>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(binding.appBar, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
         binding.toolbar.setNavigationOnClickListener(new HelpClickListener(this, 0));
 
         // The two help buttons use AppUtils.setSafeClickListener, while the toolbar button does
         // not.
-        AppUtils.setSafeClickListener(binding.btnSupportBarcode, new HelpClickListener(this, 1));
-        AppUtils.setSafeClickListener(binding.btnTipScan, new HelpClickListener(this, 2));
+        ScanUtils.setSafeClickListener(binding.firstItem, new HelpClickListener(this, 1));
+        ScanUtils.setSafeClickListener(binding.secondItem, new HelpClickListener(this, 2));
     }
 }
