@@ -13,20 +13,20 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads.FullScreenAdUnit;
+import app.ads.ActionConsumer;
+import app.ads.ActionDispatcher;
+import app.ads.DualFullScreenAd;
 import app.ads.RewardFlagAction;
-import app.ads.RewardedAdUnit;
-import app.ads.StyleResetAction;
-import app.ads.TargetAction;
+import app.ads.RewardedAdLoader;
 import app.callback.RewardResultCallback;
-import app.customize.StyleTabFragment;
-import app.dialogs.SaveImageAction;
+import app.popup.ResultDispatcher;
+import app.ui.settings.BaseSettingsFragment;
 import app.function.AdCallback;
-import app.model.CodeStyle;
+import ui.model.AppSettings;
 import app.di.AdManager;
 import app.ui2.ScanTabFragment;
-import app.popup.BarcodeScanner;
-import app.utils.AppUtils;
+import app.qrcode.util.ScanUtils;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * One callback class serves several flows, chosen by type. Type 0 handles a scan result, 1 an
@@ -57,13 +57,13 @@ public final class ActionCallback implements AdCallback
                     break;
 
                 FragmentActivity activity = owner.getActivity();
-                SaveImageAction callback = new SaveImageAction(6, owner, image);
+                ResultDispatcher callback = new ResultDispatcher(6, owner, image);
 
                 // With no activity the save action gets false, and when the rewarded ad is not
                 // usable or not ready it gets true.
                 if(activity == null) { callback.accept(false); break; }
 
-                RewardedAdUnit ad = AdManager.getInstance().getAd(RewardedAdUnit.class, "id_rewarded");
+                RewardedAdLoader ad = AdManager.getInstance().getAd(RewardedAdLoader.class, "id_rewarded");
 
                 if(!AdManager.isUsable(ad, null) || !ad.isReady()) { callback.accept(true); break; }
 
@@ -73,7 +73,7 @@ public final class ActionCallback implements AdCallback
                 AdManager adManager = AdManager.getInstance();
                 RewardResultCallback resultCallback = new RewardResultCallback(14, callback, consume);
                 RewardFlagAction flagAction = new RewardFlagAction(consume, 14);
-                FullScreenAdUnit fullScreenAd = (FullScreenAdUnit) adManager.getAd(FullScreenAdUnit.class, "id_rewarded");
+                DualFullScreenAd fullScreenAd = (DualFullScreenAd) adManager.getAd(DualFullScreenAd.class, "id_rewarded");
 
                 if(AdManager.isUsableOrNotify(fullScreenAd, resultCallback))
                     fullScreenAd.showWithFallback("id_rewarded", activity, false, resultCallback, flagAction);
@@ -85,37 +85,37 @@ public final class ActionCallback implements AdCallback
                 switch((Integer) value)
                 {
                     case 0:
-                        owner.getSelectedOption().ifPresent(new StyleResetAction(11));
+                        owner.getSelectedOption().ifPresent(new ActionDispatcher(11));
                     break;
 
                     case 1:
-                        owner.getSelectedOption().ifPresent(new StyleResetAction(12));
+                        owner.getSelectedOption().ifPresent(new ActionDispatcher(12));
                     break;
 
                     case 2:
-                        owner.getSelectedOption().ifPresent(new StyleResetAction(13));
+                        owner.getSelectedOption().ifPresent(new ActionDispatcher(13));
                     break;
 
                     case 3:
-                        owner.getSelectedOption().ifPresent(new StyleResetAction(14));
+                        owner.getSelectedOption().ifPresent(new ActionDispatcher(14));
                     break;
 
                     case 4:
-                        owner.getSelectedOption().ifPresent(new StyleResetAction(15));
+                        owner.getSelectedOption().ifPresent(new ActionDispatcher(15));
                     break;
                 }
 
-                Optional.ofNullable(owner.presenter).ifPresent(new TargetAction(owner, 6));
+                Optional.ofNullable(owner.presenter).ifPresent(new ActionConsumer(owner, 6));
 
-                CodeStyle updated = (CodeStyle) owner.getSelectedOption().orElse(null);
+                AppSettings updated = (AppSettings) owner.getSelectedOption().orElse(null);
 
                 // Tabs are refreshed only when an option is selected and the pager already has an
                 // adapter.
                 if(updated == null || owner.binding.viewPager.getAdapter() == null) break;
 
-                for(Fragment fragment : (List<Fragment>) owner.getChildFragmentManager().c.f())
+                for(Fragment fragment : (List<Fragment>) owner.getChildFragmentManager().getFragments())
                 {
-                    if(fragment instanceof StyleTabFragment customizeFragment)
+                    if(fragment instanceof BaseSettingsFragment customizeFragment)
                         customizeFragment.onSettingsUpdated(updated);
                 }
             break;
@@ -126,11 +126,11 @@ public final class ActionCallback implements AdCallback
                 // This branch touches binding before checking it for null, so a null drawable
                 // needs a live view.
                 if(drawable == null)
-                    owner.binding.emptyView.setVisibility(View.VISIBLE);
+                    owner.binding.frameLayout.setVisibility(View.VISIBLE);
                 else if(owner.binding != null)
                 {
-                    owner.binding.emptyView.setVisibility(View.GONE);
-                    owner.binding.imgPreview.setImageDrawable(drawable);
+                    owner.binding.frameLayout.setVisibility(View.GONE);
+                    owner.binding.imageView.setImageDrawable(drawable);
                 }
             break;
 
@@ -138,10 +138,10 @@ public final class ActionCallback implements AdCallback
                 String barcodeResult = (String) value;
                 ScanTabFragment scanTabFragment = owner;
 
-                BarcodeScanner scanner = AppUtils.scanner;
+                BasePopupView scanner = ScanUtils.currentBanner;
                 // The shared scanner is stopped and cleared before the result is handled, whether
                 // or not the result is null.
-                if(scanner != null) { scanner.stop(); AppUtils.scanner = null; }
+                if(scanner != null) { scanner.dismiss(); ScanUtils.currentBanner = null; }
 
                 if(barcodeResult == null)
                     Toast.makeText(App.instance, 2131886475, Toast.LENGTH_SHORT).show();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ixronia.qrcode.scanner.App;
 
-import app.dialogs.ResetPopup;
-import app.dialogs.SubmitPopup;
+import app.popup.BlurPopup;
+import app.popup.SelectionPopup;
 import app.popup.PopupOptions;
 
 /**
@@ -44,9 +44,9 @@ public final class CustomizeClickListener implements View.OnClickListener
                 options.shadowBackground = Boolean.TRUE;
                 options.anchorView = view;
                 options.destroyOnDismiss = true;
-                ResetPopup resetPopup = new ResetPopup(view.getContext());
+                SelectionPopup resetPopup = new SelectionPopup(view.getContext());
                 // The reset popup reports the chosen option back through ActionCallback type 2.
-                resetPopup.onSelect = new ActionCallback(owner, 2);
+                resetPopup.onSelected = new ActionCallback(owner, 2);
                 resetPopup.popupInfo = options;
                 resetPopup.show();
             }
@@ -64,11 +64,11 @@ public final class CustomizeClickListener implements View.OnClickListener
                 options.animator = null;
                 options.shadowBackground = Boolean.TRUE;
                 options.destroyOnDismiss = true;
-                SubmitPopup submitPopup = new SubmitPopup(view.getContext());
+                BlurPopup submitPopup = new BlurPopup(view.getContext());
                 // The submit popup receives the fragment's current barcode model, which is null
                 // after onDetach.
-                submitPopup.barcodeModel = owner.barcodeModel;
-                submitPopup.onSubmit = new ActionCallback(owner, 3);
+                submitPopup.source = owner.barcodeModel;
+                submitPopup.onSelected = new ActionCallback(owner, 3);
                 submitPopup.popupInfo = options;
                 submitPopup.show();
             }

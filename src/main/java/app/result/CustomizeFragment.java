@@ -8,17 +8,17 @@ import com.ixronia.qrcode.scanner.App;
 
 import java.util.Optional;
 
-import app.ads.RewardedAdUnit;
-import app.ads.TargetAction;
-import app.base.BaseBindingFragment;
+import app.ads.ActionConsumer;
+import app.ads.RewardedAdLoader;
+import ui.binding.BaseBindingFragment;
 import app.binding.MainBindingBase;
 import app.data.HistoryRecord;
 import app.di.AdManager;
 import app.pager.Selector;
 import app.pager.TabPagerAdapter;
-import app.presenter.CustomizePresenter;
+import app.barcode.SettingsController;
 import app.ui.UiEvent;
-import app.utils.AppUtils;
+import app.qrcode.util.ScanUtils;
 
 /**
  * barcodeModel and presenter exist only between onAttach and onDetach, and both are null
@@ -27,7 +27,7 @@ import app.utils.AppUtils;
 public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
 {
     public HistoryRecord barcodeModel;
-    public CustomizePresenter presenter;
+    public SettingsController presenter;
 
     @Override
     public final Class<MainBindingBase> getBindingClass()
@@ -44,15 +44,15 @@ public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
         // The "args_barcode_model" argument must be present, because requireArguments throws when
         // the fragment has no arguments.
         barcodeModel = (HistoryRecord) requireArguments().getSerializable("args_barcode_model");
-        presenter = new CustomizePresenter();
-        presenter.attach(this);
+        presenter = new SettingsController();
+        presenter.bindListener(this);
     }
 
     @Override
     public final void onDetach()
     {
         super.onDetach();
-        presenter.detach();
+        presenter.release();
         presenter = null;
         barcodeModel = null;
     }
@@ -69,15 +69,15 @@ public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(binding.appBar, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
         binding.toolbar.setNavigationOnClickListener(new CustomizeClickListener(this, 0));
-        AppUtils.setSafeClickListener(binding.btnReset, new CustomizeClickListener(this, 1));
-        AppUtils.setSafeClickListener(binding.btnSubmit, new CustomizeClickListener(this, 2));
+        ScanUtils.setSafeClickListener(binding.firstButton, new CustomizeClickListener(this, 1));
+        ScanUtils.setSafeClickListener(binding.secondButton, new CustomizeClickListener(this, 2));
 
         AdManager adManager = AdManager.getInstance();
         App app = App.instance;
-        RewardedAdUnit rewardedAd = adManager.getAd(RewardedAdUnit.class, "id_rewarded");
+        RewardedAdLoader rewardedAd = adManager.getAd(RewardedAdLoader.class, "id_rewarded");
 
         // The rewarded ad is preloaded here so it may be ready when the save action runs.
         if(AdManager.isUsable(rewardedAd, null))
@@ -108,10 +108,10 @@ public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
     {
         // A hidden progress view means the pager is already set up, which makes repeated calls do
         // nothing.
-        if(binding.progressView.getVisibility() == View.GONE)
+        if(binding.progressBar.getVisibility() == View.GONE)
             return;
 
-        binding.progressView.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         // Keeping four offscreen pages keeps the style tabs alive, so settings updates reach all
         // of them.
         binding.viewPager.setOffscreenPageLimit(4);
@@ -119,6 +119,6 @@ public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        Optional.ofNullable(presenter).ifPresent(new TargetAction(this, 6));
+        Optional.ofNullable(presenter).ifPresent(new ActionConsumer(this, 6));
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.ixronia.qrcode.scanner.App;
 
-import app.ads.NavigationClick;
-import app.base.BaseBindingFragment;
+import app.ads.ViewClickHandler;
+import ui.binding.BaseBindingFragment;
 import app.binding.AppBarRecyclersBinding;
 import app.dialogs.OptionAdapter;
-import app.model.GenerateOption;
-import app.model.OptionGroup;
+import ui.model.ItemFilterPredicate;
+import ui.model.ScanResultType;
 import app.transition.TransitionSpec;
 import app.ui.AnimFlag;
 
@@ -55,21 +55,21 @@ public class GenerateFragment extends BaseBindingFragment<AppBarRecyclersBinding
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(binding.appBar, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClick(this, 13));
+        binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 13));
 
         // Text options come from group 1 and barcode options from group 0. Each adapter gets its
         // own listener bound to that adapter, so a position is looked up in the right list.
         OptionAdapter adapter1 = new OptionAdapter(3);
-        adapter1.submitList(GenerateOption.listFor(new OptionGroup(1)));
+        adapter1.submitList(ScanResultType.filterTypes(new ItemFilterPredicate(1)));
         adapter1.listener = new OptionSelectListener(this, adapter1, 0);
 
         OptionAdapter adapter2 = new OptionAdapter(3);
-        adapter2.submitList(GenerateOption.listFor(new OptionGroup(0)));
+        adapter2.submitList(ScanResultType.filterTypes(new ItemFilterPredicate(0)));
         adapter2.listener = new OptionSelectListener(this, adapter2, 1);
 
-        binding.textList.setAdapter(adapter1);
-        binding.barcodeList.setAdapter(adapter2);
+        binding.secondList.setAdapter(adapter1);
+        binding.firstList.setAdapter(adapter2);
     }
 }

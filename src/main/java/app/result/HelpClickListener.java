@@ -40,7 +40,7 @@ public final class HelpClickListener implements View.OnClickListener
                 App.logEvent("f_help__click_support_barcode");
                 FragmentController navigator = owner.getNavigator();
                 BarcodeTypeFragment fragment = new BarcodeTypeFragment();
-                navigator.prepare();
+                navigator.beforeNavigate();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setTransition(4097);
@@ -62,7 +62,7 @@ public final class HelpClickListener implements View.OnClickListener
                 App.logEvent("f_help__click_tip_scan");
                 FragmentController navigator = owner.getNavigator();
                 OnboardingFragment fragment = new OnboardingFragment();
-                navigator.prepare();
+                navigator.beforeNavigate();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.setTransition(4097);

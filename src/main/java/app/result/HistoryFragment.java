@@ -10,8 +10,8 @@ import com.ixronia.qrcode.scanner.App;
 
 import java.util.Optional;
 
-import app.ads.NavigationClick;
-import app.base.BaseBindingFragment;
+import app.ads.ViewClickHandler;
+import ui.binding.BaseBindingFragment;
 import app.binding.TabbedPageBinding;
 import app.ui2.ScanTabFragment;
 import app.pager.Selector;
@@ -45,9 +45,9 @@ public class HistoryFragment extends BaseBindingFragment<TabbedPageBinding>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(binding.appBar, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClick(this, 14));
+        binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 14));
     }
 
     @Override
@@ -82,9 +82,9 @@ public class HistoryFragment extends BaseBindingFragment<TabbedPageBinding>
     {
         // A hidden progress view means the tabs are already built, so this returns early and does
         // not build them twice.
-        if(binding.progressView.getVisibility() == View.GONE) return;
+        if(binding.progressBar.getVisibility() == View.GONE) return;
 
-        binding.progressView.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), 2));
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -3,11 +3,11 @@ package app.result;
 import android.os.Bundle;
 
 import app.dialogs.OptionAdapter;
-import app.generate.GenerateFormFragment;
+import app.barcode2.CreateBarcodeFragment;
 import app.list.ItemHolder;
 import app.paywall.listeners.OnItemActionListener;
-import app.model.GenerateOption;
-import app.navigation.Navigator;
+import app.ui2.FragmentController;
+import ui.model.ScanResultType;
 
 /**
  * Both type values open the form for the tapped option, because case 0 and default share one
@@ -33,11 +33,11 @@ public final class OptionSelectListener implements OnItemActionListener
         {
             case 0:
             default:
-                Navigator navigator = owner.getNavigator();
-                GenerateOption option = (GenerateOption) adapter.getItem(position);
+                FragmentController navigator = owner.getNavigator();
+                ScanResultType option = (ScanResultType) adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("args_option", option);
-                GenerateFormFragment fragment = new GenerateFormFragment();
+                CreateBarcodeFragment fragment = new CreateBarcodeFragment();
                 fragment.setArguments(bundle);
                 navigator.open(fragment, GenerateFragment.slideTransition());
             break;

@@ -6,8 +6,8 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.popup.ConfirmPopup;
 import app.popup.FileSharePopup;
-import app.navigation.Navigator;
-import app.navigation.PopToRootTask;
+import app.ui2.FragmentActionRunnable;
+import app.ui2.FragmentController;
 import app.popup.PopupOptions;
 
 /**
@@ -40,9 +40,9 @@ public final class ResultClickListener implements View.OnClickListener
                 // just go back one step.
                 if(owner.barcodeModel.fromScanner)
                 {
-                    Navigator navigator = owner.getNavigator();
-                    navigator.prepare();
-                    navigator.post(new PopToRootTask(navigator));
+                    FragmentController navigator = owner.getNavigator();
+                    navigator.beforeNavigate();
+                    navigator.post(new FragmentActionRunnable(navigator));
                 }
                 else
                     owner.popBack();

@@ -8,24 +8,25 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads.NativeAdUnit;
+import androidx.room.util.DBUtil;
+
+import app.ads.NativeAdLoader2;
 import app.dao.DaoCall;
 import app.dao.HistoryDao;
 import app.data.HistoryRecord;
-import app.db.DbRunner;
 import app.di.AppContainer;
 import app.entity.HistoryEntity;
-import app.events.EventHub;
 import app.factory.AdViewFactory;
 import app.layout.AdLayouts;
 import app.loader.NativeAdLoader;
 import app.mapper.HistoryMapper;
-import app.model.HistoryDeletedEvent;
 import app.di.AdManager;
 import app.repository.HistoryRepository;
 import app.request.NativeAdRequest;
-import app.utils.AppUtils;
-import app.utils.LayoutWatcher;
+import app.qrcode.util.PopupLayoutListener;
+import app.qrcode.util.ScanUtils;
+import org.greenrobot.eventbus.EventBus;
+import ui.model.ItemWrapper;
 
 /**
  * Type 0 fills the result ad slot, and any other type deletes the current record and then leaves
@@ -51,8 +52,8 @@ public final class ResultRunnable implements Runnable
                 if(owner.getContext() == null || owner.binding == null) return;
 
                 // The remote flag and the global ad switch can each hide the slot.
-                boolean hideAd = AppUtils.getRemoteBoolean("remote_hnt_result", false);
-                MaterialCardView adContainer = owner.binding.adContainer;
+                boolean hideAd = ScanUtils.getAppBoolean("remote_hnt_result", false);
+                MaterialCardView adContainer = owner.binding.cardView;
 
                 if(hideAd)
                     adContainer.setVisibility(View.GONE);
@@ -72,18 +73,18 @@ public final class ResultRunnable implements Runnable
                         request.key = "nt_result";
                         // This overrides the fixed layout id set two lines above with a layout
                         // chosen by a remote value.
-                        request.layoutId = AdLayouts.layoutFor(AppUtils.getRemoteString("nt_result"));
-                        request.options = AppUtils.getAdOptions(context, "nt_result");
+                        request.layoutId = AdLayouts.layoutFor(ScanUtils.getNativeAdLayoutType("nt_result"));
+                        request.options = ScanUtils.buildNativeAdConfig(context, "nt_result");
                         request.load();
                     }
 
-                    NativeAdUnit nativeAd = (NativeAdUnit) AdManager.getInstance().getAd(NativeAdUnit.class, "nt_result");
+                    NativeAdLoader2 nativeAd = (NativeAdLoader2) AdManager.getInstance().getAd(NativeAdLoader2.class, "nt_result");
                     if(AdManager.isUsable(nativeAd, null))
-                        nativeAd.show("nt_result", adContainer);
+                        nativeAd.showInto("nt_result", adContainer);
 
                     // A layout watcher is attached every time this runs, whether or not an ad was
                     // shown.
-                    adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWatcher(adContainer, 0));
+                    adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new PopupLayoutListener(adContainer, 0));
                 }
             break;
 
@@ -96,10 +97,10 @@ public final class ResultRunnable implements Runnable
 
                 // The image file is deleted and the event posted only when the database reports at
                 // least one deleted row. The screen closes in either case.
-                if(((Integer) DbRunner.run(dao.database, false, true, deleteCall)).intValue() > 0)
+                if(((Integer) DBUtil.performBlocking(dao.database, false, true, deleteCall)).intValue() > 0)
                 {
-                    AppUtils.deleteFile(record.imagePath);
-                    EventHub.getDefault().post(new HistoryDeletedEvent(owner.barcodeModel));
+                    ScanUtils.deleteFile(record.imagePath);
+                    EventBus.getDefault().post(new ItemWrapper(owner.barcodeModel));
                 }
 
                 owner.popBack();

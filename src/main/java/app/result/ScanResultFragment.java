@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.R;
 
@@ -26,7 +27,7 @@ import java.util.Optional;
 
 import app.adapter.ItemAdapter;
 import app.barcode.HistoryStore;
-import app.base.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 import app.binding.ProfileHeaderBinding;
 import app.camera.PersonName;
 import app.camera.ResultActionHandler;
@@ -122,9 +123,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         if (!hidden) {
             Glide.with(this)
                     .load(barcodeModel.imagePath)
-                    .diskCacheStrategy(h2.j.b)
-                    .override(com.bumptech.glide.d_2.j(160f))
-                    .into(binding.imageBarcode);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                    .into(binding.avatarImage);
         }
     }
 
@@ -134,18 +135,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Called before any binding setup, so the root layout is prepared before listeners and
         // content are attached.
-        com.bumptech.glide.d_2.c(binding.layoutRoot, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
         // Toolbar
         binding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
 
         // Click Listener
         ScanUtils.setSafeClickListener(
-                binding.btnCopy, new ResultClickListener(this, 1));
+                binding.menuButton, new ResultClickListener(this, 1));
         ScanUtils.setSafeClickListener(
-                binding.btnShare, new ResultClickListener(this, 2));
+                binding.backButton, new ResultClickListener(this, 2));
         ScanUtils.setSafeClickListener(
-                binding.btnSave, new ResultClickListener(this, 3));
+                binding.closeButton, new ResultClickListener(this, 3));
 
         // Format
         int contactTypeIcon = ScanUtils.getBarcodeIconRes(barcodeModel.format);
@@ -155,24 +156,24 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         String format = getString(ScanUtils.getContactTypeLabelRes(barcodeModel.valueType)) +
                 " (" + getString(ScanUtils.getBarcodeTypeLabelRes(barcodeModel.format)) + ")";
 
-        binding.imageFormat.setImageResource(contactTypeIcon);
-        binding.textFormat.setText(format);
-        binding.textContent.setText(barcodeModel.displayValue);
+        binding.coverImage.setImageResource(contactTypeIcon);
+        binding.captionText.setText(format);
+        binding.titleText.setText(barcodeModel.displayValue);
         String formatTime = DateFormat
                 .getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM)
                 .format(barcodeModel.getCreatedDate());
-        binding.textTime.setText(formatTime);
+        binding.subtitleText.setText(formatTime);
 
         // Load barcode image
         Glide.with(this)
                 .load(barcodeModel.imagePath)
-                .diskCacheStrategy(h2.j.b)
-                .override(com.bumptech.glide.d_2.j(160f))
-                .into(binding.imageBarcode);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                .into(binding.avatarImage);
 
         // data
-        binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.textContent.setOnTouchListener(
+        binding.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.titleText.setOnTouchListener(
                 new NonEditorTouchListener(1));
 
         // Action RecyclerView (formats: -1 unknown, 16 data matrix, 256 qr code, 4096 aztec)
@@ -181,13 +182,13 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                 barcodeModel.format == 256 ||
                 barcodeModel.format == 4096) {
             // 2d or unknown
-            binding.recyclerActions.setAdapter(adapter = new ItemBinder(2));
-            binding.recyclerActions.setLayoutManager(
+            binding.recyclerView.setAdapter(adapter = new ItemBinder(2));
+            binding.recyclerView.setLayoutManager(
                     new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } else {
             // 1d
-            binding.recyclerActions.setAdapter(adapter = new ItemBinder(1));
-            binding.recyclerActions.setLayoutManager(
+            binding.recyclerView.setAdapter(adapter = new ItemBinder(1));
+            binding.recyclerView.setLayoutManager(
                     new GridLayoutManager(getContext(), 4));
         }
 
@@ -412,14 +413,14 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         Context context = getContext();
         ArrayList actions = new ArrayList<>();
         // Copy and share are always added first; the size check below relies on exactly these two.
-        actions.add(ScanUtils.createAction(9823, context.getString(2131886109)));
+        actions.add(ScanUtils.createActionItem(9823, context.getString(2131886109)));
         String shareTitle = context.getString(2131886121);
         ResultParser source = adLoader.source;
         String shareText = source.getDisplayValue();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");
         shareIntent.putExtra("android.intent.extra.TEXT", shareText);
-        actions.add(ScanUtils.createIntentAction(1320, shareTitle, shareIntent));
+        actions.add(ScanUtils.createActionItemWithIntent(1320, shareTitle, shareIntent));
         Optional.ofNullable(source.getCalendarEvent()).ifPresent(new ContactActionBuilder(context, actions, 0));
         Optional.ofNullable(source.getDriverLicense()).ifPresent(new ContactActionBuilder(context, actions, 1));
         Optional.ofNullable(source.getContactInfo()).ifPresent(new VCardParser(context, actions));
@@ -435,21 +436,21 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Only copy and share so far: offer a web search first
         if (actions.size() == 2) {
             actions.add(0,
-                    ScanUtils.createIntentAction(6042, context.getString(2131886117),
-                            ScanUtils.createIntent("android.intent.action.VIEW",
+                    ScanUtils.createActionItemWithIntent(6042, context.getString(2131886117),
+                            ScanUtils.createViewIntent("android.intent.action.VIEW",
                                     "https://www.google.com/search?q=" + query)));
         }
         // QR codes get one extra action at the top; other linear formats get a shopping search at
         // the end.
         if (adLoader.getFormat() == 256) {
-            actions.add(0, ScanUtils.createAction(1908, context.getString(2131886112)));
+            actions.add(0, ScanUtils.createActionItem(1908, context.getString(2131886112)));
         } else {
             int barcodeFormat = adLoader.getFormat();
             // 2048 is excluded here though the layout check above did not exclude it.
             if (barcodeFormat != -1 && barcodeFormat != 16 && barcodeFormat != 256
                     && barcodeFormat != 2048 && barcodeFormat != 4096) {
-                actions.add(ScanUtils.createIntentAction(6340, context.getString(2131886122),
-                        ScanUtils.createIntent("android.intent.action.VIEW",
+                actions.add(ScanUtils.createActionItemWithIntent(6340, context.getString(2131886122),
+                        ScanUtils.createViewIntent("android.intent.action.VIEW",
                                 "https://www.google.com/search?tbm=shop&q=" + query)));
             }
         }
@@ -460,7 +461,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Delay is drawn uniformly from 300 ms up to, but not including, 800 ms.
         final long delayMillis = (long) (300 + (Math.random() * (800 - 300)));
         // Nothing is posted when there is no host, so the delayed task may never run.
-        if (host != null) ((ManagedActivity) host.activity).mainHandler
+        if (getActivity() != null) ((ManagedActivity) getActivity()).mainHandler
                 .postDelayed(delayedRunnable, delayMillis);
     }
 

@@ -1,0 +1,30 @@
+package app.callback;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.popup.ResultDispatcher;
+import listener.DismissListener;
+
+/**
+ * Called when a rewarded ad is done (kind 14), shown or not: hands the callback whether the reward
+ * was earned.
+ */
+public final class RewardResultCallback implements DismissListener
+{
+    public final int kind;
+    public final ResultDispatcher callback;
+    public final AtomicBoolean rewarded;
+
+    public RewardResultCallback(int kind, ResultDispatcher callback, AtomicBoolean rewarded)
+    {
+        this.kind = kind;
+        this.callback = callback;
+        this.rewarded = rewarded;
+    }
+
+    @Override
+    public final void invoke()
+    {
+        callback.accept(rewarded.get());
+    }
+}
