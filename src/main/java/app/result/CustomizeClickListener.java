@@ -6,7 +6,7 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.popup.BlurPopup;
 import app.popup.SelectionPopup;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Type 0 goes back, type 1 opens the reset menu anchored to the clicked button, and any other type
@@ -36,14 +36,14 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_reset");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
-                options.anchorView = view;
-                options.destroyOnDismiss = true;
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
+                options.atView = view;
+                options.isDestroyOnDismiss = true;
                 SelectionPopup resetPopup = new SelectionPopup(view.getContext());
                 // The reset popup reports the chosen option back through ActionCallback type 2.
                 resetPopup.onSelected = new ActionCallback(owner, 2);
@@ -56,14 +56,14 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_submit");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.anchorView = null;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
-                options.destroyOnDismiss = true;
+                options.atView = null;
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
+                options.isDestroyOnDismiss = true;
                 BlurPopup submitPopup = new BlurPopup(view.getContext());
                 // The submit popup receives the fragment's current barcode model, which is null
                 // after onDetach.

@@ -12,7 +12,7 @@ import app.ads.ActionConsumer;
 import app.ads.RewardedAdLoader;
 import ui.binding.BaseBindingFragment;
 import app.binding.MainBindingBase;
-import app.data.HistoryRecord;
+import app.history.HistoryRecord;
 import app.di.AdManager;
 import app.pager.Selector;
 import app.pager.TabPagerAdapter;

@@ -66,7 +66,7 @@ public class HistoryFragment extends BaseBindingFragment<TabbedPageBinding>
     }
 
     @Override
-    public final boolean canGoBack()
+    public final boolean onBackPressed()
     {
         // The tag has the pager's own form "android:switcher:<view id>:<position>", so it finds
         // the page currently shown.

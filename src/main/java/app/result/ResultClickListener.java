@@ -8,7 +8,7 @@ import app.popup.ConfirmPopup;
 import app.popup.FileSharePopup;
 import app.ui2.FragmentActionRunnable;
 import app.ui2.FragmentController;
-import app.popup.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Type 0 goes back, type 1 goes home, type 2 confirms deletion, and any other type opens the share
@@ -36,9 +36,9 @@ public final class ResultClickListener implements View.OnClickListener
 
             case 1:
                 App.logEvent("f_result__click_home");
-                // Results that came from the scanner go back to the root screen, and other results
-                // just go back one step.
-                if(owner.barcodeModel.fromScanner)
+                // Generated results go back to the root screen, past the form they came from, and
+                // other results just go back one step.
+                if(owner.barcodeModel.generated)
                 {
                     FragmentController navigator = owner.getNavigator();
                     navigator.beforeNavigate();
@@ -52,14 +52,14 @@ public final class ResultClickListener implements View.OnClickListener
             {
                 App.logEvent("f_result__click_delete");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.anchorView = null;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
-                options.destroyOnDismiss = true;
+                options.atView = null;
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
+                options.isDestroyOnDismiss = true;
 
                 ConfirmPopup confirmPopup = new ConfirmPopup(view.getContext());
                 confirmPopup.title = owner.getString(2131886438);
@@ -75,16 +75,16 @@ public final class ResultClickListener implements View.OnClickListener
             {
                 App.logEvent("f_result__click_image_menu");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
                 // The share menu is anchored to the tapped view, while the delete confirmation has
                 // no anchor.
-                options.anchorView = view;
-                options.destroyOnDismiss = true;
+                options.atView = view;
+                options.isDestroyOnDismiss = true;
 
                 FileSharePopup sharePopup = new FileSharePopup(view.getContext());
                 sharePopup.fragment = owner;

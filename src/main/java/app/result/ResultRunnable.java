@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.util.DBUtil;
 
 import app.ads.NativeAdLoader2;
-import app.dao.DaoCall;
-import app.dao.HistoryDao;
-import app.data.HistoryRecord;
-import app.di.AppContainer;
-import app.entity.HistoryEntity;
+import app.barcode3.BarcodeDaoOperation;
+import app.barcode3.HistoryDao;
+import app.history.HistoryRecord;
+import entity.HistoryEntity;
+import locator.ServiceLocator;
 import app.factory.AdViewFactory;
 import app.layout.AdLayouts;
 import app.loader.NativeAdLoader;
-import app.mapper.HistoryMapper;
+import converter.EntityConverter;
 import app.di.AdManager;
 import app.repository.HistoryRepository;
 import app.request.NativeAdRequest;
@@ -90,10 +90,10 @@ public final class ResultRunnable implements Runnable
 
             default:
                 HistoryRecord record = owner.barcodeModel;
-                HistoryRepository repository = (HistoryRepository) AppContainer.instance.historyRepository;
-                HistoryEntity entity = HistoryMapper.toEntity(record);
+                HistoryRepository repository = (HistoryRepository) ServiceLocator.current.repository;
+                HistoryEntity entity = EntityConverter.toEntity(record);
                 HistoryDao dao = (HistoryDao) repository.dao;
-                DaoCall deleteCall = new DaoCall(dao, entity, 2);
+                BarcodeDaoOperation deleteCall = new BarcodeDaoOperation(dao, entity, 2);
 
                 // The image file is deleted and the event posted only when the database reports at
                 // least one deleted row. The screen closes in either case.

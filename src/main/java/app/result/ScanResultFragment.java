@@ -466,13 +466,13 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
     }
 
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         // For a favourite record back is left to the default handling; otherwise the interstitial
         // path pops the stack itself.
         if (barcodeModel.favorite) {
             return false;
         }
-        ScanUtils.loadInterstitialAd(requireActivity(), getNavigator()::popBackStack);
+        ScanUtils.loadInterstitialAd(requireActivity(), this::popBack);
         return true;
     }
 

@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.ixronia.qrcode.scanner.App;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -31,7 +33,6 @@ import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
 import app.binding.core.BindingUtil;
 import app.callback.ActivityCallback;
-import app.compat.CutoutHelper;
 import app.dispatch.ActionDispatcher;
 import app.indicator.PagerAttacher;
 import app.paywall.PaywallLauncher;
@@ -51,11 +52,10 @@ import app.popup.CameraLensPopup;
 import app.popup.LanguagePopup;
 import app.popup.ThemePopup;
 import app.popup.WebViewPopup;
-import app.popup.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.prefs.SettingsStore;
 import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
-import app.snackbar.MessageSnackbar;
 import app.state.StateHandler;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
@@ -81,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       SettingsFragment fragment = this.fragment;
       switch (action) {
          case 0:
-            fragment.goBack();
+            fragment.popBack();
             break;
          case 1:
             App.logEvent("f_settings__click_beep_sound");
@@ -175,13 +175,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                // silent.
                View view = fragment.getView();
                if (view != null) {
-                  MessageSnackbar snackbar = ScanUtils.makeSnackbar(
+                  Snackbar snackbar = ScanUtils.makeSnackbar(
                           view
                   );
                   // The message view is the first child of the snackbar layout, so its text is set
                   // directly there.
-                  CharSequence text = snackbar.context.getText(2131886475);
-                  ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView()
+                  CharSequence text = snackbar.getContext().getText(2131886475);
+                  ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                           .setText(text);
                   snackbar.show();
                }
@@ -207,10 +207,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                View view = fragment.getView();
                if (view != null) {
-                  MessageSnackbar snackbar = ScanUtils.makeSnackbar(
+                  Snackbar snackbar = ScanUtils.makeSnackbar(
                           view
                   );
-                  ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView()
+                  ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                           .setText("There are no email clients installed.");
                   snackbar.show();
                }
@@ -221,18 +221,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The result is unused; requireContext() throws if the fragment is not attached,
             // before any popup is built.
             fragment.requireContext();
-            PopupConfig popupConfig = new PopupConfig();
-            popupConfig.dismissOnBackPressed = true;
-            popupConfig.dismissOnTouchOutside = true;
+            PopupInfo popupConfig = new PopupInfo();
+            popupConfig.isDismissOnBackPressed = true;
+            popupConfig.isDismissOnTouchOutside = true;
             popupConfig.autoDismiss = true;
-            popupConfig.anchorView = null;
-            popupConfig.animator = null;
-            popupConfig.showShadow = false;
-            popupConfig.requestFocus = true;
+            popupConfig.atView = null;
+            popupConfig.customAnimator = null;
+            popupConfig.hasShadowBg = false;
+            popupConfig.isRequestFocus = true;
             // The popup has no anchor and no shadow, unlike the anchored list popups below.
             WebViewPopup actionSheet = new WebViewPopup(fragment.requireContext());
             actionSheet.url = "https://policy.example/privacy";
-            actionSheet.config = popupConfig;
+            actionSheet.popupInfo = popupConfig;
             actionSheet.show();
             break;
          case 9:
@@ -317,7 +317,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             int layoutId = MainScreenBinding.LAYOUT_ID;
             MainScreenBinding paywallBinding = (MainScreenBinding) BindingUtil.INSTANCE.bind(contentView, 2131492998);
             paywallStateListener.binding = paywallBinding;
-            com.bumptech.glide.d_2.c(paywallBinding.appBar, 1);
+            com.bumptech.glide.ViewUtils.padding(paywallBinding.appBar, 1);
             ((MainScreenBinding)paywallStateListener.binding).card1.setEnabled(false);
             ((MainScreenBinding)paywallStateListener.binding).card1.setAlpha(0.38F);
             ((MainScreenBinding)paywallStateListener.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(paywallStateListener, 11));
@@ -347,7 +347,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                      // draw under the system bars.
                      Window window = dialog2.getWindow();
                      if (window != null) {
-                        com.bumptech.glide.c_2.A(window, false);
+                        WindowCompat.setDecorFitsSystemWindows(window, false);
                         ViewGroup decorView = (ViewGroup)window.getDecorView();
                         if (decorView.getChildCount() > 0) {
                            decorView.getChildAt(0).setFitsSystemWindows(false);
@@ -357,7 +357,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // 28.
                         if (Build.VERSION.SDK_INT >= 28) {
                            WindowManager.LayoutParams medium = window.getAttributes();
-                           CutoutHelper.applyShortEdges(medium);
+                           medium.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                            window.setAttributes(medium);
                         }
                      }
@@ -400,53 +400,53 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 10:
             App.logEvent("f_settings__click_language");
             boxView.getContext();
-            PopupConfig languageConfig = new PopupConfig();
-            languageConfig.dismissOnBackPressed = true;
-            languageConfig.dismissOnTouchOutside = true;
+            PopupInfo languageConfig = new PopupInfo();
+            languageConfig.isDismissOnBackPressed = true;
+            languageConfig.isDismissOnTouchOutside = true;
             languageConfig.autoDismiss = true;
-            languageConfig.animator = null;
-            languageConfig.showShadow = true;
-            languageConfig.anchorView = boxView;
-            languageConfig.requestFocus = true;
+            languageConfig.customAnimator = null;
+            languageConfig.hasShadowBg = true;
+            languageConfig.atView = boxView;
+            languageConfig.isRequestFocus = true;
             // Limits the language popup width; the value is derived from 320.
-            languageConfig.maxWidth = com.bumptech.glide.d_2.j(320.0F);
+            languageConfig.maxWidth = com.bumptech.glide.ViewUtils.dpToPx(320.0F);
             LanguagePopup languagePopup = new LanguagePopup(boxView.getContext());
             // Type 2 of the change listener handles the chosen language, type 0 a theme and type 1
             // a camera lens.
             languagePopup.onSelected = new SettingsChangeListener(fragment, 2);
-            languagePopup.config = languageConfig;
+            languagePopup.popupInfo = languageConfig;
             languagePopup.show();
             break;
          case 11:
             App.logEvent("f_settings__click_theme");
             boxView.getContext();
-            PopupConfig themeConfig = new PopupConfig();
-            themeConfig.dismissOnBackPressed = true;
-            themeConfig.dismissOnTouchOutside = true;
+            PopupInfo themeConfig = new PopupInfo();
+            themeConfig.isDismissOnBackPressed = true;
+            themeConfig.isDismissOnTouchOutside = true;
             themeConfig.autoDismiss = true;
-            themeConfig.animator = null;
-            themeConfig.showShadow = true;
-            themeConfig.anchorView = boxView;
-            themeConfig.requestFocus = true;
+            themeConfig.customAnimator = null;
+            themeConfig.hasShadowBg = true;
+            themeConfig.atView = boxView;
+            themeConfig.isRequestFocus = true;
             ThemePopup themePopup = new ThemePopup(boxView.getContext());
             themePopup.onSelected = new SettingsChangeListener(fragment, 0);
-            themePopup.config = themeConfig;
+            themePopup.popupInfo = themeConfig;
             themePopup.show();
             break;
          case 12:
             App.logEvent("f_settings__click_camera_lens");
             boxView.getContext();
-            PopupConfig lensConfig = new PopupConfig();
-            lensConfig.dismissOnBackPressed = true;
-            lensConfig.dismissOnTouchOutside = true;
+            PopupInfo lensConfig = new PopupInfo();
+            lensConfig.isDismissOnBackPressed = true;
+            lensConfig.isDismissOnTouchOutside = true;
             lensConfig.autoDismiss = true;
-            lensConfig.animator = null;
-            lensConfig.showShadow = true;
-            lensConfig.anchorView = boxView;
-            lensConfig.requestFocus = true;
+            lensConfig.customAnimator = null;
+            lensConfig.hasShadowBg = true;
+            lensConfig.atView = boxView;
+            lensConfig.isRequestFocus = true;
             CameraLensPopup lensPopup = new CameraLensPopup(boxView.getContext());
             lensPopup.onSelected = new SettingsChangeListener(fragment, 1);
-            lensPopup.config = lensConfig;
+            lensPopup.popupInfo = lensConfig;
             lensPopup.show();
             break;
          default:

@@ -7,9 +7,4 @@ package app.ui;
 public final class UiEvent
 {
     public boolean reload;
-
-    public UiEvent(boolean reload)
-    {
-        this.reload = reload;
-    }
 }
