@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,7 +22,6 @@ import app.ads.RewardedAdLoader;
 import app.callback.RewardResultCallback;
 import app.popup.ResultDispatcher;
 import app.ui.settings.BaseSettingsFragment;
-import app.function.AdCallback;
 import ui.model.AppSettings;
 import app.di.AdManager;
 import app.ui2.ScanTabFragment;
@@ -32,7 +32,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * One callback class serves several flows, chosen by type. Type 0 handles a scan result, 1 an
  * image preview, 2 a reset selection, and any other value saving an image behind a rewarded ad.
  */
-public final class ActionCallback implements AdCallback
+public final class ActionCallback implements Consumer
 {
     public final int type;
     public final CustomizeFragment owner;

@@ -29,27 +29,26 @@ import app.adapter.ItemAdapter;
 import app.barcode.HistoryStore;
 import ui.binding.BaseBindingFragment;
 import app.binding.ProfileHeaderBinding;
-import app.camera.PersonName;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
 import app.camera.ResultActionHandler;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import app.model.AdLoaderBase;
-import app.model.CalendarEvent;
-import app.model.ContactInfo;
-import app.model.DriverLicense;
-import app.model.EmailAddress;
-import app.model.EventDate;
-import app.model.GeoLocation;
-import app.model.PhoneNumber;
-import app.model.SmsMessage;
-import app.model.UrlResult;
-import app.model.WifiNetwork;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
 import app.popup.ItemBinder;
 import app.qrcode.util.BarcodeResult;
 import app.qrcode.util.ContactActionBuilder;
 import app.qrcode.util.ScanUtils;
 import app.qrcode.util.VCardParser;
-import app.source.ResultParser;
 import app.ui2.ManagedActivity;
 import app.ui2.NonEditorTouchListener;
 
@@ -209,9 +208,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                     String location = ScanUtils.extractFieldValue(rawValue, "LOCATION");
                     String organizer = ScanUtils.extractFieldValue(rawValue, "ORGANIZER");
                     String status = ScanUtils.extractFieldValue(rawValue, "STATUS");
-                    EventDate start = ScanUtils.parseDateTime(
+                    CalendarDateTime start = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTSTART"));
-                    EventDate end = ScanUtils.parseDateTime(
+                    CalendarDateTime end = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTEND"));
 
                     calendarEvent = new CalendarEvent(
@@ -234,6 +233,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             // The argument order differs from the N field order: index 3, then 1, 2, 0 and 4.
             PersonName personName = new PersonName(
                     ScanUtils.extractFieldValue(rawValue, "FN"),
+                    null,
                     names.length > 3 ? names[3] : null,
                     names.length > 1 ? names[1] : null,
                     names.length > 2 ? names[2] : null,
@@ -276,18 +276,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             ScanUtils.extractField(rawValue, "Expiry Date");
             ScanUtils.extractField(rawValue, "Birth Date");
             ScanUtils.extractField(rawValue, "Issuing Country");
-            driverLicense = new DriverLicense();
+            driverLicense = new DriverLicense(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
 
         // emailAddress
-        EmailAddress emailAddress = null;
+        Email emailAddress = null;
         if (barcodeModel.valueType == 2) {
             // MailTo.parse failures are swallowed, so a malformed mailto: value leaves
             // emailAddress null.
             if (rawValue.regionMatches(true, 0, "mailto:", 0, 7)) {
                 try {
                     MailTo parse = MailTo.parse(rawValue);
-                    emailAddress = new EmailAddress(0, parse.getTo(), parse.getSubject(), parse.getBody());
+                    emailAddress = new Email(0, parse.getTo(), parse.getSubject(), parse.getBody());
                 } catch (Exception ignored) {
                 }
             } else if (rawValue.regionMatches(true, 0, "MATMSG:", 0, 7)) {
@@ -306,12 +306,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         body = param.substring(5);
                     }
                 }
-                emailAddress = new EmailAddress(0, to, subject, body);
+                emailAddress = new Email(0, to, subject, body);
             }
         }
 
         // geoLocation
-        GeoLocation geoLocation = null;
+        GeoPoint geoLocation = null;
         if (barcodeModel.valueType == 10) {
             if (rawValue.regionMatches(true, 0, "geo:", 0, 4)) {
                 String str = rawValue.substring(4);
@@ -324,7 +324,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         double latitude = Double.parseDouble(parts[0]);
                         String[] longPart = parts[1].split("\\?");
                         double longitude = Double.parseDouble(longPart[0]);
-                        geoLocation = new GeoLocation(latitude, longitude);
+                        geoLocation = new GeoPoint(latitude, longitude);
                     } catch (NumberFormatException ignored) {
                     }
                 }
@@ -332,15 +332,15 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         }
 
         // phoneNumber
-        PhoneNumber phoneNumber = null;
+        Phone phoneNumber = null;
         if (barcodeModel.valueType == 4) {
             if (rawValue.regionMatches(true, 0, "tel:", 0, 4)) {
-                phoneNumber = new PhoneNumber(rawValue.substring(4), 0);
+                phoneNumber = new Phone(rawValue.substring(4), 0);
             }
         }
 
         // smsMessage
-        SmsMessage smsMessage = null;
+        Sms smsMessage = null;
         if (barcodeModel.valueType == 6) {
             if (rawValue.regionMatches(true, 0, "smsto:", 0, 6)) {
                 String str = rawValue.substring(6);
@@ -349,17 +349,17 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                 String[] parts = str.split(":");
                 String number = parts.length > 0 ? parts[0] : null;
                 String message = parts.length > 1 ? parts[1] : null;
-                smsMessage = new SmsMessage(message, number);
+                smsMessage = new Sms(message, number);
             }
         }
 
         // urlBookmark
-        UrlResult urlResult = null;
+        UrlBookmark urlResult = null;
         if (barcodeModel.valueType == 8) {
             String[] prefixes = {"http://", "https://"};
             for (String prefix : prefixes) {
                 if (rawValue.regionMatches(true, 0, prefix, 0, prefix.length())) {
-                    urlResult = new UrlResult(null, rawValue);
+                    urlResult = new UrlBookmark(null, rawValue);
                     break;
                 }
             }
@@ -367,12 +367,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             if (rawValue.regionMatches(true, 0, "MEBKM:", 0, 6)) {
                 String title = ScanUtils.extractField(rawValue, "TITLE");
                 String url = ScanUtils.extractField(rawValue, "URL");
-                urlResult = new UrlResult(title, url);
+                urlResult = new UrlBookmark(title, url);
             }
         }
 
         // wifiNetwork
-        WifiNetwork wifiNetwork = null;
+        WiFi wifiNetwork = null;
         if (barcodeModel.valueType == 9) {
             if (rawValue.regionMatches(true, 0, "WIFI:", 0, 5)) {
                 String ssid = ScanUtils.extractFieldWithParams(rawValue, "S");
@@ -396,7 +396,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         break;
                 }
 
-                wifiNetwork = new WifiNetwork(ssid, password, encryptionType);
+                wifiNetwork = new WiFi(ssid, password, encryptionType);
             }
         }
 
@@ -406,7 +406,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Actions read from adLoader.source, built from the typed result rather than from the
         // local variables above.
-        AdLoaderBase adLoader = new AdLoaderBase(barcodeResult);
+        Barcode adLoader = new Barcode(barcodeResult);
 
         // Actions
         ItemAdapter actionAdapter = adapter;
@@ -415,15 +415,15 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Copy and share are always added first; the size check below relies on exactly these two.
         actions.add(ScanUtils.createActionItem(9823, context.getString(2131886109)));
         String shareTitle = context.getString(2131886121);
-        ResultParser source = adLoader.source;
+        Barcode source = adLoader;
         String shareText = source.getDisplayValue();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");
         shareIntent.putExtra("android.intent.extra.TEXT", shareText);
         actions.add(ScanUtils.createActionItemWithIntent(1320, shareTitle, shareIntent));
         Optional.ofNullable(source.getCalendarEvent()).ifPresent(new ContactActionBuilder(context, actions, 0));
-        Optional.ofNullable(source.getDriverLicense()).ifPresent(new ContactActionBuilder(context, actions, 1));
-        Optional.ofNullable(source.getContactInfo()).ifPresent(new VCardParser(context, actions));
+        Optional.ofNullable(source.getContactInfo()).ifPresent(new ContactActionBuilder(context, actions, 1));
+        Optional.ofNullable(source.getDriverLicense()).ifPresent(new VCardParser(context, actions));
         Optional.ofNullable(source.getEmail()).ifPresent(new ContactActionBuilder(context, actions, 2));
         Optional.ofNullable(source.getGeoPoint()).ifPresent(new ContactActionBuilder(context, actions, 3));
         Optional.ofNullable(source.getPhone()).ifPresent(new ContactActionBuilder(context, actions, 4));

@@ -1,26 +1,28 @@
 package app.result;
 
+import android.app.LocaleManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.util.Consumer;
+import androidx.core.os.LocaleListCompat;
+
+import com.ixronia.qrcode.scanner.App;
+
 import app.binding.SettingsFragmentBinding;
-import app.core.AppContext;
-import app.delegate.AppDelegate;
-import app.delegate.LocaleApi;
-import app.locale.Locales;
-import app.locale.PlatformLocales;
-import app.model.Language;
-import app.model.ThemeMode;
 import app.prefs.SettingsStore;
-import app.storage.PrefsStore;
-import app.util.ValueConsumer;
+import prefs.PrefsStore;
+import settings.AppLanguage;
+import settings.ThemeMode;
 
 /**
  * Receives the value picked in a settings popup; the type given at construction decides how obj is
  * cast, and a mismatched value throws ClassCastException.
  */
-public final class SettingsChangeListener implements ValueConsumer {
+public final class SettingsChangeListener implements Consumer {
    public final int type;
    public final SettingsFragment fragment;
 
@@ -42,9 +44,9 @@ public final class SettingsChangeListener implements ValueConsumer {
             ((SharedPreferences) PrefsStore.INSTANCE.preferences).edit().putInt("k_dark_mode", settings.id()).apply();
             // Night mode is applied and the activity recreated only when it actually changes;
             // picking the current theme just stores the choice.
-            if (AppDelegate.nightMode != settings.nightMode()) {
-               AppDelegate.setNightMode(settings.nightMode());
-               SettingsStore.logSettingChange(AppContext.get(), null, settings, null);
+            if (AppCompatDelegate.getDefaultNightMode() != settings.nightMode()) {
+               AppCompatDelegate.setDefaultNightMode(settings.nightMode());
+               SettingsStore.logSettingChange(App.instance, null, settings, null);
                // getActivity() is null after detach, so the recreate is skipped in that case.
                if (fragment.getActivity() != null) {
                   fragment.getActivity().recreate();
@@ -59,36 +61,36 @@ public final class SettingsChangeListener implements ValueConsumer {
             );
             break;
          default:
-            Language language = (Language) obj;
+            AppLanguage language = (AppLanguage) obj;
             fragment = this.fragment;
             ((SettingsFragmentBinding)fragment.binding).shareItem.setDescription(language.name() + " (" + language.localName() + ")");
             ((SharedPreferences) PrefsStore.INSTANCE.preferences).edit().putInt("k_language", language.id()).apply();
 
             // On Android 13+ the current app locales come from the platform.
-            Locales currentLanguage;
+            LocaleListCompat currentLanguage;
             // From API 33 the app locales are read from the platform locale manager; a missing
             // manager counts as no locales.
             if (Build.VERSION.SDK_INT >= 33) {
-               Object localeManager = AppDelegate.getLocaleManager();
+               Object localeManager = App.instance.getSystemService(Context.LOCALE_SERVICE);
                if (localeManager != null) {
-                  LocaleList list = LocaleApi.getApplicationLocales(localeManager);
-                  currentLanguage = new Locales(new PlatformLocales(list));
+                  LocaleList list = ((LocaleManager) localeManager).getApplicationLocales();
+                  currentLanguage = LocaleListCompat.wrap(list);
                } else {
-                  currentLanguage = Locales.EMPTY;
+                  currentLanguage = LocaleListCompat.getEmptyLocaleList();
                }
             } else {
                // Below 33 the delegate's requested locales are used, with null treated as empty.
-               currentLanguage = AppDelegate.requestedLocales;
+               currentLanguage = AppCompatDelegate.getApplicationLocales();
                if (currentLanguage == null) {
-                  currentLanguage = Locales.EMPTY;
+                  currentLanguage = LocaleListCompat.getEmptyLocaleList();
                }
             }
 
             // Locales are set and the activity recreated only when they differ from the chosen
             // tag, so choosing the current language only updates the label and stored id.
-            if (!currentLanguage.equals(Locales.forTags(language.tag))) {
-               AppDelegate.setLocales(Locales.forTags(language.tag));
-               SettingsStore.logSettingChange(AppContext.get(), null, null, language);
+            if (!currentLanguage.equals(LocaleListCompat.forLanguageTags(language.languageTag))) {
+               AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.languageTag));
+               SettingsStore.logSettingChange(App.instance, null, null, language);
                if (fragment.getActivity() != null) {
                   fragment.getActivity().recreate();
                }
