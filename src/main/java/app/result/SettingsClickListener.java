@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,10 +32,7 @@ import app.billing.SubscriptionPlan;
 import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
-import app.binding.core.BindingUtil;
 import app.callback.ActivityCallback;
-import app.dispatch.ActionDispatcher;
-import app.indicator.PagerAttacher;
 import app.paywall.PaywallLauncher;
 import app.paywall.core.DismissListener;
 import app.paywall.core.FullScreenDialog;
@@ -42,6 +40,7 @@ import app.paywall.core.PaywallBuilder;
 import app.paywall.core.PaywallScreen;
 import app.paywall.core.ShowListener;
 import app.paywall.listeners.FeaturePagerAdapter;
+import app.paywall.listeners.ViewClickListener;
 import app.paywall.listeners.PaywallResultListener;
 import app.paywall.listeners.PlanClickListener;
 import app.paywall.listeners.PlanFormatter;
@@ -272,7 +271,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     2131296411,
                     new ActionButton(2131296411)
             );
-            activeSubTxt.onClick = new ActionDispatcher(10, paywallStateListener, activity);
+            activeSubTxt.onClick = new ViewClickListener(10, paywallStateListener, activity);
 
             ActionButton paywallController = (ActionButton) activeSubTxt.builder.add(
                     2131296403,
@@ -314,8 +313,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             ((PaywallScreen)paywallStateListener.dialog).inflate();
 
             View contentView = ((PaywallScreen)paywallStateListener.dialog).contentView;
-            int layoutId = MainScreenBinding.LAYOUT_ID;
-            MainScreenBinding paywallBinding = (MainScreenBinding) BindingUtil.INSTANCE.bind(contentView, 2131492998);
+            int layoutId = 2131492998;
+            MainScreenBinding paywallBinding = (MainScreenBinding) DataBindingUtil.bind(contentView);
             paywallStateListener.binding = paywallBinding;
             com.bumptech.glide.ViewUtils.padding(paywallBinding.appBar, 1);
             ((MainScreenBinding)paywallStateListener.binding).card1.setEnabled(false);
@@ -328,7 +327,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             MainScreenBinding screenBinding = (MainScreenBinding)paywallStateListener.binding;
             DotsIndicator dotsIndicator = screenBinding.dotsIndicator;
             ViewPager pager = screenBinding.pager;
-            (new PagerAttacher(9)).attach(dotsIndicator, pager);
+            dotsIndicator.attachTo(pager);
 
             PaywallScreen paywallDialogFragment = (PaywallScreen)paywallStateListener.dialog;
             if (paywallDialogFragment != null) {
