@@ -28,17 +28,17 @@ import java.util.List;
 
 import app.ads.ViewClickHandler;
 import app.billing.BillingController;
-import app.billing.SubscriptionPlan;
 import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
 import app.callback.ActivityCallback;
-import app.paywall.PaywallLauncher;
-import app.paywall.core.DismissListener;
-import app.paywall.core.FullScreenDialog;
-import app.paywall.core.PaywallBuilder;
-import app.paywall.core.PaywallScreen;
-import app.paywall.core.ShowListener;
+import app.dialog.BackgroundTintHelper;
+import app.dialog.BillingStore;
+import app.dialog.DialogDismissListener;
+import app.dialog.DialogShowListener;
+import app.dialog.ThemedDialog;
+import app.paywall.RestorePurchaseHandler;
+import app.presenter.DialogPresenter;
 import app.paywall.listeners.FeaturePagerAdapter;
 import app.paywall.listeners.ViewClickListener;
 import app.paywall.listeners.PaywallResultListener;
@@ -46,7 +46,6 @@ import app.paywall.listeners.PlanClickListener;
 import app.paywall.listeners.PlanFormatter;
 import app.paywall.listeners.PlansLoadedListener;
 import app.paywall.views.ActionButton;
-import app.paywall.views.PlanList;
 import app.popup.CameraLensPopup;
 import app.popup.LanguagePopup;
 import app.popup.ThemePopup;
@@ -55,7 +54,9 @@ import com.lxj.xpopup.core.PopupInfo;
 import app.prefs.SettingsStore;
 import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
-import app.state.StateHandler;
+import app.tracking.ShowTracker;
+import billingview.BillingViewModel;
+import purchase.BillingStatusHolder;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
 import app.systembar.SystemBarStyle;
@@ -237,13 +238,13 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 9:
             App.logEvent("f_settings__click_banner");
             FragmentActivity activity = fragment.getActivity();
-            PaywallLauncher paywallStateListener = new PaywallLauncher();
+            RestorePurchaseHandler paywallStateListener = new RestorePurchaseHandler();
             // The yearly plan carries 50.0 and the monthly 0.0 as their second argument.
-            final SubscriptionPlan plan1 = new SubscriptionPlan("sub_year", 50.0F);
-            final SubscriptionPlan plan2 = new SubscriptionPlan("sub_month", 0.0F);
+            final BillingStatusHolder plan1 = new BillingStatusHolder("sub_year", 50.0F);
+            final BillingStatusHolder plan2 = new BillingStatusHolder("sub_month", 0.0F);
             paywallStateListener.callback = new ActivityCallback(activity, 1);
             // The paywall is assembled from components registered under view ids.
-            StatusBarStyle sub1Controller = (StatusBarStyle) new PaywallBuilder(activity).add(
+            StatusBarStyle sub1Controller = (StatusBarStyle) new BackgroundTintHelper(activity).getOrCreateHelper(
                     2131296632,
                     new StatusBarStyle()
             );
@@ -252,7 +253,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             // Each add() returns the registered component, and its builder field gives back the
             // same builder, so calls chain on one paywall.
-            NavigationBarStyle sub2Controller = (NavigationBarStyle) sub1Controller.builder.add(
+            NavigationBarStyle sub2Controller = (NavigationBarStyle) sub1Controller.presenter.getOrCreateHelper(
                     2131296631,
                     new NavigationBarStyle()
             );
@@ -260,20 +261,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             sub2Controller.enforceContrast = false;
 
             PaywallResultListener resultListener = new PaywallResultListener(paywallStateListener);
-            PlanList activeSubController = (PlanList) sub2Controller.builder.add(
+            BillingViewModel activeSubController = (BillingViewModel) sub2Controller.presenter.getOrCreateHelper(
                     2131296481,
-                    new PlanList(2131296481)
+                    new BillingViewModel(2131296481)
             );
-            activeSubController.listener = resultListener;
-            activeSubController.formatter = new PlanFormatter();
+            activeSubController.clickListener = resultListener;
+            activeSubController.statusSupplier = new PlanFormatter();
 
-            ActionButton activeSubTxt = (ActionButton) activeSubController.builder.add(
+            ActionButton activeSubTxt = (ActionButton) activeSubController.presenter.getOrCreateHelper(
                     2131296411,
                     new ActionButton(2131296411)
             );
             activeSubTxt.onClick = new ViewClickListener(10, paywallStateListener, activity);
 
-            ActionButton paywallController = (ActionButton) activeSubTxt.builder.add(
+            ActionButton paywallController = (ActionButton) activeSubTxt.presenter.getOrCreateHelper(
                     2131296403,
                     new ActionButton(2131296403)
             );
@@ -281,21 +282,21 @@ public final class SettingsClickListener implements View.OnClickListener {
             // primary one dispatches through the paywall state listener.
             paywallController.onClick = new ViewClickHandler(activity, 10);
 
-            PaywallBuilder builder = paywallController.builder;
-            BillingController billingController = (BillingController) builder.add(
+            BackgroundTintHelper builder = paywallController.presenter;
+            BillingController billingController = (BillingController) builder.getOrCreateHelper(
                     2131296630,
                     new BillingController(activity)
             );
             // Monthly is added before yearly, matching the order of the list handed to the loaded
             // listener.
-            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan2}));
-            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan1}));
+            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan2}));
+            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan1}));
 
             BillingOptions methodHandler = billingController.options;
             methodHandler.autoRestore = true;
             methodHandler.autoAcknowledge = true;
 
-            List plans = Arrays.asList(new SubscriptionPlan[]{plan2, plan1});
+            List plans = Arrays.asList(new BillingStatusHolder[]{plan2, plan1});
             PlansLoadedListener subscriptionVerificationListener = new PlansLoadedListener(paywallStateListener, plans);
             ArrayList listeners = billingController.listeners;
             // Guards against registering an equal listener twice on the controller's shared list.
@@ -303,16 +304,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                listeners.add(subscriptionVerificationListener);
             }
 
-            builder.stateHandler = new StateHandler();
-            builder.resultListener = new PaywallResultListener(paywallStateListener);
+            builder.backgroundTint = new ShowTracker();
+            builder.imageTint = new DialogPresenter(paywallStateListener);
 
             // The screen must exist before inflate(), because the binding below is taken from its
             // content view.
-            paywallStateListener.dialog = new PaywallScreen(builder);
+            paywallStateListener.store = new BillingStore(builder);
             App.logEvent("screen_paywall");
-            ((PaywallScreen)paywallStateListener.dialog).inflate();
+            ((BillingStore)paywallStateListener.store).attachView();
 
-            View contentView = ((PaywallScreen)paywallStateListener.dialog).contentView;
+            View contentView = ((BillingStore)paywallStateListener.store).contentView;
             int layoutId = 2131492998;
             MainScreenBinding paywallBinding = (MainScreenBinding) DataBindingUtil.bind(contentView);
             paywallStateListener.binding = paywallBinding;
@@ -329,16 +330,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             ViewPager pager = screenBinding.pager;
             dotsIndicator.attachTo(pager);
 
-            PaywallScreen paywallDialogFragment = (PaywallScreen)paywallStateListener.dialog;
+            BillingStore paywallDialogFragment = (BillingStore)paywallStateListener.store;
             if (paywallDialogFragment != null) {
                Dialog dialog = paywallDialogFragment.dialog;
                // Skips everything when a dialog is already visible, so a repeated tap does not
                // stack a second paywall.
                if (dialog == null || !dialog.isShowing()) {
-                  paywallDialogFragment.inflate();
+                  paywallDialogFragment.attachView();
                   // The dialog is built once and reused on later shows.
                   if (paywallDialogFragment.dialog == null) {
-                     FullScreenDialog dialog2 = new FullScreenDialog(
+                     ThemedDialog dialog2 = new ThemedDialog(
                              paywallDialogFragment.context,
                              2131951917
                      );
@@ -365,10 +366,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                      if (window != null) {
                         // Both bar styles registered earlier are looked up by id and applied to
                         // the window; a missing one is skipped.
-                        SystemBarStyle payWallDetailsBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.findComponent(
+                        SystemBarStyle payWallDetailsBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.getController(
                                 2131296632
                         );
-                        SystemBarStyle payWallListPlansBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.findComponent(
+                        SystemBarStyle payWallListPlansBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.getController(
                                 2131296631
                         );
                         if (payWallDetailsBottomSheetDialog != null) {
@@ -385,10 +386,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                      dialog2.setContentView(paywallDialogFragment.contentView);
                      paywallDialogFragment.dialog = dialog2;
                      paywallDialogFragment.dialog.setOnShowListener(
-                             new ShowListener(paywallDialogFragment)
+                             new DialogShowListener(paywallDialogFragment)
                      );
                      paywallDialogFragment.dialog.setOnDismissListener(
-                             new DismissListener(paywallDialogFragment, 0)
+                             new DialogDismissListener(paywallDialogFragment, 0)
                      );
                   }
 
