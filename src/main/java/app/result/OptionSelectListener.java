@@ -2,9 +2,10 @@ package app.result;
 
 import android.os.Bundle;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import app.dialogs.OptionAdapter;
 import app.barcode2.CreateBarcodeFragment;
-import app.list.ItemHolder;
 import app.paywall.listeners.OnItemActionListener;
 import app.ui2.FragmentController;
 import ui.model.ScanResultType;
@@ -27,7 +28,7 @@ public final class OptionSelectListener implements OnItemActionListener
     }
 
     @Override
-    public final void onItemAction(ItemHolder holder, int position)
+    public final void onItemAction(BaseQuickAdapter holder, int position)
     {
         switch(type)
         {
