@@ -16,13 +16,12 @@ import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import entity.HistoryEntity;
 import locator.ServiceLocator;
-import app.factory.AdViewFactory;
-import app.layout.AdLayouts;
-import app.loader.NativeAdLoader;
+import app.ads.init.AdRequest2;
 import converter.EntityConverter;
 import app.di.AdManager;
 import app.repository.HistoryRepository;
 import app.request.NativeAdRequest;
+import resources.ResourceUtils;
 import app.qrcode.util.PopupLayoutListener;
 import app.qrcode.util.ScanUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -67,13 +66,13 @@ public final class ResultRunnable implements Runnable
                     if(!((LinkedHashMap) AdManager.getInstance().loadedAds).containsKey("nt_result"))
                     {
                         AdManager adManager = AdManager.getInstance();
-                        NativeAdLoader loader = new NativeAdLoader(adManager, new AdViewFactory(27));
+                        AdRequest2 loader = new AdRequest2(adManager, () -> {});
                         NativeAdRequest request = new NativeAdRequest(loader, "ca-app-pub-0000000000000000/0000000000");
                         request.layoutId = 2131492981;
-                        request.key = "nt_result";
+                        request.alias = "nt_result";
                         // This overrides the fixed layout id set two lines above with a layout
                         // chosen by a remote value.
-                        request.layoutId = AdLayouts.layoutFor(ScanUtils.getNativeAdLayoutType("nt_result"));
+                        request.layoutId = ResourceUtils.getLayoutId(ScanUtils.getNativeAdLayoutType("nt_result"));
                         request.options = ScanUtils.buildNativeAdConfig(context, "nt_result");
                         request.load();
                     }

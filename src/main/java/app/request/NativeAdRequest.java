@@ -1,0 +1,35 @@
+package app.request;
+
+import app.ads.NativeAdLoader2;
+import app.ads.init.AdRequest2;
+import app.adview.NativeAdConfig;
+import app.tasks2.EntryBuilder;
+
+/**
+ * An inline native ad to register on a settings request: its template layout and its styles.
+ */
+public final class NativeAdRequest extends EntryBuilder
+{
+    public int layoutId;
+    public NativeAdConfig options;
+
+    public NativeAdRequest(AdRequest2 request, String adUnitId)
+    {
+        super(request, adUnitId);
+    }
+
+    @Override
+    public final Object createAd()
+    {
+        NativeAdLoader2 ad = new NativeAdLoader2(adUnitId);
+        ad.mode = layoutId;
+        ad.adConfig = options;
+        return ad;
+    }
+
+    /** Registers the ad under its alias and applies the request, so the ad manager holds it. */
+    public final void load()
+    {
+        register().apply();
+    }
+}
