@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ixronia.qrcode.scanner.App;
 
-import app.dialogs.ResetPopup;
-import app.dialogs.SubmitPopup;
-import app.popup.PopupOptions;
+import app.popup.BlurPopup;
+import app.popup.SelectionPopup;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Type 0 goes back, type 1 opens the reset menu anchored to the clicked button, and any other type
@@ -36,17 +36,17 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_reset");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
-                options.anchorView = view;
-                options.destroyOnDismiss = true;
-                ResetPopup resetPopup = new ResetPopup(view.getContext());
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
+                options.atView = view;
+                options.isDestroyOnDismiss = true;
+                SelectionPopup resetPopup = new SelectionPopup(view.getContext());
                 // The reset popup reports the chosen option back through ActionCallback type 2.
-                resetPopup.onSelect = new ActionCallback(owner, 2);
+                resetPopup.onSelected = new ActionCallback(owner, 2);
                 resetPopup.popupInfo = options;
                 resetPopup.show();
             }
@@ -56,19 +56,19 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_submit");
                 view.getContext();
-                PopupOptions options = new PopupOptions();
-                options.dismissOnBackPressed = Boolean.TRUE;
-                options.dismissOnTouchOutside = Boolean.TRUE;
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnBackPressed = Boolean.TRUE;
+                options.isDismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.anchorView = null;
-                options.animator = null;
-                options.shadowBackground = Boolean.TRUE;
-                options.destroyOnDismiss = true;
-                SubmitPopup submitPopup = new SubmitPopup(view.getContext());
+                options.atView = null;
+                options.customAnimator = null;
+                options.hasShadowBg = Boolean.TRUE;
+                options.isDestroyOnDismiss = true;
+                BlurPopup submitPopup = new BlurPopup(view.getContext());
                 // The submit popup receives the fragment's current barcode model, which is null
                 // after onDetach.
-                submitPopup.barcodeModel = owner.barcodeModel;
-                submitPopup.onSubmit = new ActionCallback(owner, 3);
+                submitPopup.source = owner.barcodeModel;
+                submitPopup.onSelected = new ActionCallback(owner, 3);
                 submitPopup.popupInfo = options;
                 submitPopup.show();
             }

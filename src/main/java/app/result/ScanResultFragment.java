@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.R;
 
@@ -26,29 +27,28 @@ import java.util.Optional;
 
 import app.adapter.ItemAdapter;
 import app.barcode.HistoryStore;
-import app.base.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 import app.binding.ProfileHeaderBinding;
-import app.camera.PersonName;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
 import app.camera.ResultActionHandler;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import app.model.AdLoaderBase;
-import app.model.CalendarEvent;
-import app.model.ContactInfo;
-import app.model.DriverLicense;
-import app.model.EmailAddress;
-import app.model.EventDate;
-import app.model.GeoLocation;
-import app.model.PhoneNumber;
-import app.model.SmsMessage;
-import app.model.UrlResult;
-import app.model.WifiNetwork;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
 import app.popup.ItemBinder;
 import app.qrcode.util.BarcodeResult;
 import app.qrcode.util.ContactActionBuilder;
 import app.qrcode.util.ScanUtils;
 import app.qrcode.util.VCardParser;
-import app.source.ResultParser;
 import app.ui2.ManagedActivity;
 import app.ui2.NonEditorTouchListener;
 
@@ -122,9 +122,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         if (!hidden) {
             Glide.with(this)
                     .load(barcodeModel.imagePath)
-                    .diskCacheStrategy(h2.j.b)
-                    .override(com.bumptech.glide.d_2.j(160f))
-                    .into(binding.imageBarcode);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                    .into(binding.avatarImage);
         }
     }
 
@@ -134,18 +134,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Called before any binding setup, so the root layout is prepared before listeners and
         // content are attached.
-        com.bumptech.glide.d_2.c(binding.layoutRoot, 1);
+        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
 
         // Toolbar
         binding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
 
         // Click Listener
         ScanUtils.setSafeClickListener(
-                binding.btnCopy, new ResultClickListener(this, 1));
+                binding.menuButton, new ResultClickListener(this, 1));
         ScanUtils.setSafeClickListener(
-                binding.btnShare, new ResultClickListener(this, 2));
+                binding.backButton, new ResultClickListener(this, 2));
         ScanUtils.setSafeClickListener(
-                binding.btnSave, new ResultClickListener(this, 3));
+                binding.closeButton, new ResultClickListener(this, 3));
 
         // Format
         int contactTypeIcon = ScanUtils.getBarcodeIconRes(barcodeModel.format);
@@ -155,24 +155,24 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         String format = getString(ScanUtils.getContactTypeLabelRes(barcodeModel.valueType)) +
                 " (" + getString(ScanUtils.getBarcodeTypeLabelRes(barcodeModel.format)) + ")";
 
-        binding.imageFormat.setImageResource(contactTypeIcon);
-        binding.textFormat.setText(format);
-        binding.textContent.setText(barcodeModel.displayValue);
+        binding.coverImage.setImageResource(contactTypeIcon);
+        binding.captionText.setText(format);
+        binding.titleText.setText(barcodeModel.displayValue);
         String formatTime = DateFormat
                 .getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM)
                 .format(barcodeModel.getCreatedDate());
-        binding.textTime.setText(formatTime);
+        binding.subtitleText.setText(formatTime);
 
         // Load barcode image
         Glide.with(this)
                 .load(barcodeModel.imagePath)
-                .diskCacheStrategy(h2.j.b)
-                .override(com.bumptech.glide.d_2.j(160f))
-                .into(binding.imageBarcode);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                .into(binding.avatarImage);
 
         // data
-        binding.textContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.textContent.setOnTouchListener(
+        binding.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.titleText.setOnTouchListener(
                 new NonEditorTouchListener(1));
 
         // Action RecyclerView (formats: -1 unknown, 16 data matrix, 256 qr code, 4096 aztec)
@@ -181,13 +181,13 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                 barcodeModel.format == 256 ||
                 barcodeModel.format == 4096) {
             // 2d or unknown
-            binding.recyclerActions.setAdapter(adapter = new ItemBinder(2));
-            binding.recyclerActions.setLayoutManager(
+            binding.recyclerView.setAdapter(adapter = new ItemBinder(2));
+            binding.recyclerView.setLayoutManager(
                     new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         } else {
             // 1d
-            binding.recyclerActions.setAdapter(adapter = new ItemBinder(1));
-            binding.recyclerActions.setLayoutManager(
+            binding.recyclerView.setAdapter(adapter = new ItemBinder(1));
+            binding.recyclerView.setLayoutManager(
                     new GridLayoutManager(getContext(), 4));
         }
 
@@ -208,9 +208,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                     String location = ScanUtils.extractFieldValue(rawValue, "LOCATION");
                     String organizer = ScanUtils.extractFieldValue(rawValue, "ORGANIZER");
                     String status = ScanUtils.extractFieldValue(rawValue, "STATUS");
-                    EventDate start = ScanUtils.parseDateTime(
+                    CalendarDateTime start = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTSTART"));
-                    EventDate end = ScanUtils.parseDateTime(
+                    CalendarDateTime end = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTEND"));
 
                     calendarEvent = new CalendarEvent(
@@ -233,6 +233,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             // The argument order differs from the N field order: index 3, then 1, 2, 0 and 4.
             PersonName personName = new PersonName(
                     ScanUtils.extractFieldValue(rawValue, "FN"),
+                    null,
                     names.length > 3 ? names[3] : null,
                     names.length > 1 ? names[1] : null,
                     names.length > 2 ? names[2] : null,
@@ -275,18 +276,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             ScanUtils.extractField(rawValue, "Expiry Date");
             ScanUtils.extractField(rawValue, "Birth Date");
             ScanUtils.extractField(rawValue, "Issuing Country");
-            driverLicense = new DriverLicense();
+            driverLicense = new DriverLicense(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
 
         // emailAddress
-        EmailAddress emailAddress = null;
+        Email emailAddress = null;
         if (barcodeModel.valueType == 2) {
             // MailTo.parse failures are swallowed, so a malformed mailto: value leaves
             // emailAddress null.
             if (rawValue.regionMatches(true, 0, "mailto:", 0, 7)) {
                 try {
                     MailTo parse = MailTo.parse(rawValue);
-                    emailAddress = new EmailAddress(0, parse.getTo(), parse.getSubject(), parse.getBody());
+                    emailAddress = new Email(0, parse.getTo(), parse.getSubject(), parse.getBody());
                 } catch (Exception ignored) {
                 }
             } else if (rawValue.regionMatches(true, 0, "MATMSG:", 0, 7)) {
@@ -305,12 +306,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         body = param.substring(5);
                     }
                 }
-                emailAddress = new EmailAddress(0, to, subject, body);
+                emailAddress = new Email(0, to, subject, body);
             }
         }
 
         // geoLocation
-        GeoLocation geoLocation = null;
+        GeoPoint geoLocation = null;
         if (barcodeModel.valueType == 10) {
             if (rawValue.regionMatches(true, 0, "geo:", 0, 4)) {
                 String str = rawValue.substring(4);
@@ -323,7 +324,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         double latitude = Double.parseDouble(parts[0]);
                         String[] longPart = parts[1].split("\\?");
                         double longitude = Double.parseDouble(longPart[0]);
-                        geoLocation = new GeoLocation(latitude, longitude);
+                        geoLocation = new GeoPoint(latitude, longitude);
                     } catch (NumberFormatException ignored) {
                     }
                 }
@@ -331,15 +332,15 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         }
 
         // phoneNumber
-        PhoneNumber phoneNumber = null;
+        Phone phoneNumber = null;
         if (barcodeModel.valueType == 4) {
             if (rawValue.regionMatches(true, 0, "tel:", 0, 4)) {
-                phoneNumber = new PhoneNumber(rawValue.substring(4), 0);
+                phoneNumber = new Phone(rawValue.substring(4), 0);
             }
         }
 
         // smsMessage
-        SmsMessage smsMessage = null;
+        Sms smsMessage = null;
         if (barcodeModel.valueType == 6) {
             if (rawValue.regionMatches(true, 0, "smsto:", 0, 6)) {
                 String str = rawValue.substring(6);
@@ -348,17 +349,17 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                 String[] parts = str.split(":");
                 String number = parts.length > 0 ? parts[0] : null;
                 String message = parts.length > 1 ? parts[1] : null;
-                smsMessage = new SmsMessage(message, number);
+                smsMessage = new Sms(message, number);
             }
         }
 
         // urlBookmark
-        UrlResult urlResult = null;
+        UrlBookmark urlResult = null;
         if (barcodeModel.valueType == 8) {
             String[] prefixes = {"http://", "https://"};
             for (String prefix : prefixes) {
                 if (rawValue.regionMatches(true, 0, prefix, 0, prefix.length())) {
-                    urlResult = new UrlResult(null, rawValue);
+                    urlResult = new UrlBookmark(null, rawValue);
                     break;
                 }
             }
@@ -366,12 +367,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             if (rawValue.regionMatches(true, 0, "MEBKM:", 0, 6)) {
                 String title = ScanUtils.extractField(rawValue, "TITLE");
                 String url = ScanUtils.extractField(rawValue, "URL");
-                urlResult = new UrlResult(title, url);
+                urlResult = new UrlBookmark(title, url);
             }
         }
 
         // wifiNetwork
-        WifiNetwork wifiNetwork = null;
+        WiFi wifiNetwork = null;
         if (barcodeModel.valueType == 9) {
             if (rawValue.regionMatches(true, 0, "WIFI:", 0, 5)) {
                 String ssid = ScanUtils.extractFieldWithParams(rawValue, "S");
@@ -395,7 +396,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         break;
                 }
 
-                wifiNetwork = new WifiNetwork(ssid, password, encryptionType);
+                wifiNetwork = new WiFi(ssid, password, encryptionType);
             }
         }
 
@@ -405,24 +406,24 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Actions read from adLoader.source, built from the typed result rather than from the
         // local variables above.
-        AdLoaderBase adLoader = new AdLoaderBase(barcodeResult);
+        Barcode adLoader = new Barcode(barcodeResult);
 
         // Actions
         ItemAdapter actionAdapter = adapter;
         Context context = getContext();
         ArrayList actions = new ArrayList<>();
         // Copy and share are always added first; the size check below relies on exactly these two.
-        actions.add(ScanUtils.createAction(9823, context.getString(2131886109)));
+        actions.add(ScanUtils.createActionItem(9823, context.getString(2131886109)));
         String shareTitle = context.getString(2131886121);
-        ResultParser source = adLoader.source;
+        Barcode source = adLoader;
         String shareText = source.getDisplayValue();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");
         shareIntent.putExtra("android.intent.extra.TEXT", shareText);
-        actions.add(ScanUtils.createIntentAction(1320, shareTitle, shareIntent));
+        actions.add(ScanUtils.createActionItemWithIntent(1320, shareTitle, shareIntent));
         Optional.ofNullable(source.getCalendarEvent()).ifPresent(new ContactActionBuilder(context, actions, 0));
-        Optional.ofNullable(source.getDriverLicense()).ifPresent(new ContactActionBuilder(context, actions, 1));
-        Optional.ofNullable(source.getContactInfo()).ifPresent(new VCardParser(context, actions));
+        Optional.ofNullable(source.getContactInfo()).ifPresent(new ContactActionBuilder(context, actions, 1));
+        Optional.ofNullable(source.getDriverLicense()).ifPresent(new VCardParser(context, actions));
         Optional.ofNullable(source.getEmail()).ifPresent(new ContactActionBuilder(context, actions, 2));
         Optional.ofNullable(source.getGeoPoint()).ifPresent(new ContactActionBuilder(context, actions, 3));
         Optional.ofNullable(source.getPhone()).ifPresent(new ContactActionBuilder(context, actions, 4));
@@ -435,21 +436,21 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Only copy and share so far: offer a web search first
         if (actions.size() == 2) {
             actions.add(0,
-                    ScanUtils.createIntentAction(6042, context.getString(2131886117),
-                            ScanUtils.createIntent("android.intent.action.VIEW",
+                    ScanUtils.createActionItemWithIntent(6042, context.getString(2131886117),
+                            ScanUtils.createViewIntent("android.intent.action.VIEW",
                                     "https://www.google.com/search?q=" + query)));
         }
         // QR codes get one extra action at the top; other linear formats get a shopping search at
         // the end.
         if (adLoader.getFormat() == 256) {
-            actions.add(0, ScanUtils.createAction(1908, context.getString(2131886112)));
+            actions.add(0, ScanUtils.createActionItem(1908, context.getString(2131886112)));
         } else {
             int barcodeFormat = adLoader.getFormat();
             // 2048 is excluded here though the layout check above did not exclude it.
             if (barcodeFormat != -1 && barcodeFormat != 16 && barcodeFormat != 256
                     && barcodeFormat != 2048 && barcodeFormat != 4096) {
-                actions.add(ScanUtils.createIntentAction(6340, context.getString(2131886122),
-                        ScanUtils.createIntent("android.intent.action.VIEW",
+                actions.add(ScanUtils.createActionItemWithIntent(6340, context.getString(2131886122),
+                        ScanUtils.createViewIntent("android.intent.action.VIEW",
                                 "https://www.google.com/search?tbm=shop&q=" + query)));
             }
         }
@@ -460,18 +461,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Delay is drawn uniformly from 300 ms up to, but not including, 800 ms.
         final long delayMillis = (long) (300 + (Math.random() * (800 - 300)));
         // Nothing is posted when there is no host, so the delayed task may never run.
-        if (host != null) ((ManagedActivity) host.activity).mainHandler
+        if (getActivity() != null) ((ManagedActivity) getActivity()).mainHandler
                 .postDelayed(delayedRunnable, delayMillis);
     }
 
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         // For a favourite record back is left to the default handling; otherwise the interstitial
         // path pops the stack itself.
         if (barcodeModel.favorite) {
             return false;
         }
-        ScanUtils.loadInterstitialAd(requireActivity(), getNavigator()::popBackStack);
+        ScanUtils.loadInterstitialAd(requireActivity(), this::popBack);
         return true;
     }
 

@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.view.WindowCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.ixronia.qrcode.scanner.App;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -25,38 +28,35 @@ import java.util.List;
 
 import app.ads.ViewClickHandler;
 import app.billing.BillingController;
-import app.billing.SubscriptionPlan;
 import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
-import app.binding.core.BindingUtil;
 import app.callback.ActivityCallback;
-import app.compat.CutoutHelper;
-import app.dispatch.ActionDispatcher;
-import app.indicator.PagerAttacher;
-import app.paywall.PaywallLauncher;
-import app.paywall.core.DismissListener;
-import app.paywall.core.FullScreenDialog;
-import app.paywall.core.PaywallBuilder;
-import app.paywall.core.PaywallScreen;
-import app.paywall.core.ShowListener;
+import app.dialog.BackgroundTintHelper;
+import app.dialog.BillingStore;
+import app.dialog.DialogDismissListener;
+import app.dialog.DialogShowListener;
+import app.dialog.ThemedDialog;
+import app.paywall.RestorePurchaseHandler;
+import app.presenter.DialogPresenter;
 import app.paywall.listeners.FeaturePagerAdapter;
+import app.paywall.listeners.ViewClickListener;
 import app.paywall.listeners.PaywallResultListener;
 import app.paywall.listeners.PlanClickListener;
 import app.paywall.listeners.PlanFormatter;
 import app.paywall.listeners.PlansLoadedListener;
 import app.paywall.views.ActionButton;
-import app.paywall.views.PlanList;
 import app.popup.CameraLensPopup;
 import app.popup.LanguagePopup;
 import app.popup.ThemePopup;
 import app.popup.WebViewPopup;
-import app.popup.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.prefs.SettingsStore;
 import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
-import app.snackbar.MessageSnackbar;
-import app.state.StateHandler;
+import app.tracking.ShowTracker;
+import billingview.BillingViewModel;
+import purchase.BillingStatusHolder;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
 import app.systembar.SystemBarStyle;
@@ -81,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       SettingsFragment fragment = this.fragment;
       switch (action) {
          case 0:
-            fragment.goBack();
+            fragment.popBack();
             break;
          case 1:
             App.logEvent("f_settings__click_beep_sound");
@@ -175,13 +175,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                // silent.
                View view = fragment.getView();
                if (view != null) {
-                  MessageSnackbar snackbar = ScanUtils.makeSnackbar(
+                  Snackbar snackbar = ScanUtils.makeSnackbar(
                           view
                   );
                   // The message view is the first child of the snackbar layout, so its text is set
                   // directly there.
-                  CharSequence text = snackbar.context.getText(2131886475);
-                  ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView()
+                  CharSequence text = snackbar.getContext().getText(2131886475);
+                  ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                           .setText(text);
                   snackbar.show();
                }
@@ -207,10 +207,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e) {
                View view = fragment.getView();
                if (view != null) {
-                  MessageSnackbar snackbar = ScanUtils.makeSnackbar(
+                  Snackbar snackbar = ScanUtils.makeSnackbar(
                           view
                   );
-                  ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView()
+                  ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                           .setText("There are no email clients installed.");
                   snackbar.show();
                }
@@ -221,30 +221,30 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The result is unused; requireContext() throws if the fragment is not attached,
             // before any popup is built.
             fragment.requireContext();
-            PopupConfig popupConfig = new PopupConfig();
-            popupConfig.dismissOnBackPressed = true;
-            popupConfig.dismissOnTouchOutside = true;
+            PopupInfo popupConfig = new PopupInfo();
+            popupConfig.isDismissOnBackPressed = true;
+            popupConfig.isDismissOnTouchOutside = true;
             popupConfig.autoDismiss = true;
-            popupConfig.anchorView = null;
-            popupConfig.animator = null;
-            popupConfig.showShadow = false;
-            popupConfig.requestFocus = true;
+            popupConfig.atView = null;
+            popupConfig.customAnimator = null;
+            popupConfig.hasShadowBg = false;
+            popupConfig.isRequestFocus = true;
             // The popup has no anchor and no shadow, unlike the anchored list popups below.
             WebViewPopup actionSheet = new WebViewPopup(fragment.requireContext());
             actionSheet.url = "https://policy.example/privacy";
-            actionSheet.config = popupConfig;
+            actionSheet.popupInfo = popupConfig;
             actionSheet.show();
             break;
          case 9:
             App.logEvent("f_settings__click_banner");
             FragmentActivity activity = fragment.getActivity();
-            PaywallLauncher paywallStateListener = new PaywallLauncher();
+            RestorePurchaseHandler paywallStateListener = new RestorePurchaseHandler();
             // The yearly plan carries 50.0 and the monthly 0.0 as their second argument.
-            final SubscriptionPlan plan1 = new SubscriptionPlan("sub_year", 50.0F);
-            final SubscriptionPlan plan2 = new SubscriptionPlan("sub_month", 0.0F);
+            final BillingStatusHolder plan1 = new BillingStatusHolder("sub_year", 50.0F);
+            final BillingStatusHolder plan2 = new BillingStatusHolder("sub_month", 0.0F);
             paywallStateListener.callback = new ActivityCallback(activity, 1);
             // The paywall is assembled from components registered under view ids.
-            StatusBarStyle sub1Controller = (StatusBarStyle) new PaywallBuilder(activity).add(
+            StatusBarStyle sub1Controller = (StatusBarStyle) new BackgroundTintHelper(activity).getOrCreateHelper(
                     2131296632,
                     new StatusBarStyle()
             );
@@ -253,7 +253,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             // Each add() returns the registered component, and its builder field gives back the
             // same builder, so calls chain on one paywall.
-            NavigationBarStyle sub2Controller = (NavigationBarStyle) sub1Controller.builder.add(
+            NavigationBarStyle sub2Controller = (NavigationBarStyle) sub1Controller.presenter.getOrCreateHelper(
                     2131296631,
                     new NavigationBarStyle()
             );
@@ -261,20 +261,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             sub2Controller.enforceContrast = false;
 
             PaywallResultListener resultListener = new PaywallResultListener(paywallStateListener);
-            PlanList activeSubController = (PlanList) sub2Controller.builder.add(
+            BillingViewModel activeSubController = (BillingViewModel) sub2Controller.presenter.getOrCreateHelper(
                     2131296481,
-                    new PlanList(2131296481)
+                    new BillingViewModel(2131296481)
             );
-            activeSubController.listener = resultListener;
-            activeSubController.formatter = new PlanFormatter();
+            activeSubController.clickListener = resultListener;
+            activeSubController.statusSupplier = new PlanFormatter();
 
-            ActionButton activeSubTxt = (ActionButton) activeSubController.builder.add(
+            ActionButton activeSubTxt = (ActionButton) activeSubController.presenter.getOrCreateHelper(
                     2131296411,
                     new ActionButton(2131296411)
             );
-            activeSubTxt.onClick = new ActionDispatcher(10, paywallStateListener, activity);
+            activeSubTxt.onClick = new ViewClickListener(10, paywallStateListener, activity);
 
-            ActionButton paywallController = (ActionButton) activeSubTxt.builder.add(
+            ActionButton paywallController = (ActionButton) activeSubTxt.presenter.getOrCreateHelper(
                     2131296403,
                     new ActionButton(2131296403)
             );
@@ -282,21 +282,21 @@ public final class SettingsClickListener implements View.OnClickListener {
             // primary one dispatches through the paywall state listener.
             paywallController.onClick = new ViewClickHandler(activity, 10);
 
-            PaywallBuilder builder = paywallController.builder;
-            BillingController billingController = (BillingController) builder.add(
+            BackgroundTintHelper builder = paywallController.presenter;
+            BillingController billingController = (BillingController) builder.getOrCreateHelper(
                     2131296630,
                     new BillingController(activity)
             );
             // Monthly is added before yearly, matching the order of the list handed to the loaded
             // listener.
-            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan2}));
-            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan1}));
+            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan2}));
+            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan1}));
 
             BillingOptions methodHandler = billingController.options;
             methodHandler.autoRestore = true;
             methodHandler.autoAcknowledge = true;
 
-            List plans = Arrays.asList(new SubscriptionPlan[]{plan2, plan1});
+            List plans = Arrays.asList(new BillingStatusHolder[]{plan2, plan1});
             PlansLoadedListener subscriptionVerificationListener = new PlansLoadedListener(paywallStateListener, plans);
             ArrayList listeners = billingController.listeners;
             // Guards against registering an equal listener twice on the controller's shared list.
@@ -304,20 +304,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                listeners.add(subscriptionVerificationListener);
             }
 
-            builder.stateHandler = new StateHandler();
-            builder.resultListener = new PaywallResultListener(paywallStateListener);
+            builder.backgroundTint = new ShowTracker();
+            builder.imageTint = new DialogPresenter(paywallStateListener);
 
             // The screen must exist before inflate(), because the binding below is taken from its
             // content view.
-            paywallStateListener.dialog = new PaywallScreen(builder);
+            paywallStateListener.store = new BillingStore(builder);
             App.logEvent("screen_paywall");
-            ((PaywallScreen)paywallStateListener.dialog).inflate();
+            ((BillingStore)paywallStateListener.store).attachView();
 
-            View contentView = ((PaywallScreen)paywallStateListener.dialog).contentView;
-            int layoutId = MainScreenBinding.LAYOUT_ID;
-            MainScreenBinding paywallBinding = (MainScreenBinding) BindingUtil.INSTANCE.bind(contentView, 2131492998);
+            View contentView = ((BillingStore)paywallStateListener.store).contentView;
+            int layoutId = 2131492998;
+            MainScreenBinding paywallBinding = (MainScreenBinding) DataBindingUtil.bind(contentView);
             paywallStateListener.binding = paywallBinding;
-            com.bumptech.glide.d_2.c(paywallBinding.appBar, 1);
+            com.bumptech.glide.ViewUtils.padding(paywallBinding.appBar, 1);
             ((MainScreenBinding)paywallStateListener.binding).card1.setEnabled(false);
             ((MainScreenBinding)paywallStateListener.binding).card1.setAlpha(0.38F);
             ((MainScreenBinding)paywallStateListener.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(paywallStateListener, 11));
@@ -328,18 +328,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             MainScreenBinding screenBinding = (MainScreenBinding)paywallStateListener.binding;
             DotsIndicator dotsIndicator = screenBinding.dotsIndicator;
             ViewPager pager = screenBinding.pager;
-            (new PagerAttacher(9)).attach(dotsIndicator, pager);
+            dotsIndicator.attachTo(pager);
 
-            PaywallScreen paywallDialogFragment = (PaywallScreen)paywallStateListener.dialog;
+            BillingStore paywallDialogFragment = (BillingStore)paywallStateListener.store;
             if (paywallDialogFragment != null) {
                Dialog dialog = paywallDialogFragment.dialog;
                // Skips everything when a dialog is already visible, so a repeated tap does not
                // stack a second paywall.
                if (dialog == null || !dialog.isShowing()) {
-                  paywallDialogFragment.inflate();
+                  paywallDialogFragment.attachView();
                   // The dialog is built once and reused on later shows.
                   if (paywallDialogFragment.dialog == null) {
-                     FullScreenDialog dialog2 = new FullScreenDialog(
+                     ThemedDialog dialog2 = new ThemedDialog(
                              paywallDialogFragment.context,
                              2131951917
                      );
@@ -347,7 +347,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                      // draw under the system bars.
                      Window window = dialog2.getWindow();
                      if (window != null) {
-                        com.bumptech.glide.c_2.A(window, false);
+                        WindowCompat.setDecorFitsSystemWindows(window, false);
                         ViewGroup decorView = (ViewGroup)window.getDecorView();
                         if (decorView.getChildCount() > 0) {
                            decorView.getChildAt(0).setFitsSystemWindows(false);
@@ -357,7 +357,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // 28.
                         if (Build.VERSION.SDK_INT >= 28) {
                            WindowManager.LayoutParams medium = window.getAttributes();
-                           CutoutHelper.applyShortEdges(medium);
+                           medium.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                            window.setAttributes(medium);
                         }
                      }
@@ -366,10 +366,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                      if (window != null) {
                         // Both bar styles registered earlier are looked up by id and applied to
                         // the window; a missing one is skipped.
-                        SystemBarStyle payWallDetailsBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.findComponent(
+                        SystemBarStyle payWallDetailsBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.getController(
                                 2131296632
                         );
-                        SystemBarStyle payWallListPlansBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.findComponent(
+                        SystemBarStyle payWallListPlansBottomSheetDialog = (SystemBarStyle) paywallDialogFragment.getController(
                                 2131296631
                         );
                         if (payWallDetailsBottomSheetDialog != null) {
@@ -386,10 +386,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                      dialog2.setContentView(paywallDialogFragment.contentView);
                      paywallDialogFragment.dialog = dialog2;
                      paywallDialogFragment.dialog.setOnShowListener(
-                             new ShowListener(paywallDialogFragment)
+                             new DialogShowListener(paywallDialogFragment)
                      );
                      paywallDialogFragment.dialog.setOnDismissListener(
-                             new DismissListener(paywallDialogFragment, 0)
+                             new DialogDismissListener(paywallDialogFragment, 0)
                      );
                   }
 
@@ -400,53 +400,53 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 10:
             App.logEvent("f_settings__click_language");
             boxView.getContext();
-            PopupConfig languageConfig = new PopupConfig();
-            languageConfig.dismissOnBackPressed = true;
-            languageConfig.dismissOnTouchOutside = true;
+            PopupInfo languageConfig = new PopupInfo();
+            languageConfig.isDismissOnBackPressed = true;
+            languageConfig.isDismissOnTouchOutside = true;
             languageConfig.autoDismiss = true;
-            languageConfig.animator = null;
-            languageConfig.showShadow = true;
-            languageConfig.anchorView = boxView;
-            languageConfig.requestFocus = true;
+            languageConfig.customAnimator = null;
+            languageConfig.hasShadowBg = true;
+            languageConfig.atView = boxView;
+            languageConfig.isRequestFocus = true;
             // Limits the language popup width; the value is derived from 320.
-            languageConfig.maxWidth = com.bumptech.glide.d_2.j(320.0F);
+            languageConfig.maxWidth = com.bumptech.glide.ViewUtils.dpToPx(320.0F);
             LanguagePopup languagePopup = new LanguagePopup(boxView.getContext());
             // Type 2 of the change listener handles the chosen language, type 0 a theme and type 1
             // a camera lens.
             languagePopup.onSelected = new SettingsChangeListener(fragment, 2);
-            languagePopup.config = languageConfig;
+            languagePopup.popupInfo = languageConfig;
             languagePopup.show();
             break;
          case 11:
             App.logEvent("f_settings__click_theme");
             boxView.getContext();
-            PopupConfig themeConfig = new PopupConfig();
-            themeConfig.dismissOnBackPressed = true;
-            themeConfig.dismissOnTouchOutside = true;
+            PopupInfo themeConfig = new PopupInfo();
+            themeConfig.isDismissOnBackPressed = true;
+            themeConfig.isDismissOnTouchOutside = true;
             themeConfig.autoDismiss = true;
-            themeConfig.animator = null;
-            themeConfig.showShadow = true;
-            themeConfig.anchorView = boxView;
-            themeConfig.requestFocus = true;
+            themeConfig.customAnimator = null;
+            themeConfig.hasShadowBg = true;
+            themeConfig.atView = boxView;
+            themeConfig.isRequestFocus = true;
             ThemePopup themePopup = new ThemePopup(boxView.getContext());
             themePopup.onSelected = new SettingsChangeListener(fragment, 0);
-            themePopup.config = themeConfig;
+            themePopup.popupInfo = themeConfig;
             themePopup.show();
             break;
          case 12:
             App.logEvent("f_settings__click_camera_lens");
             boxView.getContext();
-            PopupConfig lensConfig = new PopupConfig();
-            lensConfig.dismissOnBackPressed = true;
-            lensConfig.dismissOnTouchOutside = true;
+            PopupInfo lensConfig = new PopupInfo();
+            lensConfig.isDismissOnBackPressed = true;
+            lensConfig.isDismissOnTouchOutside = true;
             lensConfig.autoDismiss = true;
-            lensConfig.animator = null;
-            lensConfig.showShadow = true;
-            lensConfig.anchorView = boxView;
-            lensConfig.requestFocus = true;
+            lensConfig.customAnimator = null;
+            lensConfig.hasShadowBg = true;
+            lensConfig.atView = boxView;
+            lensConfig.isRequestFocus = true;
             CameraLensPopup lensPopup = new CameraLensPopup(boxView.getContext());
             lensPopup.onSelected = new SettingsChangeListener(fragment, 1);
-            lensPopup.config = lensConfig;
+            lensPopup.popupInfo = lensConfig;
             lensPopup.show();
             break;
          default:
