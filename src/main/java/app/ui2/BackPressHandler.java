@@ -1,47 +1,29 @@
 package app.ui2;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.W_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import purchase.PurchaseItemView;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
- * Back-press callback whose kind selects the action: 0 for a ManagedActivity, 1 for a fragment
- * manager, anything else for a PurchaseItemView.
+ * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for a
+ * PurchaseItemView.
  */
-public final class BackPressHandler
+public final class BackPressHandler extends OnBackPressedCallback
 {
   public int kind;
   public Object target;
 
-  public final CopyOnWriteArrayList listeners;
-  public boolean enabled;
-  public functions.Callback callback;
-
   public BackPressHandler(Object target, int kind)
   {
     // Enabled when created for an activity or a view.
-    this(true);
+    super(true);
     this.kind = kind;
     this.target = target;
   }
 
-  public BackPressHandler(W_2 fragmentManager)
-  {
-    // Created disabled when it belongs to a fragment manager.
-    this(false);
-    this.kind = 1;
-    this.target = fragmentManager;
-  }
-
-  public BackPressHandler(boolean enabled)
-  {
-    this.enabled = enabled;
-    this.listeners = new CopyOnWriteArrayList();
-  }
-  public final void handleBackPressed()
+  @Override
+  public final void handleOnBackPressed()
   {
     switch (kind)
     {
@@ -49,24 +31,14 @@ public final class BackPressHandler
         ManagedActivity activity = (ManagedActivity) target;
 
         // the current fragment may consume the back press; otherwise pop the stack or close
-        B_2 fragment = activity.getFragmentController().getCurrentFragment();
+        Fragment fragment = activity.getNavigator().getCurrentFragment();
         if (!(fragment instanceof ScanTabFragment) || !((ScanTabFragment) fragment).consumeBackPress())
-          if (((W_2) activity.getFragmentController().fragmentManager).D() != 0)
-            activity.getFragmentController().popBack(false);
+          if (activity.getNavigator().fragmentManager.getBackStackEntryCount() != 0)
+            activity.getNavigator().popBack(false);
           else
           {
             activity.finish();
           }
-        break;
-
-      case 1:
-        W_2 fragmentManager = (W_2) target;
-        // Pending transactions run first, so the check below sees the current state.
-        fragmentManager.y(true);
-        if (fragmentManager.h.a)
-          fragmentManager.O();
-        else
-          fragmentManager.g.b();
         break;
 
       default:

@@ -1,7 +1,6 @@
 package app.ui2;
 
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentActionRunnable implements Runnable {
 
@@ -33,22 +32,22 @@ public final class FragmentActionRunnable implements Runnable {
   public final void run() {
     switch (mode) {
       case 0:
-        W_2 fragmentManager = (W_2) owner.fragmentManager;
+        FragmentManager fragmentManager = owner.fragmentManager;
         if (immediate) {
-          fragmentManager.O();
+          fragmentManager.popBackStackImmediate();
         } else {
-          fragmentManager.w(new V_2(fragmentManager, -1, 0), false);
+          fragmentManager.popBackStack();
         }
         break;
       default:
-        fragmentManager = (W_2) owner.fragmentManager;
+        fragmentManager = owner.fragmentManager;
         // Does nothing when the back stack is empty.
-        if (fragmentManager.D() > 0) {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
           if (immediate) {
             // Flag 1 pops inclusively, down to the bottom entry.
-            fragmentManager.P(-1, 1);
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
           } else {
-            fragmentManager.w(new V_2(fragmentManager, -1, 1), false);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
           }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import androidx.fragment.app.W_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.Field;
 
-// Reflective handles on private fields of W_2; both stay null when the fields are missing.
+// Reflective handles on private fields of FragmentManager; both stay null when the fields are missing.
 public abstract class FragmentReflection {
   /**
    * Callers must check for null before use.
@@ -13,9 +13,9 @@ public abstract class FragmentReflection {
   public static Field executingActionsField;
   static {
     try {
-      executingActionsField = W_2.class.getDeclaredField("E");
+      executingActionsField = FragmentManager.class.getDeclaredField("mExecutingActions");
       executingActionsField.setAccessible(true);
-      pendingActionsField = W_2.class.getDeclaredField("F");
+      pendingActionsField = FragmentManager.class.getDeclaredField("mPendingActions");
       pendingActionsField.setAccessible(true);
     } catch (NoSuchFieldException e) {
       // A missing field leaves both handles null, so neither one is usable.

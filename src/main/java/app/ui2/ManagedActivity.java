@@ -8,34 +8,34 @@ import android.view.ViewGroup;
 
 import app.tasks.MultiActionRunnable;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class ManagedActivity extends CompatActivity {
+public abstract class ManagedActivity extends AppCompatActivity {
   public FragmentController fragmentController;
   public Handler mainHandler;
   public MultiActionRunnable activityResultRegistry;
-  public lifecycle.ActivityObserver lifecycleObserver;
-  public insets.InsetsHelper insetsHelper;
+  public androidx.lifecycle.LifecycleObserver lifecycleObserver;
+  public MultiActionRunnable insetsHelper;
 
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Handler kind 0 routes back presses through the fragment controller.
-    getBackDispatcher().addCallback(this, new BackPressHandler(this, 0));
+    getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
     mainHandler = new Handler(getMainLooper());
   }
 
-  public final FragmentController getFragmentController() {
+  public final FragmentController getNavigator() {
     // Created on first use, so calling it before setContentView uses a container id that does not
     // exist yet.
     if (fragmentController == null)
-      fragmentController = new FragmentController(getContentId(), getFragmentManagerCompat(), getInsetsHelper());
+      fragmentController = new FragmentController(getLayoutId(), getSupportFragmentManager(), getInsetsHelper());
     return fragmentController;
   }
 
-  public final insets.InsetsHelper getInsetsHelper() {
+  public final MultiActionRunnable getInsetsHelper() {
     if (insetsHelper == null)
-      insetsHelper = new insets.InsetsHelper(this, 8);
+      insetsHelper = new MultiActionRunnable(this, 24);
     return insetsHelper;
   }
 
@@ -51,32 +51,32 @@ public abstract class ManagedActivity extends CompatActivity {
     return ((double) heightDiff > screenHeight * 0.15 ? heightDiff : -1) != -1;
   }
 
-  public int getContentId() {
+  public int getLayoutId() {
     return android.R.id.content;
   }
 
   public void applyInsetsStatusBar2(View view) {
-    com.bumptech.glide.d_2.d(view, 1);
+    com.bumptech.glide.ViewUtils.margin(view, 1);
   }
 
   public void applyInsetsNavigationBar2(View view) {
-    com.bumptech.glide.d_2.d(view, 2);
+    com.bumptech.glide.ViewUtils.margin(view, 2);
   }
 
   public void applyInsetsSystemBar2(View view) {
-    com.bumptech.glide.d_2.d(view, 7);
+    com.bumptech.glide.ViewUtils.margin(view, 7);
   }
 
   public void applyInsetsStatusBar(View view) {
-    com.bumptech.glide.d_2.c(view, 1);
+    com.bumptech.glide.ViewUtils.padding(view, 1);
   }
 
   public void applyInsetsNavigationBar(View view) {
-    com.bumptech.glide.d_2.c(view, 2);
+    com.bumptech.glide.ViewUtils.padding(view, 2);
   }
 
   public void applyInsetsSystemBar(View view) {
-    com.bumptech.glide.d_2.c(view, 7);
+    com.bumptech.glide.ViewUtils.padding(view, 7);
   }
 
   /**

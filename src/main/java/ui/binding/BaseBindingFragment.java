@@ -1,8 +1,8 @@
 package ui.binding;
 
-import F0.e_2;
+import androidx.databinding.ViewDataBinding;
 import app.ui2.ScanTabFragment;
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,19 +16,19 @@ import java.util.Optional;
  * Fragment counterpart. It inflates through the static inflate(LayoutInflater, ViewGroup,
  * boolean).
  */
-public abstract class BaseBindingFragment<B extends e_2> extends ScanTabFragment implements BindingClassProvider {
+public abstract class BaseBindingFragment<B extends ViewDataBinding> extends ScanTabFragment implements BindingClassProvider {
     
-    public e_2 binding;
+    public B binding;
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         
         Class clazz = this.getBindingClass();
         
-        a_2 base = null;
+        ViewBinding base = null;
         
         // The base binding types themselves cannot be inflated
-        if (clazz == e_2.class || clazz == v1.a_2.class) {}
+        if (clazz == ViewDataBinding.class || clazz == ViewBinding.class) {}
         
         else {
             
@@ -36,7 +36,7 @@ public abstract class BaseBindingFragment<B extends e_2> extends ScanTabFragment
                 Method method = clazz.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 // Passes false for attach, because the fragment adds the returned root to
                 // container itself.
-                base = (a_2) method.invoke(null, inflater, container, false);
+                base = (ViewBinding) method.invoke(null, inflater, container, false);
             }
             
             catch (Exception e) {
@@ -45,9 +45,9 @@ public abstract class BaseBindingFragment<B extends e_2> extends ScanTabFragment
             }
         }
         
-        this.binding = (e_2) base;
+        this.binding = (B) base;
         View view = Optional.ofNullable(this.binding).map(
-            e_2::getRoot).orElse(null);
+            ViewDataBinding::getRoot).orElse(null);
         // Null when a base type was requested, which leaves the fragment without a view.
         return view;
     }

@@ -3,7 +3,7 @@ package app.ui.settings;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewUtils;
 import com.google.android.material.card.MaterialCardView;
 
 import app.function.AdCallback;
@@ -50,11 +50,11 @@ public final class ColorCardClickListener implements View.OnClickListener {
         config.dismissOnTouchOutside = true;
         // The popup still closes on an outside touch even though it is not cancelable.
         config.cancelable = Boolean.FALSE;
-        // Both limits come from the same d_2.n(context) value, with 0.6 of it for width and 0.3
+        // Both limits come from the same ViewUtils.screenWidth(context) value, with 0.6 of it for width and 0.3
         // for height.
-        config.maxWidth = (int) (d_2.n(context) * 0.6f);
-        config.maxHeight = (int) (d_2.n(context) * 0.3f);
-        config.cornerRadius = d_2.j(8f);
+        config.maxWidth = (int) (ViewUtils.screenWidth(context) * 0.6f);
+        config.maxHeight = (int) (ViewUtils.screenWidth(context) * 0.3f);
+        config.cornerRadius = ViewUtils.dpToPx(8f);
         ColorPickerPopup popup = new ColorPickerPopup(context);
         popup.initialColor = currentColor;
         popup.colorListener = listener;

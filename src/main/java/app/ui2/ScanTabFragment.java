@@ -1,0 +1,94 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.UiEvent;
+
+import ui.ControllerView;
+
+/**
+ * Base of the app's screens: reaches the activity's navigator, keeps a navigator of its own for
+ * child screens when getLayoutId names a container, and takes part in back handling.
+ */
+public abstract class ScanTabFragment extends Fragment implements ControllerView {
+  // Navigator of the child screens; null unless getLayoutId gives a container.
+  public FragmentController navigator;
+
+  /**
+   * Id of the container that holds this screen's child screens; 0 when it has none.
+   */
+  public int getLayoutId() {
+    return 0;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getLayoutId() != 0)
+      navigator = new FragmentController(getLayoutId(), getChildFragmentManager(), getNavigator().beforeNavigateAction);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Content that is costly to build waits until the screen has been laid out once.
+    view.post(() -> {
+      if (getView() == null)
+        return;
+      UiEvent update = new UiEvent();
+      update.reload = true;
+      onUpdate(update);
+    });
+  }
+
+  /**
+   * Called once the screen is shown; reload asks the screen to build its content.
+   */
+  public void onUpdate(UiEvent update) {
+  }
+
+  /**
+   * Transition specs carry encoded flags (negative values), not animation resources; they are
+   * drawn as a fade.
+   */
+  @Override
+  public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    if (nextAnim >= 0)
+      return super.onCreateAnimation(transit, enter, nextAnim);
+    Animation animation = new AlphaAnimation(enter ? 0f : 1f, enter ? 1f : 0f);
+    animation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
+    return animation;
+  }
+
+  public final FragmentController getNavigator() {
+    return ((ManagedActivity) requireActivity()).getNavigator();
+  }
+
+  public final void popBack() {
+    getNavigator().popBack(false);
+  }
+
+  /**
+   * Back press: true when this screen handled it.
+   */
+  public final boolean consumeBackPress() {
+    return onBackPressed();
+  }
+
+  /**
+   * Screens that handle back themselves override this and return true when they did.
+   */
+  public boolean onBackPressed() {
+    return false;
+  }
+
+  public void onFailure(Throwable error) {
+    Toast.makeText(requireContext(), String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
+  }
+}
