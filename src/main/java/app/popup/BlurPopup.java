@@ -15,26 +15,26 @@ import app.barcode.BarcodeDefaults;
 import app.barcode.SettingsController;
 import app.barcode.TaskExecutor;
 import app.binding.BlurBinding;
-import app.bindingsupport.BindingProvider;
-import app.callback.AdCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.di.AdManager;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import app.popup.base.PopupBase;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Preview popup with an optional BlurView background.
  */
-public final class BlurPopup extends PopupBase {
+public final class BlurPopup extends CenterPopupView {
     /**
      * Created in onAttachedToWindow and nulled on detach; used only while attached.
      */
     public TaskExecutor loader;
     public SettingsController renderer;
     public HistoryRecord source;
-    public AdCallback onSelected;
+    public Consumer onSelected;
 
     public BlurPopup(Context context) {
         super(context);
@@ -51,9 +51,9 @@ public final class BlurPopup extends PopupBase {
     }
 
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         // Setup button click listeners
-        final BlurBinding preview = (BlurBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493067);
+        final BlurBinding preview = (BlurBinding) DataBindingUtil.bind(this.getPopupImplView());
         ViewClickHandler previewHandler = new ViewClickHandler(this, 7);
         ScanUtils.setSafeClickListener(preview.firstButton, previewHandler);
 

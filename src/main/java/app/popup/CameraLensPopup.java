@@ -3,18 +3,18 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.TwoButtonsBinding;
-import app.bindingsupport.BindingProvider;
-import app.callback.AdCallback;
-import app.popup.base.SimplePopup;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Camera lens selection popup using TwoButtonsBinding.
  * The chosen lens is stored in the app preferences.
  */
-public final class CameraLensPopup extends SimplePopup {
+public final class CameraLensPopup extends AttachPopupView {
 
-    public AdCallback onSelected;
+    public Consumer onSelected;
 
     public CameraLensPopup(Context context) {
         super(context);
@@ -26,9 +26,9 @@ public final class CameraLensPopup extends SimplePopup {
     }
 
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         final TwoButtonsBinding toolbar =
-                (TwoButtonsBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493069);
+                (TwoButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
 
         // secondButton picks lens 0 and firstButton picks lens 1.
         ScanUtils.setSafeClickListener(toolbar.secondButton, new CameraLensClickListener(this, 0));

@@ -6,19 +6,19 @@ import android.graphics.Color;
 import java.util.Optional;
 
 import app.binding.ColorPickerBindingBase;
-import app.bindingsupport.BindingProvider;
-import app.callback.AdCallback;
-import app.popup.base.SimplePopup;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
 
 /**
  * Popup around a color picker; reports the chosen color through onColorChanged.
  */
-public final class ColorPickerPopup extends SimplePopup {
+public final class ColorPickerPopup extends AttachPopupView {
     /**
      * When null, the picker starts at black.
      */
     public Integer initialColor;
-    public AdCallback onColorChanged;
+    public Consumer onColorChanged;
     
     public ColorPickerPopup(Context context) {
         super(context);
@@ -30,9 +30,9 @@ public final class ColorPickerPopup extends SimplePopup {
     }
     
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         ColorPickerBindingBase picker =
-                (ColorPickerBindingBase) BindingProvider.instance.bind(getPopupImplView(), 2131493065);
+                (ColorPickerBindingBase) DataBindingUtil.bind(getPopupImplView());
 
         picker.colorPicker.setColor(Optional.
             ofNullable(this.initialColor).

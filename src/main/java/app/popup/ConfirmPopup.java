@@ -3,15 +3,15 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonTextBindingBase;
-import app.bindingsupport.BindingProvider;
-import app.popup.base.PopupBase;
+import androidx.databinding.DataBindingUtil;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Confirmation dialog popup implementation.
  * Simple dialog with title, message text and two buttons (cancel and confirm).
  */
-public final class ConfirmPopup extends PopupBase {
+public final class ConfirmPopup extends CenterPopupView {
     /**
      * Dialog with title, message, cancel and confirm buttons; onConfirm runs only on confirm.
      */
@@ -35,9 +35,9 @@ public final class ConfirmPopup extends PopupBase {
     }
     
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         ButtonTextBindingBase message =
-                (ButtonTextBindingBase) BindingProvider.instance.bind(this.getPopupImplView(), 2131493066);
+                (ButtonTextBindingBase) DataBindingUtil.bind(this.getPopupImplView());
         message.secondText.setText(title);
         message.firstText.setText(this.message);
         

@@ -14,9 +14,9 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ButtonGroupBindingBase;
-import app.bindingsupport.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 import app.paywall.listeners.ViewClickListener;
-import app.popup.base.SimplePopup;
+import com.lxj.xpopup.core.AttachPopupView;
 import app.print.PrintHelper;
 import app.printing.PrintJobAdapter;
 import app.qrcode.util.ScanUtils;
@@ -31,7 +31,7 @@ import java.io.IOException;
  * Bottom popup offering copy-link, print, save and open actions for the file at filePath; fragment
  * must be set before the save action is used.
  */
-public final class FileSharePopup extends SimplePopup {
+public final class FileSharePopup extends AttachPopupView {
     public Fragment fragment;
     public String filePath;
     
@@ -138,13 +138,13 @@ public final class FileSharePopup extends SimplePopup {
     }
     
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         // Returns an empty extension when the path has none; the MIME lookup then yields null.
         String extName = MimeTypeMap.getFileExtensionFromUrl(this.filePath);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extName);
         
         final ButtonGroupBindingBase toolbar =
-                (ButtonGroupBindingBase) BindingProvider.instance.bind(this.getPopupImplView(), 2131493064);
+                (ButtonGroupBindingBase) DataBindingUtil.bind(this.getPopupImplView());
         
         // Buttons by position: first copies the link, second prints, third saves after the
         // permission check, fourth is handled by ViewClickListener.

@@ -3,20 +3,20 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonsBinding;
-import app.bindingsupport.BindingProvider;
-import app.callback.AdCallback;
-import app.popup.base.SimplePopup;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Consumer;
+import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Selection popup with five option buttons; reports the chosen index to onSelected.
  */
-public final class SelectionPopup extends SimplePopup {
+public final class SelectionPopup extends AttachPopupView {
 
     /**
      * Receives the index of the chosen option from 0 to 4.
      */
-    public AdCallback onSelected;
+    public Consumer onSelected;
 
     public SelectionPopup(Context context) {
         super(context);
@@ -28,8 +28,8 @@ public final class SelectionPopup extends SimplePopup {
     }
 
     @Override
-    public final void setupContent() {
-        ButtonsBinding selection = (ButtonsBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493068);
+    public final void onCreate() {
+        ButtonsBinding selection = (ButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
         // Buttons do not map in order: fifth gives 0, third 1, second 2, fourth 3, first 4.
         SelectionClickListener recentListener = new SelectionClickListener(this, 0);
         ScanUtils.setSafeClickListener(selection.fifthButton, recentListener);

@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import com.ixronia.qrcode.scanner.R;
 
-import app.popup.PopupBase;
+import com.lxj.xpopup.core.CenterPopupView;
+
 import app.tasks.PostAction;
 
-public final class HintPopup extends PopupBase
+public final class HintPopup extends CenterPopupView
 {
+    // Layout used instead of the built-in one; 0 for the built-in one.
     public int offset;
+    // 2 shows a progress bar, anything else a spinner.
+    public int position;
     public CharSequence text;
     public boolean showing;
 
@@ -31,12 +35,12 @@ public final class HintPopup extends PopupBase
     public int getImplLayoutId()
     {
         // A nonzero custom layout replaces the built in one, and it also skips the dark rounded
-        // background set up in setupViews.
-        return implLayoutId != 0? implLayoutId: 2131492873;
+        // background set up in onCreate.
+        return offset != 0? offset: 2131492873;
     }
 
     @Override
-    public final void setupViews()
+    public final void onCreate()
     {
         textView = findViewById(R.id.text);
         topView = findViewById(R.id.top);
@@ -45,7 +49,7 @@ public final class HintPopup extends PopupBase
 
         // The default background is drawn only when no custom layout was supplied, so a custom
         // layout keeps its own styling.
-        if(implLayoutId == 0)
+        if(offset == 0)
         {
             View popupImplView = getPopupImplView();
             int color = Color.parseColor("#212121");
@@ -60,14 +64,14 @@ public final class HintPopup extends PopupBase
     }
 
     @Override
-    public final void onShown()
+    public final void onShow()
     {
         // The showing flag tracks visibility through the shown and hidden callbacks.
         showing = true;
     }
 
     @Override
-    public final void onHidden()
+    public final void onDismiss()
     {
         showing = false;
     }

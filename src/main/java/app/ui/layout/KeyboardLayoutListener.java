@@ -3,10 +3,13 @@ package app.ui.layout;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.action.PostAction;
-import app.common.TargetHolder;
-import app.popup.core.BarcodeScanner;
 import app.popup.core.ScannerRunnable;
+import app.tasks.PostAction;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.util.KeyboardUtils;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Watches global layout changes and tells the scanner when the visible keyboard height changes
@@ -15,9 +18,9 @@ import app.popup.core.ScannerRunnable;
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Window window;
     public final int[] lastHeight;
-    public final TargetHolder owner;
+    public final Ref.ObjectRef owner;
 
-    public KeyboardLayoutListener(Window window, int[] lastHeight, TargetHolder owner) {
+    public KeyboardLayoutListener(Window window, int[] lastHeight, Ref.ObjectRef owner) {
         this.window = window;
         this.lastHeight = lastHeight;
         this.owner = owner;
@@ -25,20 +28,20 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int visibleHeight = WindowMetrics.visibleHeight(window);
+        int visibleHeight = KeyboardUtils.getDecorViewInvisibleHeight(window);
         // Acts only on a change, so repeated layout passes at the same height post nothing.
         if (lastHeight[0] != visibleHeight) {
-            BarcodeScanner barcodeScanner = (BarcodeScanner) owner.target;
+            BasePopupView barcodeScanner = (BasePopupView) owner.element;
             barcodeScanner.getClass();
             if (visibleHeight == 0) {
                 barcodeScanner.post(new PostAction(owner, 25));
-                barcodeScanner.keyboardVisible = false;
+                barcodeScanner.hasMoveUp = false;
             } else {
                 // Stores the last non-zero height; a zero height leaves the stored value as it
                 // was.
-                KeyboardHeightStore.keyboardHeight = visibleHeight;
+                KeyboardUtils.sDecorViewInvisibleHeightPre = visibleHeight;
                 barcodeScanner.post(new ScannerRunnable(barcodeScanner, 6));
-                barcodeScanner.keyboardVisible = true;
+                barcodeScanner.hasMoveUp = true;
             }
             // lastHeight is a one-element array so the new height is written into state shared
             // with whoever passed it in.

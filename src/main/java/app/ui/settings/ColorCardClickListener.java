@@ -6,11 +6,11 @@ import android.view.View;
 import com.bumptech.glide.ViewUtils;
 import com.google.android.material.card.MaterialCardView;
 
-import app.function.AdCallback;
-import app.function.ValueSupplier;
+import androidx.core.util.Consumer;
+import androidx.core.util.Supplier;
 import app.popup.ColorPickerPopup;
 import app.popup.ResultDispatcher;
-import app.popup.core.ColorPickerConfig;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Opens a color picker popup anchored to the card and sends the picked color to valueConsumer
@@ -19,10 +19,10 @@ import app.popup.core.ColorPickerConfig;
 public final class ColorCardClickListener implements View.OnClickListener {
     public final BaseSettingsFragment owner;
     public final MaterialCardView card;
-    public final ValueSupplier valueSupplier;
-    public final AdCallback valueConsumer;
+    public final Supplier valueSupplier;
+    public final Consumer valueConsumer;
 
-    public ColorCardClickListener(BaseSettingsFragment owner, MaterialCardView card, ValueSupplier valueSupplier, AdCallback valueConsumer) {
+    public ColorCardClickListener(BaseSettingsFragment owner, MaterialCardView card, Supplier valueSupplier, Consumer valueConsumer) {
         this.owner = owner;
         this.card = card;
         this.valueSupplier = valueSupplier;
@@ -35,30 +35,30 @@ public final class ColorCardClickListener implements View.OnClickListener {
         // The supplier must return an Integer, or the cast fails before any popup is shown.
         Integer currentColor = (Integer) this.valueSupplier.get();
 
-        AdCallback picker = this.valueConsumer;
+        Consumer picker = this.valueConsumer;
 
         View anchorView = this.card;
         ResultDispatcher listener = new ResultDispatcher(7, anchorView, picker);
 
         Context context = anchorView.getContext();
-        ColorPickerConfig config = new ColorPickerConfig();
-        config.showAlpha = Boolean.TRUE;
-        config.showHue = Boolean.TRUE;
-        config.presetColors = null;
-        config.showPreview = Boolean.TRUE;
-        config.anchor = anchorView;
-        config.dismissOnTouchOutside = true;
-        // The popup still closes on an outside touch even though it is not cancelable.
-        config.cancelable = Boolean.FALSE;
+        PopupInfo config = new PopupInfo();
+        config.isDismissOnBackPressed = Boolean.TRUE;
+        config.isDismissOnTouchOutside = Boolean.TRUE;
+        config.customAnimator = null;
+        config.autoDismiss = Boolean.TRUE;
+        config.atView = anchorView;
+        config.isDestroyOnDismiss = true;
+        // The picker does not dim the screen behind it.
+        config.hasShadowBg = Boolean.FALSE;
         // Both limits come from the same ViewUtils.screenWidth(context) value, with 0.6 of it for width and 0.3
         // for height.
         config.maxWidth = (int) (ViewUtils.screenWidth(context) * 0.6f);
         config.maxHeight = (int) (ViewUtils.screenWidth(context) * 0.3f);
-        config.cornerRadius = ViewUtils.dpToPx(8f);
+        config.borderRadius = ViewUtils.dpToPx(8f);
         ColorPickerPopup popup = new ColorPickerPopup(context);
         popup.initialColor = currentColor;
-        popup.colorListener = listener;
-        popup.config = config;
+        popup.onColorChanged = listener;
+        popup.popupInfo = config;
         popup.show();
     }
 }

@@ -1,0 +1,49 @@
+// Stand-in for XPopup's AttachPopupView (com.github.li-xiaojun:XPopup), not served here.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+/**
+ * A popup next to popupInfo.atView (or at popupInfo.touchPoint): below it when there is room,
+ * above it otherwise, kept on screen.
+ */
+public class AttachPopupView extends BasePopupView {
+
+    public AttachPopupView(Context context) {
+        super(context);
+        ((LayoutParams) popupContentView.getLayoutParams()).gravity = Gravity.TOP | Gravity.START;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (popupInfo == null)
+            return;
+        int[] own = new int[2];
+        getLocationOnScreen(own);
+        int x;
+        int above;
+        int below;
+        View atView = popupInfo.atView;
+        if (atView != null) {
+            int[] anchor = new int[2];
+            atView.getLocationOnScreen(anchor);
+            x = anchor[0] - own[0];
+            above = anchor[1] - own[1];
+            below = above + atView.getHeight();
+        } else if (popupInfo.touchPoint != null) {
+            x = (int) popupInfo.touchPoint.x - own[0];
+            above = below = (int) popupInfo.touchPoint.y - own[1];
+        } else {
+            return;
+        }
+        int width = popupContentView.getWidth();
+        int height = popupContentView.getHeight();
+        int y = below + height <= getHeight() ? below : Math.max(0, above - height);
+        x = Math.max(0, Math.min(x, getWidth() - width));
+        popupContentView.setTranslationX(x);
+        popupContentView.setTranslationY(y);
+    }
+}

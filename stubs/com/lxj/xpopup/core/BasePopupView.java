@@ -1,0 +1,157 @@
+// Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup), not served here.
+package com.lxj.xpopup.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * A popup: the layout of getImplLayoutId shown in a window of its own over the screen, above a
+ * dimmed background unless hasShadowBg is off. Touching outside it or pressing back dismisses it
+ * as popupInfo allows. onCreate runs once, after the popup is first attached; onShow and onDismiss
+ * run each time it is shown and dismissed.
+ */
+public abstract class BasePopupView extends FrameLayout {
+    public static final int SHADOW_BG_COLOR = 0x7F000000;
+
+    public PopupInfo popupInfo;
+    // True while the popup is lifted above the keyboard.
+    public boolean hasMoveUp;
+    protected boolean isCreated;
+    protected Dialog dialog;
+    // Holds the inflated impl layout and keeps it within getMaxWidth and getMaxHeight.
+    protected final FrameLayout popupContentView;
+
+    public BasePopupView(Context context) {
+        super(context);
+        popupContentView = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(limit(widthMeasureSpec, getMaxWidth()), limit(heightMeasureSpec, getMaxHeight()));
+            }
+        };
+        addView(popupContentView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    private static int limit(int measureSpec, int max) {
+        if (max <= 0)
+            return measureSpec;
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
+        if (mode == MeasureSpec.UNSPECIFIED)
+            return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
+        return MeasureSpec.makeMeasureSpec(Math.min(size, max), mode);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected int getMaxWidth() {
+        return popupInfo == null ? 0 : popupInfo.maxWidth;
+    }
+
+    protected int getMaxHeight() {
+        return popupInfo == null ? 0 : popupInfo.maxHeight;
+    }
+
+    /**
+     * Inflates the impl layout into the popup once.
+     */
+    public void addInnerContent() {
+        if (popupContentView.getChildCount() != 0 || getImplLayoutId() == 0)
+            return;
+        View implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), popupContentView, false);
+        popupContentView.addView(implView);
+    }
+
+    public View getPopupContentView() {
+        return popupContentView;
+    }
+
+    public View getPopupImplView() {
+        return popupContentView.getChildAt(0);
+    }
+
+    public BasePopupView show() {
+        if (popupInfo == null)
+            popupInfo = new PopupInfo();
+        if (isShow())
+            return this;
+        addInnerContent();
+        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? SHADOW_BG_COLOR : Color.TRANSPARENT);
+        if (getParent() != null)
+            ((ViewGroup) getParent()).removeView(this);
+        dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.setCancelable(Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed));
+        dialog.setOnDismissListener(d -> doAfterDismiss());
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        dialog.show();
+        // Runs once the popup is attached, so onCreate sees the attached views.
+        post(() -> {
+            if (!isShow())
+                return;
+            if (!isCreated) {
+                isCreated = true;
+                onCreate();
+            }
+            onShow();
+        });
+        return this;
+    }
+
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    public void dismiss() {
+        if (isShow())
+            dialog.dismiss();
+    }
+
+    /**
+     * Dismisses, then runs the task.
+     */
+    public void dismissWith(Runnable task) {
+        dismiss();
+        if (task != null)
+            post(task);
+    }
+
+    protected void doAfterDismiss() {
+        onDismiss();
+        if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
+            dialog = null;
+            if (getParent() != null)
+                ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    protected void onCreate() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && popupInfo != null
+                && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
+            Rect rect = new Rect();
+            popupContentView.getHitRect(rect);
+            if (!rect.contains((int) event.getX(), (int) event.getY()))
+                dismiss();
+        }
+        // Touches outside the content never reach what is behind the popup.
+        return true;
+    }
+}
