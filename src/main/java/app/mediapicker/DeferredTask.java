@@ -34,15 +34,13 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.activity.SplashActivity;
 
-import crop.CropFragment;
+import app.crop.ImageCropFragment;
 
 import dispatch.DispatchCallback;
 
 import drag.DragHelper;
 
 import holders.ObjectRef;
-
-import jobs.QueuedJob;
 
 import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
@@ -338,7 +336,7 @@ public final class DeferredTask implements Runnable {
 
             case 16:
 
-                final var cropFragment = (CropFragment) target;
+                final var cropFragment = (ImageCropFragment) target;
 
                 final CropBindingBase cropBinding = (CropBindingBase) cropFragment.binding;
 
@@ -348,18 +346,14 @@ public final class DeferredTask implements Runnable {
 
                 final var callback = new DispatchCallback(cropFragment, 29);
 
-                // Crop image load is capped at 720 by 1280 before submitting the load job.
+                // The cropped image is capped at 720 by 1280 before the image is loaded.
                 final var maxWidth = 720;
-
-                cropView.u0 = maxWidth;
 
                 final var maxHeight = 1280;
 
-                cropView.v0 = maxHeight;
+                cropView.setOutputMaxSize(maxWidth, maxHeight);
 
-                final var loadJob = new QueuedJob(cropView, imageUri, callback, 9, false);
-
-                cropView.H0.submit(loadJob);
+                cropView.load(imageUri).execute(callback);
 
                 break;
 

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ads.ViewClickHandler;
 import app.barcode.BarcodeDefaults;
 import app.barcode.SettingsController;
-import app.barcode.TaskExecutor;
+import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.util.Consumer;
@@ -31,7 +31,7 @@ public final class BlurPopup extends CenterPopupView {
     /**
      * Created in onAttachedToWindow and nulled on detach; used only while attached.
      */
-    public TaskExecutor loader;
+    public BarcodeAnalyzer loader;
     public SettingsController renderer;
     public HistoryRecord source;
     public Consumer onSelected;
@@ -75,14 +75,14 @@ public final class BlurPopup extends CenterPopupView {
         } else {
             blurView.setVisibility(View.VISIBLE);
             ViewGroup decorView = (ViewGroup) blurView.getParent();
-            blurView.a(decorView).a = 1.0f;
+            blurView.setupWith(decorView).setBlurRadius(1.0f);
         }
 
         SettingsController renderer = this.renderer;
         ResultDispatcher onSelected = new ResultDispatcher(0, this, preview);
         Runnable task = new TaskDispatcher(renderer, filePath, onSelected, 2);
-        Runnable pendingTask = renderer.pendingTask;
-        Handler handler = renderer.handler;
+        Runnable pendingTask = renderer.mCodeGenerateRunnable;
+        Handler handler = renderer.mMainHandler;
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
@@ -91,16 +91,16 @@ public final class BlurPopup extends CenterPopupView {
         // render result arrives.
         onSelected.accept(null);
         // Replace any pending task and run the new one after 100 ms
-        handler.postDelayed(renderer.pendingTask = task, 100);
+        handler.postDelayed(renderer.mCodeGenerateRunnable = task, 100);
     }
 
     @Override
     public final void onAttachedToWindow() {
-        // Created before super so they exist before setupContent posts work to them.
+        // Created before super so they exist before onCreate posts work to them.
         renderer = new SettingsController();
         renderer.bindListener(BarcodeDefaults.barcodeCache);
 
-        loader = new TaskExecutor();
+        loader = new BarcodeAnalyzer();
         loader.bindListener(BarcodeDefaults.barcodeCache);
 
         super.onAttachedToWindow();

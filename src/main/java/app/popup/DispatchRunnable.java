@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 
 import java.io.Serializable;
 
-import app.callback.AdCallback;
+import androidx.core.util.Consumer;
 import app.camera.CaptureWrapper;
 import app.camera.DeviceWrapper;
 import app.capture.CaptureError;
@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                AdCallback onResult = ((ResultHolder)target).onResult;
+                Consumer onResult = ((ResultHolder)target).onResult;
                 if (onResult != null) {
                     // The result is looked up by index only when there is a listener, so no lookup
                     // happens otherwise.

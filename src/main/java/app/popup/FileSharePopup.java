@@ -5,20 +5,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.print.PrintAttributes;
-import android.print.PrintManager;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.print.PrintHelper;
 
 import app.binding.ButtonGroupBindingBase;
 import androidx.databinding.DataBindingUtil;
 import app.paywall.listeners.ViewClickListener;
 import com.lxj.xpopup.core.AttachPopupView;
-import app.print.PrintHelper;
-import app.printing.PrintJobAdapter;
 import app.qrcode.util.ScanUtils;
 
 import com.ixronia.qrcode.scanner.App;
@@ -45,7 +42,7 @@ public final class FileSharePopup extends AttachPopupView {
      */
     private Uri getUri() {
         File file = new File(this.filePath);
-        return FileProvider.d(App.instance, file);
+        return FileProvider.getUriForFile(App.instance, App.instance.getPackageName() + ".fileprovider", file);
     }
     
     public static void copyLink(FileSharePopup self) {
@@ -90,19 +87,11 @@ public final class FileSharePopup extends AttachPopupView {
             Context context = self.getContext();
 
             PrintHelper helper = new PrintHelper(context);
-            // The same scale mode is passed to the adapter below, so it must be set before the
-            // adapter is built.
-            helper.scaleMode = 1;
+            // Scale mode 1 fits the whole image on the page.
+            helper.setScaleMode(1);
             
             Uri content = self.getUri();
-            final PrintJobAdapter adapter = new PrintJobAdapter(helper, content, helper.scaleMode);
-            PrintManager printManager = (PrintManager)context.getSystemService(Context.PRINT_SERVICE);
-            final PrintAttributes.Builder builder = new PrintAttributes.Builder();
-            builder.setColorMode(2);
-            builder.setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE);
-            PrintAttributes attributes = builder.build();
-
-            printManager.print("Print", adapter, attributes);
+            helper.printBitmap("Print", content);
 
         } catch (FileNotFoundException e) {
             Toast.makeText(App.instance, 2131886475, Toast.LENGTH_SHORT).show();

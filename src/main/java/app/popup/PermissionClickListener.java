@@ -8,14 +8,16 @@ import androidx.fragment.app.Fragment;
 
 import app.ads.PermissionRequest;
 import app.click.SafeClickHandler;
-import app.encoder.ResultEncoder;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
-import app.permission.PermissionTask;
 import app.purchase.PurchaseHost;
 import app.purchase.PurchaseItemView;
 import app.purchase.model.PurchaseItem;
 import app.qrcode.util.DialogHelper;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 
@@ -51,28 +53,26 @@ public final class PermissionClickListener implements View.OnClickListener {
                 
                 PermissionRequest request = new PermissionRequest(popup, ext, mime, 5);
                 // From Android 10 (Q) on, the storage permissions go straight to
-                // PermissionRequest; older releases go through PermissionTask with denial and
+                // PermissionRequest; older releases go through PermissionX with denial and
                 // rationale dialogs.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ArrayList<String> normal = new ArrayList<String>();
                     normal.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     normal.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    // The empty list is passed as the second permission group, so only the two
-                    // storage permissions are requested.
-                    request.requestPermissions(true, normal, new ArrayList<String>());
+                    // Reported as all granted with nothing denied, so the file is saved at once.
+                    request.onResult(true, normal, new ArrayList<String>());
                 } else {
-                    ResultEncoder encoder = new ResultEncoder(5, false);
-                    encoder.host = fragment;
+                    PermissionMediator encoder = PermissionX.init(fragment);
                     ArrayList<String> options = new ArrayList<>();
                     options.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     options.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     
-                    PermissionTask task = encoder.requestPermissions(options);
-                    task.onDenied = new DialogHelper(fragment, 2);
-                    task.onRationale = new DialogHelper(fragment, 3);
+                    PermissionBuilder task = encoder.permissions(options);
+                    task.onForwardToSettings(new DialogHelper(fragment, 2));
+                    task.onExplainRequestReason(new DialogHelper(fragment, 3));
                     // The request runs as the task's action, so the save happens only after the
                     // permission flow completes.
-                    task.execute(request);
+                    task.request(request);
                 }
                 break;
             default:

@@ -11,12 +11,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.barcode.DispatchTask;
 import app.barcode.SettingsController;
-import app.barcode.TaskExecutor;
+import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
-import app.callback.AdCallback;
+import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
-import app.preferences.AppSettings;
 import app.processing.CameraSession;
 import app.processing.OutputTarget;
 import app.processing.SurfaceConfig;
@@ -26,11 +25,12 @@ import app.purchase.ThumbnailLoader;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
-import app.settings.SettingsContainer;
+import app.result.CropResultListener;
 import app.threading.UiHandler;
 import app.ui.settings.CardSettingsFragment;
+import ui.model.AppSettings;
 
-public final class ResultDispatcher implements AdCallback {
+public final class ResultDispatcher implements Consumer {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -57,7 +57,7 @@ public final class ResultDispatcher implements AdCallback {
                     return;
                 }
 
-                TaskExecutor loader = self.loader;
+                BarcodeAnalyzer loader = self.loader;
                 VisibilityConsumer visibility = new VisibilityConsumer(
                         self, 
                         (BlurBinding) this.extra,
@@ -140,31 +140,31 @@ public final class ResultDispatcher implements AdCallback {
                 ActionCallback callback = new ActionCallback(fragment, 0);
                 DispatchTask task = new DispatchTask(self, barcode, (Drawable) this.extra, callback, 0);
 
-                Runnable pendingTask = self.pendingTask;
-                Handler handler = self.handler;
+                Runnable pendingTask = self.mCodeGenerateRunnable;
+                Handler handler = self.mMainHandler;
                 if (pendingTask != null) {
                     // Only the latest request runs; an earlier one still waiting is cancelled
                     // first.
                     handler.removeCallbacks(pendingTask);
                 }
                 // Replace any pending task and run the new one after 100 ms
-                handler.postDelayed(self.pendingTask = task, 100);
+                handler.postDelayed(self.mCodeGenerateRunnable = task, 100);
                 break;
             }
             case 7:
                 ((MaterialCardView)this.target).setCardBackgroundColor((Integer) o);
-                ((AdCallback)this.extra).accept(o);
+                ((Consumer)this.extra).accept(o);
                 break;
             default: {
                 String value = (String) o;
-                SettingsContainer container = (SettingsContainer) this.target;
+                CropResultListener container = (CropResultListener) this.target;
                 AppSettings preferenceModel = (AppSettings) this.extra;
 
                 // The value is stored before refreshing, so the preview loads the new value.
-                preferenceModel.setValue(value);
+                preferenceModel.setLogoPath(value);
                 CardSettingsFragment fragment = container.cardSettings;
                 ((CardSettingsFragment) fragment).refreshParentSettings();
-                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getValue());                              
+                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getLogoPath());                              
                 break;
             }
         }

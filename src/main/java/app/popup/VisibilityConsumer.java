@@ -8,11 +8,10 @@ import java.util.function.Consumer;
 
 import app.barcode.SettingsController;
 import app.binding.BlurBinding;
-import app.callback.AdCallback;
 import app.paywall.listeners.ViewClickListener;
-import app.preferences.AppSettings;
 import app.qrcode.util.ScanUtils;
-import app.settings.SettingsContainer;
+import app.result.CropResultListener;
+import ui.model.AppSettings;
 
 public final class VisibilityConsumer implements Consumer {
     public final Object target;
@@ -38,7 +37,7 @@ public final class VisibilityConsumer implements Consumer {
                 BlurBinding binding = (BlurBinding) this.bitmap;
                 Drawable outputFormat = (Drawable) this.drawable;
 
-                // Reverses the loading state set in BlurPopup.setupContent: the spinner is hidden,
+                // Reverses the loading state set in BlurPopup.onCreate: the spinner is hidden,
                 // the title shown and the second button re-enabled at full alpha.
                 View view = (binding).progressBar;
                 view.setVisibility(View.GONE);
@@ -58,12 +57,12 @@ public final class VisibilityConsumer implements Consumer {
                 break;
             default:
                 SettingsController self = (SettingsController) o;
-                SettingsContainer container = (SettingsContainer) this.target;
+                CropResultListener container = (CropResultListener) this.target;
                 
                 // Once the logo is saved, ResultDispatcher mode 8 writes the value into the
                 // settings and refreshes the preview.
                 ResultDispatcher dispatcher = new ResultDispatcher(8, container, (AppSettings) this.drawable);
-                self.saveLogoAsync((Bitmap)this.bitmap, (AdCallback) dispatcher);
+                self.saveLogoAsync((Bitmap)this.bitmap, (androidx.core.util.Consumer) dispatcher);
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package ui.model;
 
-import L2.k;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -10,61 +8,68 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.FutureTarget;
+import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 
-import o2.z_2;
+import kotlin.Pair;
 
 import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
 
-import y3.l_2;
-
 public class AppSettings implements Serializable {
 
-    @K4.b("bga")
+    @SerializedName("bga")
     private float backgroundAlpha;
-    @K4.b("bgc")
+    @SerializedName("bgc")
     private int backgroundColor;
 
 
-    @K4.b("errCL")
+    @SerializedName("errCL")
     private int errorCorrectionLevel;
-    @K4.b("fgc")
+    @SerializedName("fgc")
     private int foregroundColor;
 
-    @K4.b("fggFC")
+    @SerializedName("fggFC")
     private int foregroundColorStart;
-    @K4.b("fggSC")
+    @SerializedName("fggSC")
     private int foregroundColorEnd;
-    @K4.b("fggO")
+    @SerializedName("fggO")
     private int foregroundOpacity;
-    @K4.b("fgt")
+    @SerializedName("fgt")
     private int foregroundType;
 
-    @K4.b("imgPd")
+    @SerializedName("imgPd")
     private float imagePadding;
-    @K4.b("imgRa")
+    @SerializedName("imgRa")
     private float imageRadius;
-    @K4.b("imgSz")
+    @SerializedName("imgSz")
     private int imageSize;
 
-    @K4.b("innerS")
+    @SerializedName("innerS")
     private int innerSize;
 
-    @K4.b("lgp")
+    @SerializedName("lgp")
     private String logoPath;
-    @K4.b("lgSz")
+    @SerializedName("lgSz")
     private float logoSize;
-    @K4.b("lgSt")
+    @SerializedName("lgSt")
     private int logoStyle;
-    @K4.b("outerS")
+    @SerializedName("outerS")
     private int outerSize;
-    @K4.b("pixelS")
+    @SerializedName("pixelS")
     private int pixelSize;
 
     {
@@ -106,36 +111,36 @@ public class AppSettings implements Serializable {
         if (context == null) {
             return new ColorDrawable(0);
         }
-        y3.h_2 drawable = y3.h_2.e(context, 0.0f, null);
-        y3.j cornerSize = new y3.j(appSettings.imageRadius);
+        MaterialShapeDrawable drawable = MaterialShapeDrawable.createWithElevationOverlay(context, 0.0f);
+        RelativeCornerSize cornerSize = new RelativeCornerSize(appSettings.imageRadius);
         // All four corners get the same size, taken from imageRadius.
-        l_2 builder = drawable.a.a.e();
-        builder.e = cornerSize;
-        builder.f = cornerSize;
-        builder.g = cornerSize;
-        builder.h = cornerSize;
-        drawable.setShapeAppearanceModel(builder.a());
+        ShapeAppearanceModel.Builder builder = drawable.getShapeAppearanceModel().toBuilder();
+        builder.setTopLeftCornerSize(cornerSize);
+        builder.setTopRightCornerSize(cornerSize);
+        builder.setBottomRightCornerSize(cornerSize);
+        builder.setBottomLeftCornerSize(cornerSize);
+        drawable.setShapeAppearanceModel(builder.build());
         // Truncates; for example, alpha 0.5 gives 127, not 128.
         drawable.setAlpha((int) (appSettings.backgroundAlpha * 255.0f));
-        drawable.o(ColorStateList.valueOf(appSettings.backgroundColor));
+        drawable.setFillColor(ColorStateList.valueOf(appSettings.backgroundColor));
         return drawable;
     }
 
     /**
      * Values 1 to 4 map to fixed levels. The reset default 0 and any out-of-range value give Auto.
      */
-    public static H2.e_2 toErrorLevel(AppSettings appSettings) {
+    public static QrErrorCorrectionLevel toErrorLevel(AppSettings appSettings) {
         switch (appSettings.errorCorrectionLevel) {
             case 1:
-                return H2.e_2.Low;
+                return QrErrorCorrectionLevel.Low;
             case 2:
-                return H2.e_2.Medium;
+                return QrErrorCorrectionLevel.Medium;
             case 3:
-                return H2.e_2.MediumHigh;
+                return QrErrorCorrectionLevel.MediumHigh;
             case 4:
-                return H2.e_2.High;
+                return QrErrorCorrectionLevel.High;
             default:
-                return H2.e_2.Auto;
+                return QrErrorCorrectionLevel.Auto;
         }
     }
 
@@ -144,11 +149,11 @@ public class AppSettings implements Serializable {
      * foregroundColor. foregroundOpacity picks the direction: 1 Vertical, 2 Horizontal, 3
      * LeftDiagonal, 4 RightDiagonal, else Horizontal.
      */
-    public static k createGradient(AppSettings appSettings) {
+    public static QrVectorColor createGradient(AppSettings appSettings) {
         if (appSettings.foregroundType == 1) {
-            return new L2.g_2(Collections.unmodifiableList(Arrays.asList(new j7.f_2(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new j7.f_2(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? L2.f_2.Horizontal : L2.f_2.RightDiagonal : L2.f_2.LeftDiagonal : L2.f_2.Horizontal : L2.f_2.Vertical);
+            return new QrVectorColor.LinearGradient(Collections.unmodifiableList(Arrays.asList(new Pair(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new Pair(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.RightDiagonal : QrVectorColor.LinearGradient.Orientation.LeftDiagonal : QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.Vertical);
         }
-        return new L2.h_2(appSettings.foregroundColor);
+        return new QrVectorColor.Solid(appSettings.foregroundColor);
     }
 
     /**
@@ -157,21 +162,20 @@ public class AppSettings implements Serializable {
      */
     public static Drawable loadGlideDrawable(Context context, AppSettings appSettings) {
         try {
-            RequestManager requestManager = Glide.b(context).c(context);
+            RequestManager requestManager = Glide.with(context);
             String logoPath = appSettings.logoPath;
-            RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).x(logoPath);
+            RequestBuilder request = requestManager.asDrawable().load(logoPath);
             // Styles 2 and 3 each add one transformation; every other style loads the logo
             // untransformed.
             if (appSettings.logoStyle == 2) {
-                request = (RequestBuilder) request.o(new o2.j(), true);
+                request = (RequestBuilder) request.transform(new CircleCrop());
             }
             if (appSettings.logoStyle == 3) {
-                request = (RequestBuilder) request.o(new z_2(), true);
+                request = (RequestBuilder) request.transform(new CenterCrop());
             }
             // The logo is always requested at 512 by 512, whatever imageSize holds.
-            RequestBuilder sized = (RequestBuilder) request.i(512, 512);
-            x2.f_2 futureTarget = new x2.f_2();
-            sized.w(futureTarget, futureTarget, sized, B2.g_2.b);
+            RequestBuilder sized = (RequestBuilder) request.override(512, 512);
+            FutureTarget futureTarget = sized.submit();
             return (Drawable) futureTarget.get();
         } catch (InterruptedException | ExecutionException ignored) {
             return null;

@@ -5,7 +5,7 @@ import app.ads.BaseAd;
 import app.ads.FullScreenAd;
 import app.ads.InterstitialAdType;
 
-import W4.l_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.result.CustomizeFragment;
 
@@ -13,13 +13,15 @@ import app.barcode2.ContactCallback;
 
 import app.ui2.ScanTabFragment;
 
-import billing.PurchaseItem;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.content.ClipData;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -44,26 +46,26 @@ public final class ItemFilterPredicate implements Predicate {
                     return ((ScanResultType) p).flagMask == 256;
                 case 2:
                     // Kinds 2 and 4 run the same test, as do kinds 15 and 16.
-                    return ((l_2) p).a() == 256;
+                    return ((Barcode) p).getFormat() == 256;
                 case 3:
-                    return ((l_2) p).a() != -1;
+                    return ((Barcode) p).getFormat() != -1;
                 case 4:
-                    return ((l_2) p).a() == 256;
+                    return ((Barcode) p).getFormat() == 256;
                 case 5:
-                    return Objects.nonNull((l_2) p);
+                    return Objects.nonNull((Barcode) p);
                 case 6:
                     return ((ClipData) p).getItemCount() > 0;
                 case 7:
-                    // Kinds 7 and 8 compare field b exactly against "inapp" and "subs".
-                    return ((b2.l_2) p).b.equals("inapp");
+                    // Kinds 7 and 8 compare the product type exactly against "inapp" and "subs".
+                    return ((ProductDetails) p).getProductType().equals("inapp");
                 case 8:
-                    return ((b2.l_2) p).b.equals("subs");
+                    return ((ProductDetails) p).getProductType().equals("subs");
                 case 10:
-                    return Objects.nonNull((PurchaseItem) p);
+                    return Objects.nonNull((Purchase) p);
                 case 11:
-                    return h3.g_2.class.isInstance((Dialog) p);
+                    return BottomSheetDialog.class.isInstance((Dialog) p);
                 case 12:
-                    return ((B_2) p) instanceof CustomizeFragment;
+                    return ((Fragment) p) instanceof CustomizeFragment;
                 case 13:
                     BaseAd ad = (BaseAd) p;
                     // Only a full-screen ad whose showing flag is set.
@@ -88,11 +90,11 @@ public final class ItemFilterPredicate implements Predicate {
                 case 18:
                     return Objects.nonNull((Class) p);
                 case 19:
-                    return ((B_2) p) instanceof ContactCallback;
-                // Any unlisted kind, including negatives, casts to B_2 and tests for
+                    return ((Fragment) p) instanceof ContactCallback;
+                // Any unlisted kind, including negatives, casts to Fragment and tests for
                 // ScanTabFragment.
                 default:
-                    return ((B_2) p) instanceof ScanTabFragment;
+                    return ((Fragment) p) instanceof ScanTabFragment;
             }
             return false;
         }

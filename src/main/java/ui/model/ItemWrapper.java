@@ -1,6 +1,6 @@
 package ui.model;
 
-import history.HistoryRecord;
+import app.history.HistoryRecord;
 
 /**
  * Holds one history record; the reference is fixed once constructed.

@@ -6,10 +6,6 @@ import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
 
-import styles.InnerStyle;
-import styles.OuterStyle;
-import styles.PixelStyle;
-
 public final class TypeMatchPredicate implements Predicate {
     public final int kind;
     public final int value;
@@ -26,7 +22,7 @@ public final class TypeMatchPredicate implements Predicate {
     public final boolean test(Object p) {
         boolean matches;
         // Kinds 0 to 2 compare a shape's getId with value. Kinds 3 and 4 and any other kind defer
-        // to the style's matchesId, so an unknown kind casts to PixelStyle.
+        // to the shape's matchesId, so an unknown kind casts to PixelShape.
         switch (this.kind) {
             case 0:
                 matches = ((OuterShape) p).getId() == this.value;
@@ -38,13 +34,13 @@ public final class TypeMatchPredicate implements Predicate {
                 matches = ((InnerShape) p).getId() == this.value;
                 break;
             case 3:
-                matches = InnerStyle.matchesId(this.value, (InnerStyle) p);
+                matches = InnerShape.matchesId(this.value, (InnerShape) p);
                 break;
             case 4:
-                matches = OuterStyle.matchesId(this.value, (OuterStyle) p);
+                matches = OuterShape.matchesId(this.value, (OuterShape) p);
                 break;
             default:
-                matches = PixelStyle.matchesId(this.value, (PixelStyle) p);
+                matches = PixelShape.matchesId(this.value, (PixelShape) p);
                 break;
         }
         return matches;

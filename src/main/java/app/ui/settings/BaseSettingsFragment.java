@@ -15,24 +15,25 @@ import java.util.Optional;
 import app.ads.ActionConsumer;
 import app.ads.ActionDispatcher;
 import app.dialog.OptionalMapper;
-import app.function.AdCallback;
-import app.function.ValueSupplier;
+import androidx.core.util.Consumer;
+import androidx.core.util.Supplier;
 import app.qrcode.util.ScanUtils;
-import app.settings.AppSettings;
-import app.settings.SettingsFilter;
-import app.ui.base.BaseBindingFragment;
-import app.viewbinding.ViewBinding;
+import ui.model.AppSettings;
+import androidx.databinding.ViewDataBinding;
+
+import ui.binding.BaseBindingFragment;
+import ui.model.ItemFilterPredicate;
 
 /**
  * Abstract base class for settings fragments.
  * Provides common helpers for binding app settings to the UI,
  * such as spinners and color cards, and for refreshing the parent settings.
  */
-public abstract class BaseSettingsFragment<B extends ViewBinding> extends BaseBindingFragment<B> {
+public abstract class BaseSettingsFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> {
     /**
      * Utility method to set up a Spinner with integer values and display labels.
      */
-    public static void setupSpinner(AppCompatSpinner spinner, HashMap map, ValueSupplier valueSupplier, AdCallback valueConsumer) {
+    public static void setupSpinner(AppCompatSpinner spinner, HashMap map, Supplier valueSupplier, Consumer valueConsumer) {
         // Keys and labels are copied from the same map so that position i in the adapter matches
         // key i.
         ArrayList keys = new ArrayList<>(map.keySet());
@@ -57,7 +58,7 @@ public abstract class BaseSettingsFragment<B extends ViewBinding> extends BaseBi
     /**
      * Paints the card with the current Integer color and opens a picker on click.
      */
-    public final void bindCard(MaterialCardView card, ValueSupplier valueSupplier, AdCallback valueConsumer) {
+    public final void bindCard(MaterialCardView card, Supplier valueSupplier, Consumer valueConsumer) {
         card.setCardBackgroundColor((Integer) valueSupplier.get());
         ScanUtils.setSafeClickListener(card, new ColorCardClickListener(this, card, valueSupplier, valueConsumer));
     }
@@ -73,7 +74,7 @@ public abstract class BaseSettingsFragment<B extends ViewBinding> extends BaseBi
     public final Optional findParentSettings() {
         // Empty when there is no parent fragment or it fails the filter, so callers do nothing
         // without a matching parent.
-        return Optional.ofNullable(this.getParentFragment()).filter(new SettingsFilter(12)).map(new OptionalMapper(14));
+        return Optional.ofNullable(this.getParentFragment()).filter(new ItemFilterPredicate(12)).map(new OptionalMapper(14));
     }
 
     public final void refreshParentSettings() {

@@ -4,17 +4,19 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.math.MathUtils;
 
 import com.bumptech.glide.ViewUtils;
+import com.ixronia.qrcode.scanner.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.slider.Slider;
 
 import app.binding.OptionsBinding;
-import app.labels.LabelMap;
-import app.math.NumberUtils;
 import app.qrcode.util.ScanUtils;
-import app.settings.AppSettings;
-import app.theme.ThemeColors;
+
+import java.util.LinkedHashMap;
+import ui.model.AppSettings;
 
 /**
  * Settings fragment with a two-mode toggle, color cards, a spinner and an opacity slider.
@@ -51,10 +53,10 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
     public final void setButtonSelected(MaterialButton button, boolean isSelected) {
         // Cache selected and default stroke colors
         if (this.selectedStrokeColor == 0) {
-            this.selectedStrokeColor = ThemeColors.resolve(button, 2130968869);
+            this.selectedStrokeColor = MaterialColors.getColor(button, R.attr.colorPrimary);
         }
         if (this.unselectedStrokeColor == 0) {
-            this.unselectedStrokeColor = ThemeColors.resolve(button, 2130968867);
+            this.unselectedStrokeColor = MaterialColors.getColor(button, R.attr.colorOutline);
         }
         // Apply styling based on selection state
         if (isSelected) {
@@ -78,7 +80,7 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
     @Override
     public final void bindSettings(AppSettings settings) {
         // Any mode other than 1 is treated as mode 0.
-        boolean isImageEnabled = settings.getMode() == 1;
+        boolean isImageEnabled = settings.getForegroundType() == 1;
         this.updateModeViews(isImageEnabled);
 
         ScanUtils.setSafeClickListener(((OptionsBinding) this.binding).secondButton, new ToggleClickListener(this, settings, 0));
@@ -91,7 +93,7 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
         ScanUtils.setSafeClickListener(((OptionsBinding) this.binding).firstButton, new ToggleClickListener(this, settings, 1));
 
         AppCompatSpinner spinner = ((OptionsBinding) this.binding).spinner;
-        LabelMap fontKeyToLabelMap = new LabelMap();
+        LinkedHashMap fontKeyToLabelMap = new LinkedHashMap();
         // Font keys 1 to 4 are the only values the spinner can write; a stored index outside them
         // gives no match.
         fontKeyToLabelMap.put(1, this.getString(2131886271));
@@ -122,14 +124,14 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
 
         slider.setValueFrom(0.0f);
         slider.setValueTo(1.0f);
-        float currentOpacity = settings.getOpacity();
+        float currentOpacity = settings.getBackgroundAlpha();
         // Opacity outside 0 to 1 is clamped for display only and is not written back.
-        slider.setValue(NumberUtils.clamp(currentOpacity, 0.0f, 1.0f));
+        slider.setValue(MathUtils.clamp(currentOpacity, 0.0f, 1.0f));
 
         // Add the listener to the slider
         SliderValueListener sliderValueListener = new SliderValueListener(consumer);
         // The slider listener is added on every bind and never removed, so repeated binds add more
         // listeners.
-        slider.h0.add(sliderValueListener);
+        slider.addOnChangeListener(sliderValueListener);
     }
 }

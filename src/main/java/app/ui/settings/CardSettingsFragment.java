@@ -1,34 +1,23 @@
 package app.ui.settings;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.core.math.MathUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.ViewUtils;
+import com.ixronia.qrcode.scanner.R;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.slider.Slider;
 
-import java.util.List;
-
 import app.binding.ColorGridBindingBase;
-import app.collection.ArrayMap;
-import app.glide.RequestManagerRetriever;
-import app.glide.request.BaseRequestOptions;
-import app.glide.util.Preconditions;
-import app.glide.util.Util;
-import app.math.NumberUtils;
 import app.qrcode.util.ScanUtils;
-import app.settings.AppSettings;
-import app.theme.ThemeColors;
+import ui.model.AppSettings;
 
 /**
  * CardSettingsFragment shows an image preview with a picker, a size slider
@@ -56,51 +45,13 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
      */
     public final void loadPreviewImage(String imagePath) {
         View view = ((ColorGridBindingBase) this.binding).imageView;
-        RequestManagerRetriever retriever = Glide.b(view.getContext());
-        retriever.getClass();
-        char[] hexChars = Util.hexChars;
-        RequestManager requestManager;
-        // Pick the request manager of the view's fragment or activity; off the main thread use the application's
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            requestManager = retriever.get(view.getContext().getApplicationContext());
-        } else {
-            Preconditions.checkNotNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity activity = RequestManagerRetriever.findActivity(view.getContext());
-            if (activity == null) {
-                requestManager = retriever.get(view.getContext().getApplicationContext());
-            } else if (activity instanceof FragmentActivity) {
-                FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                ArrayMap viewToFragment = retriever.viewToFragment;
-                // The shared map is cleared before it is filled and again after the search.
-                viewToFragment.clear();
-                RequestManagerRetriever.findFragmentsWithViews((List) fragmentActivity.r().c.f(), viewToFragment);
-                View content = fragmentActivity.findViewById(android.R.id.content);
-                Fragment fragment = null;
-                // Walks up from the view to the content root and stops at the first view owned by
-                // a fragment or when the parent is not a View.
-                for (; !view.equals(content); view = (View) view.getParent()) {
-                    fragment = (Fragment) viewToFragment.get(view);
-                    if (fragment != null || !(view.getParent() instanceof View)) {
-                        break;
-                    }
-                }
-                viewToFragment.clear();
-                if (fragment != null) {
-                    requestManager = retriever.get(fragment);
-                } else {
-                    requestManager = retriever.get(fragmentActivity);
-                }
-            } else {
-                requestManager = retriever.get(view.getContext().getApplicationContext());
-            }
-        }
-        requestManager.getClass();
-        Context context = requestManager.b;
-        Glide glide = requestManager.a;
-        // Builds a Drawable request for imagePath with the manager's context and Glide instance.
-        BaseRequestOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).x(imagePath).applyOptions();
+        // The request manager of the view's fragment or activity; off the main thread the
+        // application's.
+        RequestManager requestManager = Glide.with(view);
+        // Builds a Drawable request for imagePath, cropped to fill the square preview.
+        BaseRequestOptions options = requestManager.asDrawable().load(imagePath).centerCrop();
         int size = ViewUtils.dpToPx(48.0f);
-        ((RequestBuilder) options.override(size, size)).v(((ColorGridBindingBase) this.binding).imageView);
+        ((RequestBuilder) options.override(size, size)).into(((ColorGridBindingBase) this.binding).imageView);
     }
 
     /**
@@ -130,10 +81,10 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
     public final void setCardSelected(MaterialCardView card, boolean isSelected) {
         // A color that resolves to zero is resolved again on each call.
         if (this.selectedStrokeColor == 0) {
-            this.selectedStrokeColor = ThemeColors.resolve(card, 2130968869);
+            this.selectedStrokeColor = MaterialColors.getColor(card, R.attr.colorPrimary);
         }
         if (this.unselectedStrokeColor == 0) {
-            this.unselectedStrokeColor = ThemeColors.resolve(card, 2130968867);
+            this.unselectedStrokeColor = MaterialColors.getColor(card, R.attr.colorOutline);
         }
         if (isSelected) {
             // A selected card gets a 2-unit stroke and the other cards 1 unit.
@@ -152,8 +103,8 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
 
     @Override
     public final void bindSettings(AppSettings settings) {
-        this.loadPreviewImage(settings.getImagePath());
-        this.highlightSelectedCard(settings.getSelectedCard());
+        this.loadPreviewImage(settings.getLogoPath());
+        this.highlightSelectedCard(settings.getLogoStyle());
         // The listeners are created anew on every bind, replacing the old ones, and each captures
         // the settings passed in.
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).secondButton, new SettingsClickListener(this, settings, 0));
@@ -167,14 +118,14 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
         slider.setValueTo(2.14748365E9f);
         slider.setValueFrom(0.1f);
         slider.setValueTo(0.3f);
-        float currentSize = settings.getSize();
+        float currentSize = settings.getLogoSize();
         // A stored size outside the range is clamped for display only and is not written back; for
         // example, 0.5 shows as 0.3.
-        slider.setValue(NumberUtils.clamp(currentSize, 0.1f, 0.3f));
+        slider.setValue(MathUtils.clamp(currentSize, 0.1f, 0.3f));
         SliderValueListener sliderValueListener = new SliderValueListener(sizeConsumer);
         // The slider listener is added on every bind and never removed, so repeated binds add more
         // listeners.
-        slider.h0.add(sliderValueListener);
+        slider.addOnChangeListener(sliderValueListener);
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).card1, new SettingsClickListener(fragment, settings, 2));
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).card2, new SettingsClickListener(fragment, settings, 3));
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).card3, new SettingsClickListener(fragment, settings, 4));

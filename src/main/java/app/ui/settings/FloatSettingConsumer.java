@@ -1,16 +1,16 @@
 package app.ui.settings;
 
-import app.function.AdCallback;
-import app.settings.AppSettings;
+import androidx.core.util.Consumer;
+import ui.model.AppSettings;
 
 /**
  * Updates a numeric setting in AppSettings chosen by the setting type,
  * then refreshes the parent settings.
  */
-public final class FloatSettingConsumer implements AdCallback {
+public final class FloatSettingConsumer implements Consumer {
     /**
-     * Kinds 0 to 2 write spacing, line height and letter spacing; any other kind writes the
-     * alignment.
+     * Kinds 0 to 2 write the image size, padding and corner radius; any other kind writes the
+     * error correction level.
      */
     public final int kind;
     public final NumericSettingsFragment fragment;
@@ -24,28 +24,28 @@ public final class FloatSettingConsumer implements AdCallback {
 
     @Override
     public final void accept(Object value) {
-        // Kinds 0 to 2 need a Float value and the alignment kind needs an Integer, or the unboxing
+        // Kinds 0 to 2 need a Float value and the level kind needs an Integer, or the unboxing
         // cast throws.
         switch (kind) {
             case 0:
                 float spacing = (float) value;
 
-                this.settings.setSpacing(spacing);
+                this.settings.setImageSize(spacing);
                 this.fragment.refreshParentSettings();
                 break;
             case 1:
                 float lineHeight = (float) value;
 
-                this.settings.setLineHeight(lineHeight);
+                this.settings.setImagePadding(lineHeight);
                 this.fragment.refreshParentSettings();
                 break;
             case 2:
-                this.settings.setLetterSpacing((float) value);
+                this.settings.setImageRadius((float) value);
                 this.fragment.refreshParentSettings();
                 break;
             default:
                 int alignment = (int) value;
-                this.settings.setAlignment(alignment);
+                this.settings.setErrorCorrectionLevel(alignment);
                 this.fragment.refreshParentSettings();
         }
     }

@@ -4,14 +4,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.crop.ImageCropFragment;
-import app.crop.option.CropMode;
 import app.picker.PickerResultListener;
 import app.result.CropResultListener;
-import app.settings.AppSettings;
-import app.ui2.FragmentNavigator;
+import ui.model.AppSettings;
+import app.ui2.FragmentController;
+
+import com.isseiaoki.simplecropview.CropImageView;
 
 /**
  * Opens a square crop screen for the picked image, with crop results going to CropResultListener.
@@ -33,7 +34,7 @@ public final class ImageCropCallback implements PickerResultListener {
 
         // A null Uri means nothing was picked, so nothing happens.
         if (imageUri != null) {
-            CropMode cropMode = CropMode.SQUARE;
+            CropImageView.CropMode cropMode = CropImageView.CropMode.SQUARE;
             Bundle args = new Bundle();
             // These argument keys must match the ones ImageCropFragment reads.
             args.putParcelable("KEY_URI", imageUri);
@@ -42,29 +43,29 @@ public final class ImageCropCallback implements PickerResultListener {
             ImageCropFragment imageCropFragment = new ImageCropFragment();
             imageCropFragment.setArguments(args);
             imageCropFragment.resultListener = new CropResultListener(fragment, settings);
-            FragmentNavigator navigator = fragment.getNavigator();
+            FragmentController navigator = fragment.getNavigator();
 
-            navigator.begin();
+            navigator.beforeNavigate();
             FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
             fragmentManager.getClass();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             // The transition is set before the fragment is added.
-            fragmentTransaction.f = 4099;
-            if (navigator.getTransitionName() != null) {
-                fragmentTransaction.h(navigator.getTransitionName());
+            fragmentTransaction.setTransition(4099);
+            if (navigator.getCurrentFragment() != null) {
+                fragmentTransaction.hide(navigator.getCurrentFragment());
             }
 
             int containerId = navigator.containerId;
             String tagName = ImageCropFragment.class.getName();
             // The crop fragment's class name serves as both the fragment tag and the back stack
             // name, so it can be found or popped by that name.
-            fragmentTransaction.d(containerId, imageCropFragment, tagName, 1);
+            fragmentTransaction.add(containerId, imageCropFragment, tagName);
 
             String popBackStackTag = ImageCropFragment.class.getName();
-            fragmentTransaction.c(popBackStackTag);
+            fragmentTransaction.addToBackStack(popBackStackTag);
 
-            fragmentTransaction.f(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.settings;
 
-import app.function.AdCallback;
-import app.settings.AppSettings;
+import androidx.core.util.Consumer;
+import ui.model.AppSettings;
 
 /**
  * Kind 0 writes an image path and reloads the preview; any other kind writes a size.
  */
-public final class SettingChangeConsumer implements AdCallback {
+public final class SettingChangeConsumer implements Consumer {
     public final int kind;
     public final CardSettingsFragment fragment;
     public final AppSettings settings;
@@ -22,14 +22,14 @@ public final class SettingChangeConsumer implements AdCallback {
         switch (kind) {
             case 0:
                 String imagePath = (String) value;
-                this.settings.setImagePath(imagePath);
+                this.settings.setLogoPath(imagePath);
                 this.fragment.refreshParentSettings();
-                this.fragment.loadPreviewImage(this.settings.getImagePath());
+                this.fragment.loadPreviewImage(this.settings.getLogoPath());
                 break;
             default:
                 // The value must be a Float, or the unboxing cast throws.
                 float size = (float) value;
-                this.settings.setSize(size);
+                this.settings.setLogoSize(size);
                 this.fragment.refreshParentSettings();
                 break;
         }

@@ -1,13 +1,14 @@
 package app.ui.settings;
 
-import app.function.AdCallback;
-import app.settings.AppSettings;
+import androidx.core.util.Consumer;
+import ui.model.AppSettings;
 
 /**
- * Each kind writes one setting and then refreshes the parent: 0 third color, 1 fourth color, 2
- * first color, 3 opacity, 4 second color, and any other kind the font index.
+ * Each kind writes one setting and then refreshes the parent: 0 gradient start color, 1 gradient
+ * end color, 2 background color, 3 background alpha, 4 foreground color, and any other kind the
+ * gradient direction.
  */
-public final class SettingValueConsumer implements AdCallback {
+public final class SettingValueConsumer implements Consumer {
     public final int kind;
     public final ButtonSettingsFragment fragment;
     public final AppSettings settings;
@@ -25,32 +26,32 @@ public final class SettingValueConsumer implements AdCallback {
                 // Color and font values must be Integer and opacity must be Float, or the unboxing
                 // casts throw.
                 int color = (int) val;
-                this.settings.setThirdColor(color);
+                this.settings.setForegroundColorStart(color);
                 this.fragment.refreshParentSettings();
                 break;
             case 1:
                 int color1 = (int) val;
-                this.settings.setFourthColor(color1);
+                this.settings.setForegroundColorEnd(color1);
                 this.fragment.refreshParentSettings();
                 break;
             case 2:
                 int color0 = (int) val;
-                this.settings.setFirstColor(color0);
+                this.settings.setBackgroundColor(color0);
                 this.fragment.refreshParentSettings();
                 break;
             case 3:
                 float opacity = (float) val;
-                this.settings.setOpacity(opacity);
+                this.settings.setBackgroundAlpha(opacity);
                 this.fragment.refreshParentSettings();
                 break;
             case 4:
                 int color2 = (int) val;
-                this.settings.setSecondColor(color2);
+                this.settings.setForegroundColor(color2);
                 this.fragment.refreshParentSettings();
                 break;
             default:
                 int fontIndex = (int) val;
-                this.settings.setFontIndex(fontIndex);
+                this.settings.setForegroundOpacity(fontIndex);
                 this.fragment.refreshParentSettings();
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.settings;
 
-import app.function.ValueSupplier;
-import app.settings.AppSettings;
+import androidx.core.util.Supplier;
+import ui.model.AppSettings;
 
 /**
- * Each kind reads one setting: 0 fourth color, 1 first color, 2 second color, 3 font index, 4
- * third color, and any other kind the default value.
+ * Each kind reads one setting: 0 gradient end color, 1 background color, 2 foreground color, 3
+ * gradient direction, 4 gradient start color, and any other kind the background alpha.
  */
-public final class SettingValueSupplier implements ValueSupplier {
+public final class SettingValueSupplier implements Supplier {
     public final int kind;
     public final AppSettings settings;
 
@@ -20,21 +20,21 @@ public final class SettingValueSupplier implements ValueSupplier {
     // Method to return the value based on the source type.
     @Override
     public final Object get() {
-        // Kinds here do not match SettingValueConsumer kinds; for example, the second color is
+        // Kinds here do not match SettingValueConsumer kinds; for example, the foreground color is
         // kind 2 here and kind 4 there.
         switch (this.kind) {
             case 0:
-                return this.settings.getFourthColor();
+                return this.settings.getForegroundColorEnd();
             case 1:
-                return this.settings.getFirstColor();
+                return this.settings.getBackgroundColor();
             case 2:
-                return this.settings.getSecondColor();
+                return this.settings.getForegroundColor();
             case 3:
-                return this.settings.getFontIndex();
+                return this.settings.getForegroundOpacity();
             case 4:
-                return this.settings.getThirdColor();
+                return this.settings.getForegroundColorStart();
             default:
-                return this.settings.getDefaultValue();
+                return this.settings.getBackgroundAlpha();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.dialog.OptionalMapper;
 import app.picker.PickerConfig;
 import app.picker.PickerConfigBuilder;
 import app.picker.PickerSource;
-import app.settings.AppSettings;
+import ui.model.AppSettings;
 
 /**
  * Action 0 hands the settings to the parent, 1 opens the image picker, 2 to 4 select cards 0 to 2,
@@ -63,29 +63,29 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2:
                 // Select the first card
-                settings.setSelectedCard(0);
+                settings.setLogoStyle(0);
                 // The parent is refreshed before the highlight is updated, so the highlight reads
                 // the stored selection back.
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getSelectedCard());
+                fragment.highlightSelectedCard(settings.getLogoStyle());
                 break;
             case 3:
                 // Select the second card
-                settings.setSelectedCard(1);
+                settings.setLogoStyle(1);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getSelectedCard());
+                fragment.highlightSelectedCard(settings.getLogoStyle());
                 break;
             case 4:
                 // Select the third card
-                settings.setSelectedCard(2);
+                settings.setLogoStyle(2);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getSelectedCard());
+                fragment.highlightSelectedCard(settings.getLogoStyle());
                 break;
             default:
                 // Select the fourth card
-                settings.setSelectedCard(3);
+                settings.setLogoStyle(3);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getSelectedCard());
+                fragment.highlightSelectedCard(settings.getLogoStyle());
         }
     }
 }

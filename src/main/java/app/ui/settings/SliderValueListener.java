@@ -1,14 +1,23 @@
 package app.ui.settings;
 
-import app.function.AdCallback;
+import androidx.core.util.Consumer;
+
+import com.google.android.material.slider.Slider;
 
 /**
- * Holds the callback that receives slider value changes.
+ * Holds the callback that receives slider value changes made by the user.
  */
-public final class SliderValueListener {
-    public final AdCallback listener;
+public final class SliderValueListener implements Slider.OnChangeListener {
+    public final Consumer listener;
 
-    public SliderValueListener(AdCallback listener) {
+    public SliderValueListener(Consumer listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        // Values set by code (the clamped display value) are not written back.
+        if (fromUser)
+            listener.accept(value);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import android.view.View;
 
-import app.settings.AppSettings;
+import ui.model.AppSettings;
 
 /**
  * Action 0 sets mode 0, and any other action sets mode 1 with its views shown.
@@ -22,13 +22,13 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                this.settings.setMode(0);
+                this.settings.setForegroundType(0);
                 this.fragment.refreshParentSettings();
                 // The parent is refreshed before the views are switched to match the new mode.
                 this.fragment.updateModeViews(false);
                 break;
             default:
-                this.settings.setMode(1);
+                this.settings.setForegroundType(1);
                 this.fragment.refreshParentSettings();
                 this.fragment.updateModeViews(true);
         }

@@ -1,0 +1,32 @@
+package shapes;
+
+import com.ixronia.qrcode.scanner.R;
+
+/**
+ * Shape of the frame of each of the three finder eyes. Each shape is stored in the code settings by its id.
+ */
+public enum OuterShape {
+    SQUARE(0, R.string.ui_shape_square),
+    CIRCLE(1, R.string.ui_shape_circle),
+    ROUNDED(2, R.string.ui_shape_rounded);
+
+    private final int id;
+    private final int labelRes;
+
+    OuterShape(int id, int labelRes) {
+        this.id = id;
+        this.labelRes = labelRes;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final int getLabelRes() {
+        return labelRes;
+    }
+
+    public static boolean matchesId(int id, OuterShape shape) {
+        return shape.getId() == id;
+    }
+}

@@ -1,0 +1,33 @@
+package shapes;
+
+import com.ixronia.qrcode.scanner.R;
+
+/**
+ * Shape of the QR code's dark modules. Each shape is stored in the code settings by its id.
+ */
+public enum PixelShape {
+    SQUARE(0, R.string.ui_shape_square),
+    CIRCLE(1, R.string.ui_shape_circle),
+    ROUNDED(2, R.string.ui_shape_rounded),
+    RHOMBUS(3, R.string.ui_shape_rhombus);
+
+    private final int id;
+    private final int labelRes;
+
+    PixelShape(int id, int labelRes) {
+        this.id = id;
+        this.labelRes = labelRes;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final int getLabelRes() {
+        return labelRes;
+    }
+
+    public static boolean matchesId(int id, PixelShape shape) {
+        return shape.getId() == id;
+    }
+}
