@@ -10,6 +10,7 @@ import android.view.View;
 import com.bumptech.glide.ViewUtils;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.CropCallback;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.ixronia.qrcode.scanner.R;
 
 import app.binding.CropBindingBase;
@@ -18,9 +19,10 @@ import ui.binding.BaseBindingFragment;
 
 /**
  * Crop screen: shows the image of the argument "KEY_URI" under a crop frame of the mode
- * "KEY_CROP_MODE"; its action crops, hands the result to resultListener and goes back.
+ * "KEY_CROP_MODE"; its action crops, hands the result to resultListener and goes back. It hears
+ * how loading the image went: an image that cannot be loaded is reported and the screen closes.
  */
-public class ImageCropFragment extends BaseBindingFragment<CropBindingBase> {
+public class ImageCropFragment extends BaseBindingFragment<CropBindingBase> implements LoadCallback {
     public CropCallback resultListener;
     public Uri imageUri;
     public CropImageView.CropMode cropMode;
@@ -68,5 +70,15 @@ public class ImageCropFragment extends BaseBindingFragment<CropBindingBase> {
                 onFailure(e);
             }
         });
+    }
+
+    @Override
+    public final void onSuccess() {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        onFailure(e);
+        popBack();
     }
 }

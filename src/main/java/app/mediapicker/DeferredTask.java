@@ -8,10 +8,13 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.util.Preconditions;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.binding.CropBindingBase;
 import app.binding.QrScannerBinding;
@@ -20,42 +23,37 @@ import app.camera.CameraSession;
 import app.camera.CameraUseCaseController;
 import app.camera.ColorUtils;
 import app.camera.PendingRequestQueue;
+import app.camera.ScheduledReopen;
 import app.qrcode.util.ScanUtils;
 import app.result.ScanFragment;
 
 import cameracompat.AvailabilityCallbackWrapper;
 
-import checks.StateChecks;
-
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.timepicker.e_2;
+import com.google.android.material.sidesheet.SideSheetAccess;
+import com.google.android.material.timepicker.RadialViewGroupAccess;
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.activity.SplashActivity;
 
 import app.crop.ImageCropFragment;
 
-import dispatch.DispatchCallback;
+import databinding.LayoutItemMediaBinding;
 
-import drag.DragHelper;
-
-import holders.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
 
 import messaging.IntentRequest;
 
-import pickerbinding.SelectableItemBinding;
-
 import sheet.StateSettler;
 
 import storage.PersistedQueue;
 
-import ui.ActivityHost;
 import ui.DeferredRunner;
-import ui.MenuHostActivity;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashSet;
@@ -90,7 +88,7 @@ public final class DeferredTask implements Runnable {
 
                 final var selectableHolder = (SelectableViewHolder) target;
 
-                final var selectableBinding = (SelectableItemBinding) selectableHolder.binding;
+                final var selectableBinding = (LayoutItemMediaBinding) selectableHolder.binding;
 
                 // Drops any deferred bind before showing the overlay so it stays visible.
                 SelectableViewHolder.bindCleanupTag(selectableBinding.overlayView, null);
@@ -101,39 +99,25 @@ public final class DeferredTask implements Runnable {
 
             case 1:
 
-                final var processOwner = (J_2) target;
+                final var processOwner = (ProcessLifecycleOwner) target;
 
-                final v_2 registry = processOwner.y;
+                // Pause is dispatched only when no activity is resumed; stop additionally requires
+                // no activity started and the pause sent.
+                processOwner.dispatchPauseIfNeeded$lifecycle_process_release();
 
-                // Pause is dispatched only when the b counter is zero; stop additionally requires
-                // a counter of zero and a paused flag.
-                if (processOwner.b == 0) {
-
-                    processOwner.c = true;
-
-                    registry.e(m_2.ON_PAUSE);
-                }
-
-                if (processOwner.a == 0 && processOwner.c) {
-
-                    registry.e(m_2.ON_STOP);
-
-                    processOwner.d = true;
-                }
+                processOwner.dispatchStopIfNeeded$lifecycle_process_release();
 
                 break;
 
             case 2:
 
-                final var pickerController = (e_2) target;
-
-                pickerController.m();
+                RadialViewGroupAccess.updateLayoutParams((View) target);
 
                 break;
 
             case 3:
 
-                final var menuActivity = (MenuHostActivity) target;
+                final var menuActivity = (ComponentActivity) target;
 
                 menuActivity.invalidateOptionsMenu();
 
@@ -157,7 +141,7 @@ public final class DeferredTask implements Runnable {
 
             case 5:
 
-                ActivityHost.refresh(((ActivityHost) target));
+                ActivityCompat.recreate((Activity) target);
 
                 break;
 
@@ -186,7 +170,7 @@ public final class DeferredTask implements Runnable {
 
             case 7:
 
-                ((CarouselLayoutManager) target).p0();
+                ((CarouselLayoutManager) target).requestLayout();
 
                 break;
 
@@ -251,7 +235,7 @@ public final class DeferredTask implements Runnable {
                 else {
 
                     // Finishing the close requires no pending closes to remain.
-                    StateChecks.checkState(null, camera.pendingCloses.isEmpty());
+                    Preconditions.checkState(camera.pendingCloses.isEmpty(), null);
 
                     camera.finishClose();
                 }
@@ -266,16 +250,16 @@ public final class DeferredTask implements Runnable {
 
             case 11:
 
-                final var reopenRunner = (i_2) target;
+                final var reopenRunner = (ScheduledReopen) target;
 
                 // Reopen runs only while b is false and the camera is in state 6 or 7.
-                if (!reopenRunner.b) {
+                if (!reopenRunner.cancelled) {
 
-                    final var reopenTask = (CameraReopenTask) reopenRunner.d;
+                    final var reopenTask = reopenRunner.reopenTask;
 
                     final int cameraState = reopenTask.camera.state;
 
-                    StateChecks.checkState(null, cameraState == 7 || cameraState == 6);
+                    Preconditions.checkState(cameraState == 7 || cameraState == 6, null);
 
                     if (reopenTask.shouldForceOpen())
 
@@ -322,9 +306,9 @@ public final class DeferredTask implements Runnable {
 
             case 15:
 
-                final var fragmentRef = (ObjectRef) target;
+                final var fragmentRef = (Ref.ObjectRef) target;
 
-                final var scanFragment = (ScanFragment) fragmentRef.value;
+                final var scanFragment = (ScanFragment) fragmentRef.element;
 
                 final var scannerBinding = (QrScannerBinding) scanFragment.binding;
 
@@ -344,7 +328,8 @@ public final class DeferredTask implements Runnable {
 
                 final Uri imageUri = cropFragment.imageUri;
 
-                final var callback = new DispatchCallback(cropFragment, 29);
+                // The crop screen hears how the load went.
+                final LoadCallback callback = cropFragment;
 
                 // The cropped image is capped at 720 by 1280 before the image is loaded.
                 final var maxWidth = 720;
@@ -417,15 +402,15 @@ public final class DeferredTask implements Runnable {
 
                 final var behavior = (SideSheetBehavior) settler.behavior;
 
-                final DragHelper dragHelper = behavior.i;
+                final ViewDragHelper dragHelper = SideSheetAccess.viewDragHelper(behavior);
 
-                if (dragHelper != null && dragHelper.settle(true))
+                if (dragHelper != null && dragHelper.continueSettling(true))
 
                     settler.schedule(settler.targetState);
 
-                else if (behavior.h == 2)
+                else if (behavior.getState() == 2)
 
-                    behavior.x(settler.targetState);
+                    SideSheetAccess.setStateInternal(behavior, settler.targetState);
 
                 break;
         }

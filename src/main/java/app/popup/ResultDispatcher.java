@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.view.Surface;
 import android.widget.ImageView;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.OpenGlRenderer;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.barcode.DispatchTask;
@@ -17,10 +20,7 @@ import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
 import app.processing.CameraSession;
-import app.processing.OutputTarget;
-import app.processing.SurfaceConfig;
 import app.processing.concurrent.CameraController;
-import app.processing.util.SurfaceUtils;
 import app.purchase.ThumbnailLoader;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
@@ -77,32 +77,28 @@ public final class ResultDispatcher implements Consumer {
                 break;
             case 2: {
                 CameraSession session = (CameraSession) this.target;
-                OutputTarget output = (OutputTarget) this.extra;
+                SurfaceOutput output = (SurfaceOutput) this.extra;
                 // The output is closed before its surface is removed, and detaching happens only
                 // if a surface was registered.
                 output.close();
                 Surface surface = (Surface) session.surfaces.remove(output);
                 if (surface != null) {
-                    SurfaceConfig surfaceConfig = session.config;
-                    // The owner is marked detached and its pending state cleared before the
+                    OpenGlRenderer surfaceConfig = session.config;
+                    // The renderer checks it is initialized and on its GL thread before the
                     // surface itself is detached.
-                    SurfaceUtils.setDetached(surfaceConfig.owner, true);
-                    SurfaceUtils.clearPending(surfaceConfig.ownerKey);
-                    surfaceConfig.detachSurface(surface, true);
+                    surfaceConfig.unregisterOutputSurface(surface);
                 }
                 break;
             }
             case 3: {
                 CameraController controller = (CameraController) this.target;
-                OutputTarget output = (OutputTarget) this.extra;
+                SurfaceOutput output = (SurfaceOutput) this.extra;
                 // Same teardown order as mode 2, for a CameraController.
                 output.close();
                 Surface surface = (Surface) controller.surfaces.remove(output);
                 if (surface != null) {
-                    SurfaceConfig outputConfig = controller.config;
-                    SurfaceUtils.setDetached(outputConfig.owner, true);
-                    SurfaceUtils.clearPending(outputConfig.ownerKey);
-                    outputConfig.detachSurface(surface, true);
+                    OpenGlRenderer outputConfig = controller.config;
+                    outputConfig.unregisterOutputSurface(surface);
                 }
                 break;
             }
