@@ -1,11 +1,8 @@
 package ui.dots;
 
-import paging.PagerHost;
-
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class DotClickListener implements View.OnClickListener {
@@ -21,8 +18,6 @@ public final class DotClickListener implements View.OnClickListener {
     @Override
     public final void onClick (View view){
 
-        int tag = DotsIndicator.h0;
-
         BaseDotsIndicator indicator = this.indicator;
 
         int index = this.position;
@@ -30,16 +25,16 @@ public final class DotClickListener implements View.OnClickListener {
         // Clicks are ignored while dots are not clickable.
         if (!indicator.getDotsClickable()) return;
 
-        DotsCallback pager = indicator.getPager();
+        BaseDotsIndicator.Pager pager = indicator.getPager();
         // With no pager the count is zero, so every click is ignored.
-        int count = pager != null ? ((PagerHost) pager).getPageCount() : 0;
+        int count = pager != null ? pager.getCount() : 0;
 
         // Skips positions past the last page. For example, dot 4 with 4 pages (0 to 3) is ignored.
         // Valid clicks scroll smoothly.
         if (index < count) {
-            DotsCallback callback = indicator.getPager();
+            BaseDotsIndicator.Pager callback = indicator.getPager();
 
-            ((ViewPager) ((PagerHost) callback).pager).setCurrentItem(index, true);
+            callback.setCurrentItem(index, true);
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.dots;
 
+import com.ixronia.qrcode.scanner.R;
+
 /**
  * One attribute id array per IndicatorStyle. The arrays are shared statics, so callers must not
  * modify them.
@@ -14,10 +16,10 @@ public abstract class IndicatorAttrs {
     
     static {
         
-        springAttrs = new int[]{2130968992, 2130968993, 2130968994, 2130968995, 2130968996, 2130968997, 2130969000, 2130969583,
-                2130969647};
-        defaultAttrs = new int[]{2130968964, 2130968992, 2130968993, 2130968994, 2130968996, 2130968997, 2130968998, 2130968999,
-                2130969744};
-        wormAttrs = new int[]{2130968992, 2130968993, 2130968994, 2130968996, 2130968997, 2130968998, 2130968999};
+        springAttrs = new int[]{R.attr.dotsClickable, R.attr.dotsColor, R.attr.dotsCornerRadius, R.attr.dotsElevation, R.attr.dotsSize, R.attr.dotsSpacing, R.attr.dotsWidthFactor, R.attr.progressMode,
+                R.attr.selectedDotColor};
+        defaultAttrs = new int[]{R.attr.dampingRatio, R.attr.dotsClickable, R.attr.dotsColor, R.attr.dotsCornerRadius, R.attr.dotsSize, R.attr.dotsSpacing, R.attr.dotsStrokeColor, R.attr.dotsStrokeWidth,
+                R.attr.stiffness};
+        wormAttrs = new int[]{R.attr.dotsClickable, R.attr.dotsColor, R.attr.dotsCornerRadius, R.attr.dotsSize, R.attr.dotsSpacing, R.attr.dotsStrokeColor, R.attr.dotsStrokeWidth};
     }
 }

@@ -1,17 +1,19 @@
 package ui.selection;
 
-import app.paywall.listeners.OnItemActionListener;
-import app.paywall.listeners.PaywallItemViewHolder;
-import records.HistoryRecord;
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import app.history.HistoryRecord;
 import app.tasks.ConfirmAction;
 import app.qrcode.util.ClickThrottle;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Row tap handler. While any item is selected, a tap toggles that row's selection. Otherwise the
- * tap opens the row through the ad flow.
+ * tap opens the row through the ad flow. A long press selects the row, which starts selection.
  */
-public final class SelectionClickListener implements OnItemActionListener {
+public final class SelectionClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public final SelectionFragment fragment;
 
     public SelectionClickListener(SelectionFragment fragment) {
@@ -19,7 +21,7 @@ public final class SelectionClickListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(PaywallItemViewHolder holder, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         SelectionFragment f = fragment;
         // Positions with no record return null, and taps on them are ignored.
         HistoryRecord item = (HistoryRecord) f.adapter.getItemOrNull(position);
@@ -41,5 +43,16 @@ public final class SelectionClickListener implements OnItemActionListener {
                 ScanUtils.loadInterstitialAd(f.requireActivity(), new ConfirmAction(11, f, item));
             }
         }
+    }
+
+    @Override
+    public boolean onLongClick(BaseQuickAdapter adapter, View view, int position) {
+        SelectionFragment f = fragment;
+        HistoryRecord item = (HistoryRecord) f.adapter.getItemOrNull(position);
+        if (item == null)
+            return false;
+        f.selectedItems.add(item);
+        f.updateSelectionUi();
+        return true;
     }
 }

@@ -4,55 +4,23 @@ import app.ads.SetAdapter;
 import app.ads.ViewAction;
 import app.ads.ViewClickHandler;
 
-import colors.ThemeColors;
-
-import core.ReactiveStream;
-import core.ResourceUtils;
-
 import app.binding.ListButtonsBinding;
 
-import db.AppDatabase;
+import app.history.HistoryRecord;
 
-import dimens.Dimensions;
+import app.observers.ResultObserver;
 
-import errors.CodedException;
-
-import eventbus.Caches;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import eventbus.SubscriberMethod;
-import eventbus.Subscription;
+import app.repository.HistoryRepository;
 
 import ui.model.ItemWrapper;
 
 import ui.binding.BaseBindingFragment;
 
-import functions.Function;
-
 import history.PaywallItemHolder;
 
-import holders.AdapterPosition;
-
-import mainthread.MainScheduler;
-
-import observers.LifecycleObserver;
-
-import operators.CallableStream;
-import operators.ObserverSubscriber;
-
-import pool.ArrayListHolder;
+import locator.ServiceLocator;
 
 import queries.ItemSource;
-
-import records.HistoryRecord;
-
-import rx.RxPlugins;
-
-import scheduler.AndroidScheduler;
-
-import schedulers.SchedulerProvider;
-
-import sources.ReactiveSource;
 
 import app.barcode.HistoryStore;
 
@@ -65,18 +33,24 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.HashMap;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ViewUtils;
+import com.google.android.material.elevation.SurfaceColors;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Level;
+import java.util.function.Function;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 /**
  * Lists records from one ItemSource type, chosen by args_generated (1 if true, 0 if false). A
@@ -105,190 +79,17 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         HistoryStore safeClickListener = new HistoryStore();
         this.lifecycleHelper = safeClickListener;
         // onViewCreated requires this helper to be non-null. onDetach detaches it and clears it.
-        safeClickListener.attach(this);
+        safeClickListener.bindListener(this);
         EventBus bus = EventBus.getDefault();
-        if (com.bumptech.glide.c_2.p()) {
-            try {
-                if (false) {
-                    throw (ClassNotFoundException) null;
-                }
-                AndroidComponentsImpl androidComponents = AndroidComponentsImpl.c;
-            } catch (ClassNotFoundException e) {
-                throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-            }
-        }
-        // Subscriber methods are found by reflection once per class and then served from
-        // methodCache. A race can make two threads scan the same class, and the later put wins.
-        Class subscriberClass = getClass();
-        ConcurrentHashMap methodCache = Caches.methodCache;
-        List list = (List) methodCache.get(subscriberClass);
-        if (list == null) {
-            // Take a find state from the pool, or create one if the pool is empty
-            ArrayListHolder[] pool = Caches.statePool;
-            ArrayListHolder findState;
-            obtain: {
-                synchronized (pool) {
-                    for (int i = 0; i < 4; i++) {
-                        ArrayListHolder[] states = Caches.statePool;
-                        findState = states[i];
-                        if (findState != null) {
-                            states[i] = null;
-                            break obtain;
-                        }
-                    }
-                }
-                findState = new ArrayListHolder(3);
-            }
-            findState.currentClass = subscriberClass;
-            findState.skipSuperclasses = false;
-            while (true) {
-                Class current = (Class) findState.currentClass;
-                if (current == null) {
-                    break;
-                }
-                Method[] declaredMethods;
-                try {
-                    // If getDeclaredMethods throws, getMethods is used instead. That list already
-                    // includes inherited public methods, so the superclass walk is skipped.
-                    declaredMethods = current.getDeclaredMethods();
-                } catch (Throwable e) {
-                    try {
-                        declaredMethods = ((Class) findState.currentClass).getMethods();
-                    } catch (LinkageError linkageError) {
-                        String message = ResourceUtils.concat("Could not inspect methods of ".concat(((Class) findState.currentClass).getName()),
-                                ". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                        throw new CodedException(message, linkageError, 8);
-                    }
-                    findState.skipSuperclasses = true;
-                }
-                int length = declaredMethods.length;
-                for (int i = 0; i < length; i++) {
-                    Method method = declaredMethods[i];
-                    int modifiers = method.getModifiers();
-                    // Public, and neither abstract, static, bridge nor synthetic
-                    if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
-                        Class[] parameterTypes = method.getParameterTypes();
-                        if (parameterTypes.length == 1) {
-                            Subscribe annotation = method.getAnnotation(Subscribe.class);
-                            if (annotation != null) {
-                                Class eventType = parameterTypes[0];
-                                HashMap methodsByType = (HashMap) findState.methodsByType;
-                                // The first method for an event type is stored directly. A second
-                                // one re-checks the earlier method, which must pass or
-                                // IllegalStateException is thrown. The entry is then replaced by
-                                // the find state, and checkAdd decides the new method.
-                                Object existing = methodsByType.put(eventType, method);
-                                boolean added;
-                                if (existing == null) {
-                                    added = true;
-                                } else {
-                                    if (existing instanceof Method) {
-                                        if (!findState.checkAdd((Method) existing, eventType)) {
-                                            throw new IllegalStateException();
-                                        }
-                                        methodsByType.put(eventType, findState);
-                                    }
-                                    added = findState.checkAdd(method, eventType);
-                                }
-                                if (added) {
-                                    ThreadMode mode = annotation.threadMode();
-                                    ((ArrayList) findState.methods)
-                                            .add(new SubscriberMethod(method, eventType, mode, annotation.priority(), annotation.sticky()));
-                                }
-                            }
-                        }
-                    }
-                }
-                if (findState.skipSuperclasses) {
-                    findState.currentClass = null;
-                    continue;
-                }
-                // The walk climbs superclasses and stops at the first java., javax., android. or
-                // androidx. class, whose methods are never scanned.
-                Class superclass = ((Class) findState.currentClass).getSuperclass();
-                findState.currentClass = superclass;
-                String name = superclass.getName();
-                // Stop at platform classes
-                if (!name.startsWith("java.") && !name.startsWith("javax.") && !name.startsWith("android.")
-                        && !name.startsWith("androidx.")) {
-                    continue;
-                }
-                findState.currentClass = null;
-            }
-            // The result is copied because the find state's own list is cleared and reused once
-            // pooled.
-            ArrayList subscriberMethods = new ArrayList<>((ArrayList) findState.methods);
-            list = subscriberMethods;
-            ((ArrayList) findState.methods).clear();
-            ((HashMap) findState.methodsByType).clear();
-            ((HashMap) findState.classesByKey).clear();
-            StringBuilder keyBuilder = (StringBuilder) findState.keyBuilder;
-            int i = 0;
-            keyBuilder.setLength(0);
-            findState.currentClass = null;
-            findState.skipSuperclasses = false;
-            // Return the find state to the first free pool slot
-            synchronized (Caches.statePool) {
-                // When all four slots are full the state is simply dropped.
-                for (; i < 4; i++) {
-                    ArrayListHolder[] states = Caches.statePool;
-                    if (states[i] == null) {
-                        states[i] = findState;
-                        break;
-                    }
-                }
-            }
-            // The state is pooled before this throw. The empty result is not cached, so every
-            // attach rescans and throws again.
-            if (subscriberMethods.isEmpty()) {
-                throw new CodedException("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation", 8);
-            }
-            methodCache.put(subscriberClass, list);
-        }
-        // Subscribing happens under the bus monitor, the same lock onDetach holds while
-        // unregistering.
-        synchronized (bus) {
-            for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) list) {
-                bus.subscribe(this, subscriberMethod);
-            }
-        }
+        bus.register(this);
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
         EventBus bus = EventBus.getDefault();
-        synchronized (bus) {
-            List subscribedEvents = (List) bus.typesBySubscriber.get(this);
-            if (subscribedEvents != null) {
-                for (Class eventType : (List<Class>) subscribedEvents) {
-                    List subscriptions = (List) bus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        int i = 0;
-                        // After a removal, i and size both step back so the element shifted into
-                        // slot i is not skipped.
-                        while (i < size) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.subscriber == this) {
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                            i++;
-                        }
-                    }
-                }
-                bus.typesBySubscriber.remove(this);
-            } else {
-                String str = "Subscriber to unregister was not registered before: ";
-                // Unregistering a fragment that never registered only logs a warning.
-                bus.logger.log(Level.WARNING, str + getClass());
-            }
-        }
-        this.lifecycleHelper.detach();
+        bus.unregister(this);
+        this.lifecycleHelper.release();
         // Cleared here, and a fresh HistoryStore is created on the next onAttach.
         this.lifecycleHelper = null;
     }
@@ -302,9 +103,9 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         if (event != null) {
             PaywallItemHolder adapter2 = this.adapter;
             if (adapter2 != null) {
-                for (Object element : adapter2.items) {
+                for (Object element : adapter2.getItems()) {
                     HistoryRecord it = (HistoryRecord) element;
-                    if (Objects.equals(event.item.getKey(), it.getKey())) {
+                    if (Objects.equals(event.item.getId(), it.getId())) {
                         this.adapter.updateItem(it);
                         return;
                     }
@@ -324,7 +125,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         historyAdapter.primaryListener = new SelectionClickListener(this);
         this.adapter.secondaryListener = new SelectionClickListener(this);
         ((ListButtonsBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((ListButtonsBinding) this.binding).container.setBackgroundColor(ThemeColors.resolve(4, requireContext()));
+        ((ListButtonsBinding) this.binding).container.setBackgroundColor(SurfaceColors.SURFACE_4.getColor(requireContext()));
         ScanUtils.setSafeClickListener(((ListButtonsBinding) this.binding).button, new ViewClickHandler(this, 6));
         ((ListButtonsBinding) this.binding).progressBar.setVisibility(0);
 
@@ -334,38 +135,25 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         ObserverDispatcher dispatcher = new ObserverDispatcher(this, 0);
         Objects.requireNonNull(historyStore);
 
-        ReactiveStream dbObservable;
+        Single dbObservable;
         if (isGenerated) {
-            ReactiveSource source = (ReactiveSource) AppDatabase.instance.source;
+            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(1, source);
-            dbObservable = new CallableStream(history, 1);
+            dbObservable = Single.fromCallable(history);
         } else {
-            ReactiveSource source = (ReactiveSource) AppDatabase.instance.source;
+            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(0, source);
-            dbObservable = new CallableStream(history, 1);
+            dbObservable = Single.fromCallable(history);
         }
 
         // The query runs on the io scheduler and results are observed on the main thread.
-        ReactiveStream workThread = dbObservable.subscribeOn(SchedulerProvider.io);
-        AndroidScheduler uiThread = MainScheduler.get();
+        Single workThread = dbObservable.subscribeOn(Schedulers.io());
+        Scheduler uiThread = AndroidSchedulers.mainThread();
 
-        LifecycleObserver mapObserver = new LifecycleObserver(historyStore, dispatcher, "getByType");
-        if (mapObserver == null) {
-            throw new NullPointerException("observer is null");
-        }
-        try {
-            ObserverSubscriber finalChain = new ObserverSubscriber(mapObserver, uiThread);
-            workThread.subscribeActual(finalChain);
-        } catch (NullPointerException npe) {
-            throw npe;
-        } catch (Throwable e) {
-            RxPlugins.throwIfFatal(e);
-            NullPointerException exception = new NullPointerException("subscribeActual failed");
-            exception.initCause(e);
-            throw exception;
-        }
+        ResultObserver mapObserver = new ResultObserver(historyStore, dispatcher, "getByType");
+        workThread.observeOn(uiThread).subscribe(mapObserver);
     }
 
     @Override
@@ -391,7 +179,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
             withStartAction.withEndAction(null).start();
             // The 64 dp bottom padding keeps the last rows above the shown container, and it is
             // reset to 0 when hidden.
-            setBottomPadding(Dimensions.dpToPx(64.0f));
+            setBottomPadding(ViewUtils.dpToPx(64.0f));
         } else {
             View view = ((ListButtonsBinding) this.binding).container;
             view.animate().cancel();
@@ -405,8 +193,8 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
             Iterator it = historyAdapter.boundHolders.iterator();
             while (it.hasNext()) {
                 // Only currently bound rows are refreshed here.
-                AdapterPosition holder = (AdapterPosition) it.next();
-                HistoryRecord record = (HistoryRecord) historyAdapter.getItemOrNull(holder.getItemPosition());
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
+                HistoryRecord record = (HistoryRecord) historyAdapter.getItemOrNull(holder.getBindingAdapterPosition());
                 historyAdapter.setSelected(holder, (Boolean) ((Function) historyAdapter.selectionPredicate).apply(record));
             }
         }

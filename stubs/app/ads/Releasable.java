@@ -1,0 +1,6 @@
+// Stand-in for PreviewViewImplementation.OnSurfaceNotInUseListener (androidx.camera:camera-view), package-private there.
+package app.ads;
+
+public interface Releasable {
+    void release();
+}
