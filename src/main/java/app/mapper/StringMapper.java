@@ -9,7 +9,7 @@ import app.history.HistoryRecord;
 /**
  * Kind 6 gives a history record's content; any other kind encodes a text for a URL query.
  */
-public final class StringMapper implements Function {
+public final class StringMapper implements Function<Object, String> {
     public final int kind;
 
     public StringMapper(int kind) {
@@ -17,7 +17,7 @@ public final class StringMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final String apply(Object value) {
         switch (kind) {
             case 6:
                 return ((HistoryRecord) value).rawValue;

@@ -1,19 +1,18 @@
 package app.mediapicker;
 
-import androidx.recyclerview.widget.j0_2;
-
-import bindingbase.ViewBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder whose item view is the root of the binding it keeps.
  */
-public abstract class BindingViewHolder extends j0_2 {
+public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
-    public final ViewBinding binding;
+    public final ViewDataBinding binding;
 
-    public BindingViewHolder(final ViewBinding binding) {
+    public BindingViewHolder(final ViewDataBinding binding) {
 
-        super(binding.root);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

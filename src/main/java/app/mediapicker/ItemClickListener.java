@@ -3,11 +3,11 @@ package app.mediapicker;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mediamodel.PurchaseItem;
 
-import mediaview.PurchaseItemView;
+import app.dialog.ImagePickerDialog;
 
 /**
  * Click listener for purchase rows; actionType 0 runs the item action, any other value runs item
@@ -45,14 +45,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 0:
 
-                final PurchaseItemView listener = host.listener;
+                final ImagePickerDialog listener = host.listener;
 
-                final j0_2 viewHolder = holder;
+                final RecyclerView.ViewHolder viewHolder = holder;
 
                 if (listener != null) {
 
                     // Return value is discarded here.
-                    viewHolder.b();
+                    viewHolder.getBindingAdapterPosition();
 
                     final PurchaseItem clickedItem = item;
 
@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         listener.onItemAction(clickedItem);
                 }
 
-                final View itemView = viewHolder.a;
+                final View itemView = viewHolder.itemView;
 
                 if (itemView != null)
 
@@ -77,13 +77,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 final PurchaseRowHolder rowHolder = host;
 
-                final PurchaseItemView rowListener = rowHolder.listener;
+                final ImagePickerDialog rowListener = rowHolder.listener;
 
                 final SelectableViewHolder selectableHolder = holder;
 
                 if (rowListener != null) {
 
-                    selectableHolder.b();
+                    selectableHolder.getBindingAdapterPosition();
 
                     final PurchaseItem selectedItem = item;
 
@@ -95,11 +95,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // current adapter position.
                 if (rowHolder.selectionMode) {
 
-                    final int position = selectableHolder.b();
+                    final int position = selectableHolder.getBindingAdapterPosition();
 
                     selectableHolder.setSelectedState(true, rowHolder.isSelected(position));
 
-                    final var selectableView = selectableHolder.a;
+                    final var selectableView = selectableHolder.itemView;
 
                     if (selectableView != null)
 

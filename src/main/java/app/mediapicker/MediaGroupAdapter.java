@@ -3,8 +3,7 @@ package app.mediapicker;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.popup.PermissionClickListener;
 
@@ -13,7 +12,7 @@ import handlers.ClickHandler;
 import mediamodel.MediaGroup;
 import mediamodel.PurchaseItem;
 
-import pickerbinding.MediaItemBinding;
+import databinding.LayoutItemAlbumBinding;
 
 import threads.MainThread;
 
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Adapter listing media groups; each row shows the group's last item as its thumbnail.
  */
-public final class MediaGroupAdapter extends G_2 {
+public final class MediaGroupAdapter extends RecyclerView.Adapter {
 
     public final List items;
 
@@ -38,7 +37,7 @@ public final class MediaGroupAdapter extends G_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         final List items = this.items;
 
@@ -51,7 +50,7 @@ public final class MediaGroupAdapter extends G_2 {
     }
 
     @Override
-    public final void e(final j0_2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
 
         final var holder = (MediaItemViewHolder) viewHolder;
 
@@ -80,13 +79,13 @@ public final class MediaGroupAdapter extends G_2 {
 
             loader.bind(lastItem);
 
-            final var binding = (MediaItemBinding) holder.binding;
+            final var binding = (LayoutItemAlbumBinding) holder.binding;
 
             binding.nameView.setText(group.name);
 
             binding.countView.setText(String.valueOf(groupItems.size()));
 
-            final var itemView = holder.a;
+            final var itemView = holder.itemView;
 
             final PermissionClickListener listener = new PermissionClickListener(this, group, holder, 1);
 
@@ -95,17 +94,17 @@ public final class MediaGroupAdapter extends G_2 {
     }
 
     @Override
-    public final j0_2 g(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final MediaItemBinding binding = MediaItemBinding.inflate(inflater, parent, false);
+        final LayoutItemAlbumBinding binding = LayoutItemAlbumBinding.inflate(inflater, parent, false);
 
         return new MediaItemViewHolder(binding);
     }
 
     @Override
-    public final void i(final j0_2 viewHolder) {
+    public final void onViewAttachedToWindow(final RecyclerView.ViewHolder viewHolder) {
 
         final var holder = (MediaItemViewHolder) viewHolder;
 
@@ -125,7 +124,7 @@ public final class MediaGroupAdapter extends G_2 {
     }
 
     @Override
-    public final void j(final j0_2 viewHolder) {
+    public final void onViewDetachedFromWindow(final RecyclerView.ViewHolder viewHolder) {
 
         final var loader = ((MediaItemViewHolder) viewHolder).thumbnailLoader;
 

@@ -8,7 +8,9 @@ import handlers.ClickHandler;
 
 import mediaview.ThumbnailLoader;
 
-import pickerbinding.MediaItemBinding;
+import databinding.LayoutItemAlbumBinding;
+
+import threads.MainThread;
 
 /**
  * Holder for one media group row; its thumbnail loader reports results through a click handler on
@@ -18,11 +20,11 @@ public final class MediaItemViewHolder extends BindingViewHolder {
 
     public final ThumbnailLoader thumbnailLoader;
 
-    public MediaItemViewHolder(final MediaItemBinding binding) {
+    public MediaItemViewHolder(final LayoutItemAlbumBinding binding) {
 
         super(binding);
 
-        final Context context = this.a.getContext();
+        final Context context = this.itemView.getContext();
 
         // Each holder owns its own loader, so reused holders keep their loader across binds.
         thumbnailLoader = new ThumbnailLoader(context, false);
@@ -30,5 +32,13 @@ public final class MediaItemViewHolder extends BindingViewHolder {
         final MPSquareShapeableImageView thumbnailView = binding.thumbnailView;
 
         thumbnailLoader.listener = new ClickHandler(thumbnailView, 3);
+    }
+
+    /**
+     * Drops the row's pending clear, so its thumbnail stays while the row is acted on.
+     */
+    public final void clearState() {
+
+        MainThread.HANDLER.removeCallbacks(thumbnailLoader.delayedTask);
     }
 }

@@ -9,7 +9,9 @@ import com.ixronia.mediapicker.R;
 
 import mediaview.ThumbnailLoader;
 
-import pickerbinding.SelectableItemBinding;
+import databinding.LayoutItemMediaBinding;
+
+import mediamodel.PurchaseItem;
 
 /**
  * Holder for a selectable item; its loader reports through a callback task, and touches go to a
@@ -20,11 +22,11 @@ public final class SelectableViewHolder
 
     public final ThumbnailLoader thumbnailLoader;
 
-    public SelectableViewHolder(final SelectableItemBinding binding) {
+    public SelectableViewHolder(final LayoutItemMediaBinding binding) {
 
         super(binding);
 
-        final Context context = this.a.getContext();
+        final Context context = this.itemView.getContext();
 
         thumbnailLoader = new ThumbnailLoader(context, false);
 
@@ -32,7 +34,7 @@ public final class SelectableViewHolder
 
         thumbnailLoader.listener = callback;
 
-        final var itemView = this.a;
+        final var itemView = this.itemView;
 
         final ConsumingTouchListener touchListener = new ConsumingTouchListener();
 
@@ -56,7 +58,7 @@ public final class SelectableViewHolder
      */
     public final void setSelectedState(final boolean visible, final boolean selected) {
 
-        final var binding = (SelectableItemBinding) this.binding;
+        final var binding = (LayoutItemMediaBinding) this.binding;
 
         // Clears a deferred bind first so a pending runnable cannot override the state set below.
         bindCleanupTag(binding.selectionView, null);
@@ -64,5 +66,13 @@ public final class SelectableViewHolder
         binding.selectionView.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         binding.selectionView.setSelected(selected);
+    }
+
+    /**
+     * The item this cell shows.
+     */
+    public final PurchaseItem getItem() {
+
+        return thumbnailLoader.currentItem;
     }
 }

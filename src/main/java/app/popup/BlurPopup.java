@@ -101,7 +101,7 @@ public final class BlurPopup extends CenterPopupView {
         renderer.bindListener(BarcodeDefaults.barcodeCache);
 
         loader = new BarcodeAnalyzer();
-        loader.bindListener(BarcodeDefaults.barcodeCache);
+        loader.attach(null);
 
         super.onAttachedToWindow();
     }

@@ -3,17 +3,21 @@ package app.popup;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
+import android.util.SparseArray;
+
 import java.io.Serializable;
+import java.util.List;
 
 import androidx.core.util.Consumer;
 import app.camera.CaptureWrapper;
 import app.camera.DeviceWrapper;
-import app.capture.CaptureError;
-import app.capture.CaptureListener;
-import app.capture.outcome.CaptureOutcome;
-import app.scan.ScanResult;
 import app.sink.ListenerHolder;
-import app.sink.ResultSink;
+
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * Posts a call with an int index and a payload; the mode picks which receiver and method get them.
@@ -51,21 +55,21 @@ public final class DispatchRunnable implements Runnable {
                 if (onResult != null) {
                     // The result is looked up by index only when there is a listener, so no lookup
                     // happens otherwise.
-                    ScanResult scanResult = (ScanResult) ((ResultList)this.payload).get(this.index);
+                    Barcode scanResult = (Barcode) ((List)this.payload).get(this.index);
                     onResult.accept(scanResult);
                 }
                 break;
             case 1:
-                ResultSink sink = ((ListenerHolder)this.target).sink;
+                SparseArray sink = ((ListenerHolder)this.target).sink;
                 Serializable output = (Serializable) payload;
                 // Stores the payload at slot index of the sink.
                 sink.put(this.index, output);
                 break;
             case 2:
-                ((CaptureListener)this.target).onCaptureResult(this.index, (CaptureOutcome)this.payload);
+                ((CameraCaptureCallback)this.target).onCaptureCompleted(this.index, (CameraCaptureResult)this.payload);
                 break;
             case 3:
-                ((CaptureListener)this.target).onCaptureFailed(this.index, (CaptureError)this.payload);
+                ((CameraCaptureCallback)this.target).onCaptureFailed(this.index, (CameraCaptureFailure)this.payload);
                 break;
             case 4:
                 ((CameraCaptureSession.CaptureCallback)((CaptureWrapper)this.target).callback).onCaptureSequenceAborted((CameraCaptureSession)this.payload, this.index);

@@ -7,12 +7,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ads.PermissionRequest;
-import app.click.SafeClickHandler;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
+import app.dialog.ImagePickerDialog;
 import app.purchase.PurchaseHost;
-import app.purchase.PurchaseItemView;
-import app.purchase.model.PurchaseItem;
+
+import handlers.ClickHandler;
+
+import mediamodel.MediaGroup;
 import app.qrcode.util.DialogHelper;
 
 import com.permissionx.guolindev.PermissionMediator;
@@ -42,7 +44,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Mode 0 expects target as FileSharePopup and first and second as the extension and MIME
-        // strings; any other mode expects a MediaGroupAdapter, a PurchaseItem and a
+        // strings; any other mode expects a MediaGroupAdapter, a MediaGroup and a
         // MediaItemViewHolder.
         switch (mode) {
             case 0:
@@ -76,14 +78,14 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                SafeClickHandler handler = ((MediaGroupAdapter) target).clickHandler;
+                ClickHandler handler = ((MediaGroupAdapter) target).clickHandler;
                 // Nothing is selected while the adapter has no click handler.
                 if ((handler) != null) {
                     ((MediaItemViewHolder) this.second).clearState();
                     Fragment f = (PurchaseHost) handler.owner;
                     // The selection is dropped when the owner fragment has no parent fragment.
-                    if (((PurchaseItemView)f.getParentFragment()) != null) {
-                        ((PurchaseItemView)f.getParentFragment()).select((PurchaseItem) this.first);
+                    if (((ImagePickerDialog)f.getParentFragment()) != null) {
+                        ((ImagePickerDialog)f.getParentFragment()).select((MediaGroup) this.first);
                     }
                 }
                 break;

@@ -21,13 +21,13 @@ import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
 import app.processing.CameraSession;
 import app.processing.concurrent.CameraController;
-import app.purchase.ThumbnailLoader;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
 import app.result.CropResultListener;
-import app.threading.UiHandler;
 import app.ui.settings.CardSettingsFragment;
+import mediaview.ThumbnailLoader;
+import threads.MainThread;
 import ui.model.AppSettings;
 
 public final class ResultDispatcher implements Consumer {
@@ -120,7 +120,7 @@ public final class ResultDispatcher implements Consumer {
                 thumbnailLoader.cachedBitmap = null;
 
                 // Posted to the main thread so the result is applied on the UI thread.
-                UiHandler.main.post(new TaskDispatcher(self_, (String) this.extra, (Bitmap) o, 14));
+                MainThread.HANDLER.post(new TaskDispatcher(self_, (String) this.extra, (Bitmap) o, 14));
                 break;
             }
             case 6: {

@@ -3,11 +3,11 @@ package app.ui2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import purchase.PurchaseItemView;
+import app.dialog.ImagePickerDialog;
 
 /**
- * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for a
- * PurchaseItemView.
+ * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for an
+ * ImagePickerDialog.
  */
 public final class BackPressHandler extends OnBackPressedCallback
 {
@@ -42,7 +42,7 @@ public final class BackPressHandler extends OnBackPressedCallback
         break;
 
       default:
-        ((PurchaseItemView) target).handleBack();
+        ((ImagePickerDialog) target).handleBack();
         break;
     }
 

@@ -151,7 +151,7 @@ public class AppSettings implements Serializable {
      */
     public static QrVectorColor createGradient(AppSettings appSettings) {
         if (appSettings.foregroundType == 1) {
-            return new QrVectorColor.LinearGradient(Collections.unmodifiableList(Arrays.asList(new Pair(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new Pair(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.RightDiagonal : QrVectorColor.LinearGradient.Orientation.LeftDiagonal : QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.Vertical);
+            return new QrVectorColor.LinearGradient(Collections.unmodifiableList(Arrays.asList(new Pair<>(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new Pair<>(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.RightDiagonal : QrVectorColor.LinearGradient.Orientation.LeftDiagonal : QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.Vertical);
         }
         return new QrVectorColor.Solid(appSettings.foregroundColor);
     }

@@ -1,7 +1,7 @@
 package app.popup.action;
 
-import app.billing.BillingPresenter;
-import app.billing.BillingStore;
+import app.dialog.BackgroundTintHelper;
+import app.dialog.BillingStore;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ public abstract class ActionBinder {
     /**
      * Set from outside; the abstract methods never assign it here.
      */
-    public BillingPresenter presenter;
+    public BackgroundTintHelper presenter;
     
     /**
      * Implementations attach their listeners to views found under rootView; release() is expected
