@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.AnimFlag;
 import app.ui.UiEvent;
 
 import ui.ControllerView;
@@ -54,16 +57,38 @@ public abstract class ScanTabFragment extends Fragment implements ControllerView
   }
 
   /**
-   * Transition specs carry encoded flags (negative values), not animation resources; they are
-   * drawn as a fade.
+   * Transition specs carry a packed animation code (negated), not an animation resource: TYPE 1
+   * slides the screen the way DIRECTION says (1 up, 2 down, 3 left, 4 right), OVERLAY 1 keeps the
+   * leaving screen in place, STYLE 1 eases out. Other codes fade.
    */
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     if (nextAnim >= 0)
       return super.onCreateAnimation(transit, enter, nextAnim);
-    Animation animation = new AlphaAnimation(enter ? 0f : 1f, enter ? 1f : 0f);
-    animation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
+    int code = -nextAnim;
+    int type = flag(code, AnimFlag.TYPE);
+    int direction = flag(code, AnimFlag.DIRECTION);
+    float dx = direction == 3 ? -1f : direction == 4 ? 1f : 0f;
+    float dy = direction == 1 ? -1f : direction == 2 ? 1f : 0f;
+    Animation animation;
+    if (type != 1)
+      animation = new AlphaAnimation(enter ? 0f : 1f, enter ? 1f : 0f);
+    else if (enter)
+      animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -dx, Animation.RELATIVE_TO_SELF, 0f,
+          Animation.RELATIVE_TO_SELF, -dy, Animation.RELATIVE_TO_SELF, 0f);
+    else if (flag(code, AnimFlag.OVERLAY) == 1)
+      animation = new AlphaAnimation(1f, 1f);
+    else
+      animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, dx,
+          Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, dy);
+    if (flag(code, AnimFlag.STYLE) == 1)
+      animation.setInterpolator(new DecelerateInterpolator());
+    animation.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
     return animation;
+  }
+
+  private static int flag(int code, AnimFlag field) {
+    return (code & field.mask) >> field.shift;
   }
 
   public final FragmentController getNavigator() {

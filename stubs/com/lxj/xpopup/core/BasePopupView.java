@@ -5,20 +5,23 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 /**
  * A popup: the layout of getImplLayoutId shown in a window of its own over the screen, above a
- * dimmed background unless hasShadowBg is off. Touching outside it or pressing back dismisses it
+ * dimmed background unless hasShadowBg is off (and blurred with hasBlurBg). Touching outside it or pressing back dismisses it
  * as popupInfo allows. onCreate runs once, after the popup is first attached; onShow and onDismiss
  * run each time it is shown and dismissed.
  */
 public abstract class BasePopupView extends FrameLayout {
     public static final int SHADOW_BG_COLOR = 0x7F000000;
+    public static final int BLUR_RADIUS = 25;
 
     public PopupInfo popupInfo;
     // True while the popup is lifted above the keyboard.
@@ -33,13 +36,17 @@ public abstract class BasePopupView extends FrameLayout {
         popupContentView = new FrameLayout(context) {
             @Override
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                super.onMeasure(limit(widthMeasureSpec, getMaxWidth()), limit(heightMeasureSpec, getMaxHeight()));
+                super.onMeasure(limit(widthMeasureSpec, getMaxWidth(), getPopupWidth()),
+                        limit(heightMeasureSpec, getMaxHeight(), getPopupHeight()));
             }
         };
         addView(popupContentView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    private static int limit(int measureSpec, int max) {
+    // A fixed size (above 0) wins, kept within the maximum (above 0).
+    private static int limit(int measureSpec, int max, int fixed) {
+        if (fixed > 0)
+            return MeasureSpec.makeMeasureSpec(max > 0 ? Math.min(fixed, max) : fixed, MeasureSpec.EXACTLY);
         if (max <= 0)
             return measureSpec;
         int mode = MeasureSpec.getMode(measureSpec);
@@ -59,6 +66,14 @@ public abstract class BasePopupView extends FrameLayout {
 
     protected int getMaxHeight() {
         return popupInfo == null ? 0 : popupInfo.maxHeight;
+    }
+
+    protected int getPopupWidth() {
+        return popupInfo == null ? 0 : popupInfo.popupWidth;
+    }
+
+    protected int getPopupHeight() {
+        return popupInfo == null ? 0 : popupInfo.popupHeight;
     }
 
     /**
@@ -92,6 +107,11 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.setCancelable(Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed));
         dialog.setOnDismissListener(d -> doAfterDismiss());
         dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The screen behind is blurred where the platform can (Android 12 and later).
+        if (Boolean.TRUE.equals(popupInfo.hasBlurBg) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+            dialog.getWindow().getAttributes().setBlurBehindRadius(BLUR_RADIUS);
+        }
         dialog.show();
         // Runs once the popup is attached, so onCreate sees the attached views.
         post(() -> {

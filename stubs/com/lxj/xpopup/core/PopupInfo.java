@@ -15,11 +15,14 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public Boolean hasBlurBg = false;
     public View atView = null;
     public PopupAnimator customAnimator = null;
     public PointF touchPoint = null;
     public int maxWidth;
     public int maxHeight;
+    // Size of the popup's content when set (above 0), kept within maxWidth and maxHeight.
+    public int popupWidth, popupHeight;
     public float borderRadius = 15;
     public boolean isRequestFocus = true;
     public boolean isDestroyOnDismiss = false;
