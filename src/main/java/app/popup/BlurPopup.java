@@ -13,28 +13,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ads.ViewClickHandler;
 import app.barcode.BarcodeDefaults;
 import app.barcode.SettingsController;
-import app.barcode.TaskExecutor;
+import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
-import app.bindingsupport.BindingProvider;
-import app.callback.AdCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.di.AdManager;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import app.popup.base.PopupBase;
+import com.lxj.xpopup.core.CenterPopupView;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Preview popup with an optional BlurView background.
  */
-public final class BlurPopup extends PopupBase {
+public final class BlurPopup extends CenterPopupView {
     /**
      * Created in onAttachedToWindow and nulled on detach; used only while attached.
      */
-    public TaskExecutor loader;
+    public BarcodeAnalyzer loader;
     public SettingsController renderer;
     public HistoryRecord source;
-    public AdCallback onSelected;
+    public Consumer onSelected;
 
     public BlurPopup(Context context) {
         super(context);
@@ -47,13 +47,13 @@ public final class BlurPopup extends PopupBase {
 
     @Override
     public int getMaxWidth() {
-        return com.bumptech.glide.d_2.n(this.getContext()) - com.bumptech.glide.d_2.j(48.0f);
+        return com.bumptech.glide.ViewUtils.screenWidth(this.getContext()) - com.bumptech.glide.ViewUtils.dpToPx(48.0f);
     }
 
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         // Setup button click listeners
-        final BlurBinding preview = (BlurBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493067);
+        final BlurBinding preview = (BlurBinding) DataBindingUtil.bind(this.getPopupImplView());
         ViewClickHandler previewHandler = new ViewClickHandler(this, 7);
         ScanUtils.setSafeClickListener(preview.firstButton, previewHandler);
 
@@ -75,14 +75,14 @@ public final class BlurPopup extends PopupBase {
         } else {
             blurView.setVisibility(View.VISIBLE);
             ViewGroup decorView = (ViewGroup) blurView.getParent();
-            blurView.a(decorView).a = 1.0f;
+            blurView.setupWith(decorView).setBlurRadius(1.0f);
         }
 
         SettingsController renderer = this.renderer;
         ResultDispatcher onSelected = new ResultDispatcher(0, this, preview);
         Runnable task = new TaskDispatcher(renderer, filePath, onSelected, 2);
-        Runnable pendingTask = renderer.pendingTask;
-        Handler handler = renderer.handler;
+        Runnable pendingTask = renderer.mCodeGenerateRunnable;
+        Handler handler = renderer.mMainHandler;
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
@@ -91,17 +91,17 @@ public final class BlurPopup extends PopupBase {
         // render result arrives.
         onSelected.accept(null);
         // Replace any pending task and run the new one after 100 ms
-        handler.postDelayed(renderer.pendingTask = task, 100);
+        handler.postDelayed(renderer.mCodeGenerateRunnable = task, 100);
     }
 
     @Override
     public final void onAttachedToWindow() {
-        // Created before super so they exist before setupContent posts work to them.
+        // Created before super so they exist before onCreate posts work to them.
         renderer = new SettingsController();
         renderer.bindListener(BarcodeDefaults.barcodeCache);
 
-        loader = new TaskExecutor();
-        loader.bindListener(BarcodeDefaults.barcodeCache);
+        loader = new BarcodeAnalyzer();
+        loader.attach(null);
 
         super.onAttachedToWindow();
     }

@@ -5,20 +5,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.print.PrintAttributes;
-import android.print.PrintManager;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.print.PrintHelper;
 
 import app.binding.ButtonGroupBindingBase;
-import app.bindingsupport.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 import app.paywall.listeners.ViewClickListener;
-import app.popup.base.SimplePopup;
-import app.print.PrintHelper;
-import app.printing.PrintJobAdapter;
+import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
 import com.ixronia.qrcode.scanner.App;
@@ -31,7 +28,7 @@ import java.io.IOException;
  * Bottom popup offering copy-link, print, save and open actions for the file at filePath; fragment
  * must be set before the save action is used.
  */
-public final class FileSharePopup extends SimplePopup {
+public final class FileSharePopup extends AttachPopupView {
     public Fragment fragment;
     public String filePath;
     
@@ -45,7 +42,7 @@ public final class FileSharePopup extends SimplePopup {
      */
     private Uri getUri() {
         File file = new File(this.filePath);
-        return FileProvider.d(App.instance, file);
+        return FileProvider.getUriForFile(App.instance, App.instance.getPackageName() + ".fileprovider", file);
     }
     
     public static void copyLink(FileSharePopup self) {
@@ -90,19 +87,11 @@ public final class FileSharePopup extends SimplePopup {
             Context context = self.getContext();
 
             PrintHelper helper = new PrintHelper(context);
-            // The same scale mode is passed to the adapter below, so it must be set before the
-            // adapter is built.
-            helper.scaleMode = 1;
+            // Scale mode 1 fits the whole image on the page.
+            helper.setScaleMode(1);
             
             Uri content = self.getUri();
-            final PrintJobAdapter adapter = new PrintJobAdapter(helper, content, helper.scaleMode);
-            PrintManager printManager = (PrintManager)context.getSystemService(Context.PRINT_SERVICE);
-            final PrintAttributes.Builder builder = new PrintAttributes.Builder();
-            builder.setColorMode(2);
-            builder.setMediaSize(PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE);
-            PrintAttributes attributes = builder.build();
-
-            printManager.print("Print", adapter, attributes);
+            helper.printBitmap("Print", content);
 
         } catch (FileNotFoundException e) {
             Toast.makeText(App.instance, 2131886475, Toast.LENGTH_SHORT).show();
@@ -138,13 +127,13 @@ public final class FileSharePopup extends SimplePopup {
     }
     
     @Override
-    public final void setupContent() {
+    public final void onCreate() {
         // Returns an empty extension when the path has none; the MIME lookup then yields null.
         String extName = MimeTypeMap.getFileExtensionFromUrl(this.filePath);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extName);
         
         final ButtonGroupBindingBase toolbar =
-                (ButtonGroupBindingBase) BindingProvider.instance.bind(this.getPopupImplView(), 2131493064);
+                (ButtonGroupBindingBase) DataBindingUtil.bind(this.getPopupImplView());
         
         // Buttons by position: first copies the link, second prints, third saves after the
         // permission check, fourth is handled by ViewClickListener.

@@ -7,15 +7,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ads.PermissionRequest;
-import app.click.SafeClickHandler;
-import app.encoder.ResultEncoder;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
-import app.permission.PermissionTask;
+import app.dialog.ImagePickerDialog;
 import app.purchase.PurchaseHost;
-import app.purchase.PurchaseItemView;
-import app.purchase.model.PurchaseItem;
+
+import handlers.ClickHandler;
+
+import mediamodel.MediaGroup;
 import app.qrcode.util.DialogHelper;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.ArrayList;
 
@@ -40,7 +44,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Mode 0 expects target as FileSharePopup and first and second as the extension and MIME
-        // strings; any other mode expects a MediaGroupAdapter, a PurchaseItem and a
+        // strings; any other mode expects a MediaGroupAdapter, a MediaGroup and a
         // MediaItemViewHolder.
         switch (mode) {
             case 0:
@@ -51,39 +55,37 @@ public final class PermissionClickListener implements View.OnClickListener {
                 
                 PermissionRequest request = new PermissionRequest(popup, ext, mime, 5);
                 // From Android 10 (Q) on, the storage permissions go straight to
-                // PermissionRequest; older releases go through PermissionTask with denial and
+                // PermissionRequest; older releases go through PermissionX with denial and
                 // rationale dialogs.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ArrayList<String> normal = new ArrayList<String>();
                     normal.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     normal.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    // The empty list is passed as the second permission group, so only the two
-                    // storage permissions are requested.
-                    request.requestPermissions(true, normal, new ArrayList<String>());
+                    // Reported as all granted with nothing denied, so the file is saved at once.
+                    request.onResult(true, normal, new ArrayList<String>());
                 } else {
-                    ResultEncoder encoder = new ResultEncoder(5, false);
-                    encoder.host = fragment;
+                    PermissionMediator encoder = PermissionX.init(fragment);
                     ArrayList<String> options = new ArrayList<>();
                     options.add(Manifest.permission.READ_EXTERNAL_STORAGE);
                     options.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     
-                    PermissionTask task = encoder.requestPermissions(options);
-                    task.onDenied = new DialogHelper(fragment, 2);
-                    task.onRationale = new DialogHelper(fragment, 3);
+                    PermissionBuilder task = encoder.permissions(options);
+                    task.onForwardToSettings(new DialogHelper(fragment, 2));
+                    task.onExplainRequestReason(new DialogHelper(fragment, 3));
                     // The request runs as the task's action, so the save happens only after the
                     // permission flow completes.
-                    task.execute(request);
+                    task.request(request);
                 }
                 break;
             default:
-                SafeClickHandler handler = ((MediaGroupAdapter) target).clickHandler;
+                ClickHandler handler = ((MediaGroupAdapter) target).clickHandler;
                 // Nothing is selected while the adapter has no click handler.
                 if ((handler) != null) {
                     ((MediaItemViewHolder) this.second).clearState();
                     Fragment f = (PurchaseHost) handler.owner;
                     // The selection is dropped when the owner fragment has no parent fragment.
-                    if (((PurchaseItemView)f.getParentFragment()) != null) {
-                        ((PurchaseItemView)f.getParentFragment()).select((PurchaseItem) this.first);
+                    if (((ImagePickerDialog)f.getParentFragment()) != null) {
+                        ((ImagePickerDialog)f.getParentFragment()).select((MediaGroup) this.first);
                     }
                 }
                 break;

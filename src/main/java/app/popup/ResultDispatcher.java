@@ -7,30 +7,30 @@ import android.os.Handler;
 import android.view.Surface;
 import android.widget.ImageView;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.processing.OpenGlRenderer;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.barcode.DispatchTask;
 import app.barcode.SettingsController;
-import app.barcode.TaskExecutor;
+import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
-import app.callback.AdCallback;
+import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
-import app.preferences.AppSettings;
 import app.processing.CameraSession;
-import app.processing.OutputTarget;
-import app.processing.SurfaceConfig;
 import app.processing.concurrent.CameraController;
-import app.processing.util.SurfaceUtils;
-import app.purchase.ThumbnailLoader;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
-import app.settings.SettingsContainer;
-import app.threading.UiHandler;
+import app.result.CropResultListener;
 import app.ui.settings.CardSettingsFragment;
+import mediaview.ThumbnailLoader;
+import threads.MainThread;
+import ui.model.AppSettings;
 
-public final class ResultDispatcher implements AdCallback {
+public final class ResultDispatcher implements Consumer {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -57,7 +57,7 @@ public final class ResultDispatcher implements AdCallback {
                     return;
                 }
 
-                TaskExecutor loader = self.loader;
+                BarcodeAnalyzer loader = self.loader;
                 VisibilityConsumer visibility = new VisibilityConsumer(
                         self, 
                         (BlurBinding) this.extra,
@@ -77,32 +77,28 @@ public final class ResultDispatcher implements AdCallback {
                 break;
             case 2: {
                 CameraSession session = (CameraSession) this.target;
-                OutputTarget output = (OutputTarget) this.extra;
+                SurfaceOutput output = (SurfaceOutput) this.extra;
                 // The output is closed before its surface is removed, and detaching happens only
                 // if a surface was registered.
                 output.close();
                 Surface surface = (Surface) session.surfaces.remove(output);
                 if (surface != null) {
-                    SurfaceConfig surfaceConfig = session.config;
-                    // The owner is marked detached and its pending state cleared before the
+                    OpenGlRenderer surfaceConfig = session.config;
+                    // The renderer checks it is initialized and on its GL thread before the
                     // surface itself is detached.
-                    SurfaceUtils.setDetached(surfaceConfig.owner, true);
-                    SurfaceUtils.clearPending(surfaceConfig.ownerKey);
-                    surfaceConfig.detachSurface(surface, true);
+                    surfaceConfig.unregisterOutputSurface(surface);
                 }
                 break;
             }
             case 3: {
                 CameraController controller = (CameraController) this.target;
-                OutputTarget output = (OutputTarget) this.extra;
+                SurfaceOutput output = (SurfaceOutput) this.extra;
                 // Same teardown order as mode 2, for a CameraController.
                 output.close();
                 Surface surface = (Surface) controller.surfaces.remove(output);
                 if (surface != null) {
-                    SurfaceConfig outputConfig = controller.config;
-                    SurfaceUtils.setDetached(outputConfig.owner, true);
-                    SurfaceUtils.clearPending(outputConfig.ownerKey);
-                    outputConfig.detachSurface(surface, true);
+                    OpenGlRenderer outputConfig = controller.config;
+                    outputConfig.unregisterOutputSurface(surface);
                 }
                 break;
             }
@@ -124,7 +120,7 @@ public final class ResultDispatcher implements AdCallback {
                 thumbnailLoader.cachedBitmap = null;
 
                 // Posted to the main thread so the result is applied on the UI thread.
-                UiHandler.main.post(new TaskDispatcher(self_, (String) this.extra, (Bitmap) o, 14));
+                MainThread.HANDLER.post(new TaskDispatcher(self_, (String) this.extra, (Bitmap) o, 14));
                 break;
             }
             case 6: {
@@ -140,31 +136,31 @@ public final class ResultDispatcher implements AdCallback {
                 ActionCallback callback = new ActionCallback(fragment, 0);
                 DispatchTask task = new DispatchTask(self, barcode, (Drawable) this.extra, callback, 0);
 
-                Runnable pendingTask = self.pendingTask;
-                Handler handler = self.handler;
+                Runnable pendingTask = self.mCodeGenerateRunnable;
+                Handler handler = self.mMainHandler;
                 if (pendingTask != null) {
                     // Only the latest request runs; an earlier one still waiting is cancelled
                     // first.
                     handler.removeCallbacks(pendingTask);
                 }
                 // Replace any pending task and run the new one after 100 ms
-                handler.postDelayed(self.pendingTask = task, 100);
+                handler.postDelayed(self.mCodeGenerateRunnable = task, 100);
                 break;
             }
             case 7:
                 ((MaterialCardView)this.target).setCardBackgroundColor((Integer) o);
-                ((AdCallback)this.extra).accept(o);
+                ((Consumer)this.extra).accept(o);
                 break;
             default: {
                 String value = (String) o;
-                SettingsContainer container = (SettingsContainer) this.target;
+                CropResultListener container = (CropResultListener) this.target;
                 AppSettings preferenceModel = (AppSettings) this.extra;
 
                 // The value is stored before refreshing, so the preview loads the new value.
-                preferenceModel.setValue(value);
+                preferenceModel.setLogoPath(value);
                 CardSettingsFragment fragment = container.cardSettings;
                 ((CardSettingsFragment) fragment).refreshParentSettings();
-                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getValue());                              
+                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getLogoPath());                              
                 break;
             }
         }
