@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-import app.callback.AdCallback;
+import listener.DismissListener;
 
 /**
  * Retries showInto for the stored container when a load succeeds; both kinds act the same.
  */
-public final class ShowBannerTask implements AdCallback {
+public final class ShowBannerTask implements DismissListener {
     public final BannerAd owner;
     public final String placement;
     public final ViewGroup container;

@@ -1,6 +1,5 @@
 package app.ads.init;
 
-import app.camera.PersonName;
 import app.di.AdManager;
 import app.result.ResultConsumer;
 
@@ -81,7 +80,7 @@ public final class AdRequest2
         Class[] classes = activityClasses;
         if (classes != null)
         {
-            ArrayList excluded = (ArrayList) ((PersonName) adManager.activityState).excludedActivities;
+            ArrayList excluded = (ArrayList) ((AppOpenState) adManager.activityState).excludedActivities;
             excluded.clear();
             excluded.addAll(Arrays.stream(classes).filter(new ItemFilterPredicate(18)).distinct().collect(Collectors.toList()));
         }
@@ -97,7 +96,7 @@ public final class AdRequest2
         if ((Application) adManager.application != null)
         {
             boolean disabled = ((AtomicBoolean) adManager.disabled).get();
-            PersonName activityState = (PersonName) adManager.activityState;
+            AppOpenState activityState = (AppOpenState) adManager.activityState;
             DeviceEventMonitor monitor = (DeviceEventMonitor) adManager.monitor;
             if (disabled)
             {
@@ -128,7 +127,7 @@ public final class AdRequest2
                 if (tracker.registered)
                 {
                     tracker.registered = false;
-                    ProcessLifecycleOwner.Z.y.b(tracker);
+                    ProcessLifecycleOwner.get().getLifecycle().removeObserver(tracker);
                     application.unregisterActivityLifecycleCallbacks(tracker);
                 }
             } else
@@ -164,7 +163,7 @@ public final class AdRequest2
                 if (!tracker.registered)
                 {
                     tracker.registered = true;
-                    ProcessLifecycleOwner.Z.y.a(tracker);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(tracker);
                     trackedApplication.registerActivityLifecycleCallbacks(tracker);
                 }
             }

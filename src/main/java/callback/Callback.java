@@ -1,0 +1,6 @@
+package callback;
+
+/** An ad event with no arguments. */
+public interface Callback {
+    void onEvent();
+}

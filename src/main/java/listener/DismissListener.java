@@ -1,0 +1,6 @@
+package listener;
+
+/** No-argument callback of the ads: a load, show or reward step has ended. */
+public interface DismissListener {
+    void invoke();
+}
