@@ -1,0 +1,46 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), not served here: plain ads that show and close, nothing is fetched.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.PlainAd;
+import com.google.android.gms.ads.rewarded.PlainReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class RewardedInterstitialAd {
+    private final PlainAd ad;
+
+    private RewardedInterstitialAd(String adUnitId) {
+        ad = new PlainAd(adUnitId);
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
+        PlainAd.deliver(() -> loadCallback.onAdLoaded(new RewardedInterstitialAd(adUnitId)));
+    }
+
+    public String getAdUnitId() {
+        return ad.adUnitId;
+    }
+
+    public RewardItem getRewardItem() {
+        return PlainReward.ITEM;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        ad.fullScreenContentCallback = callback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        ad.onPaidEventListener = listener;
+    }
+
+    /** The plain ad counts as watched to the end when the user closes it: then the reward is given. */
+    public void show(Activity activity, OnUserEarnedRewardListener onUserEarnedRewardListener) {
+        ad.showFullScreen(activity, "Rewarded interstitial", () -> onUserEarnedRewardListener.onUserEarnedReward(PlainReward.ITEM));
+    }
+}
