@@ -24,7 +24,7 @@ public final class AppOpenAdLoader extends FullScreenAd {
     }
 
     @Override
-    public final void showAd(Activity activity, Object obj, AdContentCallback adContentCallback) {
+    public final void showAd(Activity activity, Object obj, FullScreenCallback adContentCallback) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         appOpenAd.setFullScreenContentCallback(adContentCallback);
         appOpenAd.show(activity);

@@ -33,7 +33,7 @@ public abstract class BaseAd {
     public String placement;
     public final MultiActionRunnable refreshTask;
     public String adUnitId;
-    public LoadListener pendingLoad;
+    public LoadCallback pendingLoad;
 
     public BaseAd(String defaultUnitId, long refreshIntervalMillis) {
         this.loadedAtMillis = 0L;
@@ -59,7 +59,7 @@ public abstract class BaseAd {
         return this instanceof AppOpenAdLoader;
     }
 
-    public abstract void startLoad(Context context, LoadListener callback);
+    public abstract void startLoad(Context context, LoadCallback callback);
 
     public AdRequest buildRequest() {
         return new AdRequest.Builder().build();
@@ -138,7 +138,7 @@ public abstract class BaseAd {
         if (needsLoad()) {
             Log.d("BaseAds", "onAdsLoad: " + getClass().getSimpleName());
             this.loading = true;
-            this.pendingLoad = new LoadListener(this, onAvailable, onFailed);
+            this.pendingLoad = new LoadCallback(this, onAvailable, onFailed);
             startLoad(context, this.pendingLoad);
         } else {
             // When no load is needed, onFailed is still called, so callers hear back either way.

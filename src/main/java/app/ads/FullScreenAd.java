@@ -12,6 +12,10 @@ public abstract class FullScreenAd extends BaseAd {
 
     public abstract void showAd(Activity activity, Object ad, FullScreenCallback callback);
 
+    /** Lets the user close the ad now; only the full-screen native ad has a close button to wire. */
+    public void enableClose() {
+    }
+
     public FullScreenAd(String str, long refreshIntervalMillis) {
         super(str, refreshIntervalMillis);
     }

@@ -18,16 +18,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.adview.NativeAdContainer;
 import app.insets.EdgeToEdgeInsetsListener;
-import app.viewcompat.InsetsControllerApi20;
-import app.viewcompat.InsetsControllerApi26;
-import app.viewcompat.InsetsControllerApi30;
-import app.viewcompat.InsetsListenerSupport;
-import app.viewcompat.KeyboardController;
-import app.viewcompat.ViewCompatRegistry;
 
 public final class FullScreenAdDialog extends Dialog implements DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
     public static final int DEFAULT_INDEX;
@@ -45,7 +41,7 @@ public final class FullScreenAdDialog extends Dialog implements DialogInterface.
         DEFAULT_INDEX = 0;
     }
 
-    public FullScreenAdDialog(NativeAdLoader owner, Context context, NativeAdContainer contentView, int closeButtonGravity, long animationDuration, long closeDelay, AdDialogCallback callback, NativeAdContainer nativeAdHolder) {
+    public FullScreenAdDialog(NativeAdLoader owner, Context context, NativeAdContainer contentView, int closeButtonGravity, long animationDuration, long closeDelay, FullScreenCallback callback, NativeAdContainer nativeAdHolder) {
         // Building this dialog also installs its own show and dismiss listeners, which the
         // overrides below refuse to replace.
         super(context, 2131951915);
@@ -60,25 +56,14 @@ public final class FullScreenAdDialog extends Dialog implements DialogInterface.
         if (Build.VERSION.SDK_INT >= 35) {
             View view = window.getDecorView();
             EdgeToEdgeInsetsListener insetsListener = new EdgeToEdgeInsetsListener(view);
-            WeakHashMap viewCache = ViewCompatRegistry.viewCache;
-            InsetsListenerSupport.setOnApplyWindowInsetsListener(view, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         } else {
-            com.bumptech.glide.c_2.A(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
             View view = window.getDecorView();
-            KeyboardController keyboardController = new KeyboardController(view);
-            int i = Build.VERSION.SDK_INT;
-            com.bumptech.glide.d_2 controller;
-            if (i >= 30) {
-                InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), keyboardController);
-                controller = api30Controller;
-                api30Controller.window = window;
-            } else if (i >= 26) {
-                controller = new InsetsControllerApi26(window, keyboardController);
-            } else {
-                controller = new InsetsControllerApi20(window, keyboardController);
-            }
-            controller.v(false);
-            controller.u(false);
+            // The controller picks its implementation for the running API level.
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
             window.setStatusBarColor(-16777216);
             window.setNavigationBarColor(-16777216);
         }

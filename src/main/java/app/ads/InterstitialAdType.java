@@ -21,7 +21,7 @@ public final class InterstitialAdType extends FullScreenAd {
     }
 
     @Override
-    public final void startLoad(Context context, LoadListener listener) {
+    public final void startLoad(Context context, LoadCallback listener) {
         InterstitialAd.load(context, getAdUnitId(), buildRequest(), new InterstitialLoadCallback(this, listener));
     }
 

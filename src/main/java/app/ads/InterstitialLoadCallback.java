@@ -5,14 +5,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Bridges the SDK load result to the LoadListener; the paid event listener is set before complete
+ * Bridges the SDK load result to the LoadCallback; the paid event listener is set before complete
  * so revenue from the first show is reported.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdType adsManager;
-    public final LoadListener listener;
+    public final LoadCallback listener;
 
-    public InterstitialLoadCallback(InterstitialAdType interstitialAdType, LoadListener listener) {
+    public InterstitialLoadCallback(InterstitialAdType interstitialAdType, LoadCallback listener) {
         super();
         this.adsManager = interstitialAdType;
         this.listener = listener;
@@ -20,12 +20,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.listener.fail(loadAdError);
+        this.listener.onFailure(loadAdError);
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         interstitialAd.setOnPaidEventListener(new PaidEventListener(this.adsManager, 2));
-        this.listener.complete(interstitialAd);
+        this.listener.onSuccess(interstitialAd);
     }
 }

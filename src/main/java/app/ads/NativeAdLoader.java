@@ -11,10 +11,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Optional;
 
-import dispatch.CallbackDispatcher;
-
-import template.ItemDialog;
-import template.ItemOptions;
+import app.adview.NativeAdConfig;
+import app.adview.NativeAdContainer;
 
 public final class NativeAdLoader extends FullScreenAd {
     public FullScreenAdDialog dialog;
@@ -25,7 +23,7 @@ public final class NativeAdLoader extends FullScreenAd {
     public int mediaAspectRatio;
     public int minDisplayMillis;
     public int templateType;
-    public ItemOptions styles;
+    public NativeAdConfig styles;
 
     public NativeAdLoader(String str, long j) {
         super(str, j);
@@ -65,14 +63,14 @@ public final class NativeAdLoader extends FullScreenAd {
         builder.withNativeAdOptions(builder3.build());
         // Loading errors go to NativeAdListener while the loaded ad goes to CallbackDispatcher;
         // both report to the same loadCallback.
-        AdLoader.Builder forNativeAd = builder.withAdListener(new NativeAdListener(this, loadCallback, 1)).forNativeAd(new CallbackDispatcher(2, this, loadCallback));
+        AdLoader.Builder forNativeAd = builder.withAdListener(new NativeAdListener(this, loadCallback, 1)).forNativeAd(new NativeAdLoadedHandler(this, context, loadCallback, 2));
         forNativeAd.build().loadAd(buildRequest());
     }
 
     @Override
-    public final void showAd(Activity activity, Object obj, AdContentCallback adContentCallback) {
+    public final void showAd(Activity activity, Object obj, FullScreenCallback adContentCallback) {
         NativeAd nativeAd = (NativeAd) obj;
-        ItemDialog itemDialog = new ItemDialog(activity, this.templateType);
+        NativeAdContainer itemDialog = new NativeAdContainer(activity, this.templateType);
         itemDialog.setStyles(this.styles);
         itemDialog.setNativeAd(nativeAd);
         // The dialog is kept so enableClose can wire its close button later.

@@ -19,7 +19,7 @@ public final class NativeAdLoader2 extends BannerAd {
     public final void onResumed() {
         // On resume, any ad still held is destroyed and the holder cleared, through the same
         // action the dispatcher's case 0 performs.
-        Optional.ofNullable((NativeAdContainer) nativeAdHolder)
+        Optional.ofNullable((NativeAdContainer) this.ad)
                 .ifPresent(new ActionDispatcher(0));
     }
 
@@ -30,7 +30,7 @@ public final class NativeAdLoader2 extends BannerAd {
         AdLoader adLoader = new AdLoader.Builder(context, getAdUnitId())
                 .withNativeAdOptions(new NativeAdOptions.Builder()
                         .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
-                .withAdListener(new CameraUseCaseController(this,callback,0))
+                .withAdListener(new NativeAdListener(this,callback,0))
                 .forNativeAd(new NativeAdLoadedHandler(this,context,callback,0))
                 .build();
         adLoader.loadAd(buildRequest());

@@ -44,9 +44,9 @@ public final class ProgressUpdater implements Runnable {
                 FullScreenAdDialog fullScreenAdDialog = progressAnimationListener.owner;
                 // Hides the progress bar and label and shows the icon, then posts DelayedAction on
                 // the icon after delay milliseconds.
-                FullScreenAdDialog.setVisible(false, viewArr);
+                FullScreenAdDialog.fadeViews(false, viewArr);
                 ImageView imageView = (ImageView) icon;
-                FullScreenAdDialog.setVisible(true, imageView);
+                FullScreenAdDialog.fadeViews(true, imageView);
                 imageView.postDelayed(new DelayedAction(fullScreenAdDialog, 1), this.delay);
                 return;
             default:

@@ -16,11 +16,11 @@ public final class RewardedAdLoader extends DualFullScreenAd {
     }
 
     @Override
-    public final void showAdWith(Activity activity, Object obj, AdContentCallback adContentCallback, DismissListener dismissListener) {
+    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, DismissListener dismissListener) {
         RewardedAd rewardedAd = (RewardedAd) obj;
         rewardedAd.setFullScreenContentCallback(adContentCallback);
         // The content callback is set before show so that it sees every full-screen event.
-        rewardedAd.show(activity, new RewardListener(dismissListener, 4));
+        rewardedAd.show(activity, new CompletionListener(dismissListener, 4));
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class RewardedInterstitialAdLoader extends DualFullScreenAd {
     }
 
     @Override
-    public final void showAdWith(Activity activity, Object obj, AdContentCallback adContentCallback, DismissListener dismissListener) {
+    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, DismissListener dismissListener) {
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         rewardedInterstitialAd.setFullScreenContentCallback(adContentCallback);
         // The callback is registered before showing, so the opening events get through.
-        rewardedInterstitialAd.show(activity, new RewardListener(dismissListener, 5));
+        rewardedInterstitialAd.show(activity, new CompletionListener(dismissListener, 5));
     }
 
     @Override

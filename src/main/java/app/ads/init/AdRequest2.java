@@ -82,7 +82,7 @@ public final class AdRequest2
         {
             ArrayList excluded = (ArrayList) ((AppOpenState) adManager.activityState).excludedActivities;
             excluded.clear();
-            excluded.addAll(Arrays.stream(classes).filter(new ItemFilterPredicate(18)).distinct().collect(Collectors.toList()));
+            excluded.addAll((java.util.List) Arrays.stream(classes).filter(new ItemFilterPredicate(18)).distinct().collect(Collectors.toList()));
         }
         AdEventListener eventListener = listener;
         if (eventListener != null)

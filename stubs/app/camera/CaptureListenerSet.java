@@ -1,0 +1,13 @@
+// Stand-in for CameraX's CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper (androidx.camera:camera-camera2), package-private there.
+package app.camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/** A capture callback wrapped to run on an executor; only the wrapped callback is read here. */
+public final class CaptureListenerSet {
+    public final CameraCaptureSession.CaptureCallback captureCallback;
+
+    public CaptureListenerSet(CameraCaptureSession.CaptureCallback captureCallback) {
+        this.captureCallback = captureCallback;
+    }
+}
