@@ -17,7 +17,7 @@ import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
 import app.barcode2.CreateBarcodeFragment;
-import app.billing.BillingStore;
+import app.dialog.BillingStore;
 import app.callbacks.IndexedCallback;
 import app.compat.PermissionRationale;
 import app.dialog.DialogOptions;

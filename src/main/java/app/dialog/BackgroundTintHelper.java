@@ -1,16 +1,10 @@
 package app.dialog;
 
-import app.attrs.AttrSets;
 import app.popup.action.ActionBinder;
 import app.popup.binders.IconBinder;
 import app.popup.binders.ProgressBinder;
-import app.res.StyledAttributes;
 import app.timer.Ticker;
 import app.tint.TintDrawableManager;
-import app.tint.TintModes;
-import app.tint.TintState;
-import app.view.ViewSupport;
-import app.view.ViewTintAccess;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -20,10 +14,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixronia.qrcode.scanner.R;
 
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 /**
  * Applies a background tint to a {@link View}; the second constructor instead collects the
@@ -32,13 +31,13 @@ import java.util.WeakHashMap;
 public final class BackgroundTintHelper {
 
   /**
-   * In View mode this holds the support TintState. In store mode it holds the ShowTracker that
+   * In View mode this holds the support TintInfo. In store mode it holds the ShowTracker that
    * BillingStore reads.
    */
   public Object backgroundTint;
 
   /**
-   * This is the scratch TintState for the view's own tint, or the DialogPresenter in store mode.
+   * This is the scratch TintInfo for the view's own tint, or the DialogPresenter in store mode.
    */
   public Object imageTint;
 
@@ -55,7 +54,7 @@ public final class BackgroundTintHelper {
   public final Object drawableManager;
 
   /**
-   * In View mode this is the internal TintState. In store mode it is a Ticker, so tint methods
+   * In View mode this is the internal TintInfo. In store mode it is a Ticker, so tint methods
    * must not run on a store-mode instance.
    */
   public Object drawableTint;
@@ -80,42 +79,41 @@ public final class BackgroundTintHelper {
     final Drawable background = view.getBackground();
     if (background != null) {
       // With an internal tint, the view's own tint list and mode take precedence
-      if ((TintState) drawableTint != null) {
-        if ((TintState) imageTint == null) {
-          imageTint = new TintState();
+      if ((TintInfo) drawableTint != null) {
+        if ((TintInfo) imageTint == null) {
+          imageTint = new TintInfo();
         }
-        final TintState tintInfo = (TintState) imageTint;
+        final TintInfo tintInfo = (TintInfo) imageTint;
         // The scratch state is cleared each call so values from an earlier call never apply.
-        tintInfo.list = null;
-        tintInfo.hasList = false;
-        tintInfo.mode = null;
-        tintInfo.hasMode = false;
+        tintInfo.mTintList = null;
+        tintInfo.mHasTintList = false;
+        tintInfo.mTintMode = null;
+        tintInfo.mHasTintMode = false;
 
-        final WeakHashMap viewRegistry = ViewSupport.registry;
         // Now get the background tint list and mode from the framework
-        final ColorStateList tintList = ViewTintAccess.getBackgroundTintList(view);
+        final ColorStateList tintList = ViewCompat.getBackgroundTintList(view);
         if (tintList != null) {
-          tintInfo.hasList = true;
-          tintInfo.list = tintList;
+          tintInfo.mHasTintList = true;
+          tintInfo.mTintList = tintList;
         }
-        final PorterDuff.Mode mode = ViewTintAccess.getBackgroundTintMode(view);
+        final PorterDuff.Mode mode = ViewCompat.getBackgroundTintMode(view);
         if (mode != null) {
-          tintInfo.hasMode = true;
-          tintInfo.mode = mode;
+          tintInfo.mHasTintMode = true;
+          tintInfo.mTintMode = mode;
         }
         // Precedence is the view's own tint list or mode first, then the support tint, then the
         // internal tint.
-        if (tintInfo.hasList || tintInfo.hasMode) {
+        if (tintInfo.mHasTintList || tintInfo.mHasTintMode) {
           TintDrawableManager.tintDrawable(background, tintInfo, view.getDrawableState());
           return;
         }
       }
-      final TintState backgroundTint = (TintState) this.backgroundTint;
+      final TintInfo backgroundTint = (TintInfo) this.backgroundTint;
       if (backgroundTint != null) {
         TintDrawableManager.tintDrawable(background, backgroundTint, view.getDrawableState());
       } // we don't have a tint, but we may have an internal tint
       else {
-        final TintState internalTint = (TintState) drawableTint;
+        final TintInfo internalTint = (TintInfo) drawableTint;
         if (internalTint != null) {
           TintDrawableManager.tintDrawable(background, internalTint, view.getDrawableState());
         }
@@ -146,14 +144,14 @@ public final class BackgroundTintHelper {
   }
 
   public ColorStateList getSupportBackgroundTintList() {
-    final TintState tint = (TintState) backgroundTint;
+    final TintInfo tint = (TintInfo) backgroundTint;
     // This returns null when no support tint was ever set.
-    return tint != null ? (ColorStateList) tint.list : null;
+    return tint != null ? (ColorStateList) tint.mTintList : null;
   }
 
   public PorterDuff.Mode getSupportBackgroundTintMode() {
-    final TintState tint = (TintState) backgroundTint;
-    return tint != null ? (PorterDuff.Mode) tint.mode : null;
+    final TintInfo tint = (TintInfo) backgroundTint;
+    return tint != null ? (PorterDuff.Mode) tint.mTintMode : null;
   }
 
   /**
@@ -167,16 +165,16 @@ public final class BackgroundTintHelper {
       final int defStyleAttr) {
     final View view = (View) this.view;
     final Context context = view.getContext();
-    final int[] attrsArray = AttrSets.BACKGROUND_TINT;
-    final StyledAttributes attributes =
-        StyledAttributes.obtain(
+    final int[] attrsArray = androidx.appcompat.R.styleable.ViewBackgroundHelper;
+    final TintTypedArray attributes =
+        TintTypedArray.obtainStyledAttributes(
             context,
             attrs,
             attrsArray,
             defStyleAttr,
             0);
-    final TypedArray tl = (TypedArray) attributes.typedArray;
-    ViewSupport.saveAttributeData(view, view.getContext(), attrsArray, attrs, (TypedArray) attributes.typedArray, defStyleAttr);
+    final TypedArray tl = (TypedArray) attributes.getWrappedTypeArray();
+    ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), attrsArray, attrs, (TypedArray) attributes.getWrappedTypeArray(), defStyleAttr, 0);
 
     try {
       if (tl.hasValue(0)) {
@@ -196,12 +194,12 @@ public final class BackgroundTintHelper {
         }
       }
       if (tl.hasValue(1)) {
-        ViewTintAccess.setBackgroundTintList(view, attributes.getDrawable(1));
+        ViewCompat.setBackgroundTintList(view, attributes.getColorStateList(1));
       }
       if (tl.hasValue(2)) {
-        ViewTintAccess.setBackgroundTintMode(
+        ViewCompat.setBackgroundTintMode(
             view,
-            TintModes.parseTintMode(tl.getInt(2, -1), null));
+            DrawableUtils.parseTintMode(tl.getInt(2, -1), null));
       }
     } finally {
       // Recycling in finally releases the typed array even when a read throws.
@@ -237,14 +235,14 @@ public final class BackgroundTintHelper {
    * Set the internal tint being applied to the view background; {@code null} clears it.
    */
   public void setInternalBackgroundTint(final ColorStateList tintList) {
-    // Null drops the whole internal TintState rather than keeping an empty one.
+    // Null drops the whole internal TintInfo rather than keeping an empty one.
     if (tintList != null) {
-      if ((TintState) drawableTint == null) {
-        drawableTint = new TintState();
+      if ((TintInfo) drawableTint == null) {
+        drawableTint = new TintInfo();
       }
-      final TintState tintInfo = (TintState) drawableTint;
-      tintInfo.list = tintList;
-      tintInfo.hasList = true;
+      final TintInfo tintInfo = (TintInfo) drawableTint;
+      tintInfo.mTintList = tintList;
+      tintInfo.mHasTintList = true;
     } else {
       drawableTint = null;
     }
@@ -252,24 +250,24 @@ public final class BackgroundTintHelper {
   }
 
   public void setSupportBackgroundTintList(final ColorStateList tintList) {
-    if ((TintState) backgroundTint == null) {
-      backgroundTint = new TintState();
+    if ((TintInfo) backgroundTint == null) {
+      backgroundTint = new TintInfo();
     }
-    final TintState tintInfo = (TintState) backgroundTint;
-    // A null list still counts as set, because hasList becomes true.
-    tintInfo.list = tintList;
-    tintInfo.hasList = true;
+    final TintInfo tintInfo = (TintInfo) backgroundTint;
+    // A null list still counts as set, because mHasTintList becomes true.
+    tintInfo.mTintList = tintList;
+    tintInfo.mHasTintList = true;
 
     applySupportBackgroundTint();
   }
 
   public void setSupportBackgroundTintMode(final PorterDuff.Mode tintMode) {
-    if ((TintState) backgroundTint == null) {
-      backgroundTint = new TintState();
+    if ((TintInfo) backgroundTint == null) {
+      backgroundTint = new TintInfo();
     }
-    final TintState tintInfo = (TintState) backgroundTint;
-    tintInfo.mode = tintMode;
-    tintInfo.hasMode = true;
+    final TintInfo tintInfo = (TintInfo) backgroundTint;
+    tintInfo.mTintMode = tintMode;
+    tintInfo.mHasTintMode = true;
 
     applySupportBackgroundTint();
   }
@@ -279,11 +277,12 @@ public final class BackgroundTintHelper {
    *
    * @param activity context the dialog is shown in
    */
-  public BackgroundTintHelper(final G_2 activity) {
+  public BackgroundTintHelper(final FragmentActivity activity) {
     // In this mode the tint fields hold non-tint objects, such as a Ticker here.
     drawableTint = new Ticker();
     this.view = activity;
-    this.backgroundResId = R.layout.play_integrity_billing_dialog;
+    // The paywall layout, layout_paywall.
+    this.backgroundResId = 2131492998;
 
     // The map must exist before getOrCreateHelper, which casts drawableManager to HashMap.
     this.drawableManager = new HashMap<>();

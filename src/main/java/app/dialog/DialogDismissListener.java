@@ -3,7 +3,7 @@ package app.dialog;
 import app.di.AdManager;
 import app.host.DialogOwner;
 import app.presenter.DialogPresenter;
-import app.restore.RestorePurchaseHandler;
+import app.paywall.RestorePurchaseHandler;
 import app.state.DialogFlags;
 
 import android.content.DialogInterface;
