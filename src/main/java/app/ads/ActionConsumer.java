@@ -13,21 +13,27 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.barcode.SettingsController;
 import app.barcode2.ContactCallback;
-import app.billing.BillingClientWrapper;
-import app.checks.Checks;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
-import app.model.AppSettings;
 import app.model.ContactInfo;
-import app.paywall.PaywallItemHolder;
-import app.prefs.PrefsHelper;
 import app.queue.DispatchQueue;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
 import app.revenue.CaptureResultListener;
-import app.screen.BaseScreen;
 import app.ui.settings.BaseSettingsFragment;
 import app.ui2.ScanTabFragment;
+
+import android.app.Activity;
+
+import billingclient.BillingClientWrapper;
+
+import history.PaywallItemHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.PrefsStore;
+
+import ui.model.AppSettings;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -64,7 +70,7 @@ public final class ActionConsumer implements Consumer {
                     // Any failure while logging or forwarding revenue is swallowed, so a bad
                     // revenue record never reaches the caller.
                     String currencyCode = (String) ad_info.currencyCode;
-                    App.logAdRevenue(currencyCode, (String) ad_info.adUnitId, ad_info.valueMicros);
+                    App.trackDailyAdRevenue(currencyCode, (String) ad_info.adUnitId, ad_info.valueMicros);
                     AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
                     // Micros become currency units, e.g. 1,500,000 micros gives 1.5.
                     revenue.setRevenue((double) (ad_info.valueMicros / 1E06F), currencyCode);
@@ -75,7 +81,7 @@ public final class ActionConsumer implements Consumer {
                 }
             }
             case 1:
-                ((PaywallItemHolder) this.target).bind((HistoryRecord) obj);
+                ((PaywallItemHolder) this.target).remove((HistoryRecord) obj);
                 return;
             case 2:
                 ((StringBuilder) this.target).append((String) obj);
@@ -94,7 +100,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             case 4:
-                ((BaseScreen) this.target).setContentView((View) obj);
+                ((Activity) this.target).setContentView((View) obj);
                 return;
             case 5: {
                 DispatchQueue dispatchQueue = (DispatchQueue) this.target;
@@ -116,10 +122,10 @@ public final class ActionConsumer implements Consumer {
 
                 // Creates the helper lazily on first use and keeps it on the controller for later
                 // calls.
-                if (settingsController.prefsHelper == null) {
-                    settingsController.prefsHelper = new PrefsHelper(App.instance, 16);
+                if (settingsController.mAppSettings == null) {
+                    settingsController.mAppSettings = new PrefsStore(App.instance, 16);
                 }
-                PrefsHelper prefsHelper = settingsController.prefsHelper;
+                PrefsStore prefsHelper = settingsController.mAppSettings;
                 AppSettings settings = settingsController.loadOptions();
                 SharedPreferences.Editor editor = ((SharedPreferences) prefsHelper.preferences).edit();
                 Gson gson = (Gson) prefsHelper.gson;
@@ -127,16 +133,16 @@ public final class ActionConsumer implements Consumer {
                 editor.putString("option", gson.toJson(settings)).apply();
 
                 ActionCallback callback = new ActionCallback(customizeFragment, 1);
-                Runnable runnable = settingsController.pendingTask;
-                Handler handler = settingsController.handler;
+                Runnable runnable = settingsController.mCodeGenerateRunnable;
+                Handler handler = settingsController.mMainHandler;
                 // Only one task stays pending: the earlier one is removed before a new one is
                 // posted 100 ms later, so quick repeated calls collapse into one.
                 if (runnable != null) {
                     handler.removeCallbacks(runnable);
                 }
                 callback.accept(null);
-                settingsController.pendingTask = new TaskDispatcher(settingsController, "lorem ipsum 123456789", callback, 2);
-                runnable = settingsController.pendingTask;
+                settingsController.mCodeGenerateRunnable = new TaskDispatcher(settingsController, "lorem ipsum 123456789", callback, 2);
+                runnable = settingsController.mCodeGenerateRunnable;
                 handler.postDelayed(runnable, 100L);
                 return;
             }
@@ -145,7 +151,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             case 8: {
                 LoadAdError loadAdError = (LoadAdError) this.target;
-                Checks.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 int code = loadAdError.getCode();
                 String message = loadAdError.getMessage();
                 String domain = loadAdError.getDomain();

@@ -3,13 +3,12 @@ package app.ads;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adview.NativeAdContainer;
-import app.checks.Failures;
-import app.common.ValuePair;
 import app.databinding.GalleryGridBinding;
 import app.gallery.GalleryGridFragment;
 import app.gallery.GalleryPermissionFragment;
@@ -19,6 +18,8 @@ import app.mediapicker.SelectableViewHolder;
 import app.permissions.PermissionResultCallback;
 import app.qrcode.util.ScanUtils;
 import app.result.CustomizeFragment;
+
+import android.util.Pair;
 
 import java.util.HashSet;
 import java.util.Optional;
@@ -56,7 +57,7 @@ public final class ActionDispatcher implements Consumer {
                 ScanUtils.deleteFile((String) object);
                 return;
             case 3:
-                ((BottomSheetBehavior) object).K(3);
+                ((BottomSheetBehavior) object).setState(3);
                 return;
             case 4:
                 {
@@ -75,8 +76,8 @@ public final class ActionDispatcher implements Consumer {
                                 // off-screen rows pick up the selection state when they are bound
                                 // next.
                                 for (SelectableViewHolder holder : (HashSet<SelectableViewHolder>) rowAdapter.boundHolders) {
-                                    boolean selected = rowAdapter.isSelected(holder.getItem());
-                                    holder.bindSelection(rowAdapter.selectionMode, selected);
+                                    boolean selected = rowAdapter.isSelected(holder.getBindingAdapterPosition());
+                                    holder.setSelectedState(rowAdapter.selectionMode, selected);
                                 }
                             }
                         }
@@ -84,7 +85,7 @@ public final class ActionDispatcher implements Consumer {
                     return;
                 }
             case 5:
-                ((BottomSheetBehavior) object).J = true;
+                ((BottomSheetBehavior) object).setSkipCollapsed(true);
                 return;
             case 6:
                 ((GalleryPermissionFragment) object).updateState();
@@ -99,7 +100,7 @@ public final class ActionDispatcher implements Consumer {
                 ((Runnable) object).run();
                 return;
             case 10:
-                ((androidx.recyclerview.widget.k) object).g = false;
+                ((SimpleItemAnimator) object).setSupportsChangeAnimations(false);
                 return;
             case 11:
                 ((SectionRefresher) object).refreshHeader();
@@ -129,17 +130,17 @@ public final class ActionDispatcher implements Consumer {
                     CustomizeFragment customizeFragment = (CustomizeFragment) object;
                     // The presenter may be null before it is set up; the nested action runs only
                     // when it exists.
-                    Optional.ofNullable(customizeFragment.presenter).ifPresent(new BiConsumerAction(customizeFragment, 6));
+                    Optional.ofNullable(customizeFragment.presenter).ifPresent(new ActionConsumer(customizeFragment, 6));
                     return;
                 }
             case 17:
                 // fail does not return normally
-                Failures.fail(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 // Unreachable when fail throws as expected; it keeps the case from falling into
                 // the next one.
                 throw null;
             case 18:
-                ((View) ((ValuePair) object).first).setVisibility(4);
+                ((View) ((Pair) object).first).setVisibility(4);
                 return;
             case 19:
                 ((CaptureListenerSet) object).release();
@@ -148,7 +149,7 @@ public final class ActionDispatcher implements Consumer {
                 {
                     // The pair's second value must be an Integer visibility constant, or the
                     // unboxing cast fails.
-                    ValuePair pair = (ValuePair) object;
+                    Pair pair = (Pair) object;
                     ((View) pair.first).setVisibility((Integer) pair.second);
                     return;
                 }

@@ -9,35 +9,37 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.MaterialCalendarAccess;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
 import app.barcode2.CreateBarcodeFragment;
 import app.dialog.BillingStore;
-import app.callbacks.IndexedCallback;
-import app.compat.PermissionRationale;
-import app.dialog.DialogOptions;
 import app.form.LocationPickerFragment;
 import app.gallery.GalleryFragment;
 import app.gallery.GalleryPermissionFragment;
-import app.result.HistoryFragment;
-import app.launcher.PermissionLauncher;
 import app.paywall.RestorePurchaseHandler;
 import app.permissions.PermissionHelper;
-import app.pickers.PickerDialogFragment;
 import app.popup.BlurPopup;
 import app.popup.ConfirmPopup;
-import app.popup.WebPopup;
+import app.popup.WebViewPopup;
+import app.purchase.PurchaseItemView;
 import app.result.GenerateFragment;
-import app.result.ResultDetailFragment;
+import app.result.ScanResultFragment;
+import app.tasks.MultiActionRunnable;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.MenuIconDelegate;
 import app.textfield.PasswordToggleIconDelegate;
 import app.ui.BarcodeTypeFragment;
+
+import com.lxj.xpopup.core.PopupInfo;
 
 // Click listener that runs one of several actions on its target, picked by actionId.
 public final class ViewClickHandler implements View.OnClickListener {
@@ -70,7 +72,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((BarcodeTypeFragment) target).onButtonClick();
+                ((BarcodeTypeFragment) target).popBack();
                 return;
             case 3:
                 {
@@ -113,33 +115,35 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 6:
                 {
-                    Fragment historyFragment = (HistoryFragment) target;
+                    // The delete button belongs to the history list (SelectionFragment), so the
+                    // target is taken as a plain fragment.
+                    Fragment historyFragment = (Fragment) target;
                     App.logEvent("f_history__click_delete");
                     view.getContext();
-                    DialogOptions options = new DialogOptions();
+                    PopupInfo options = new PopupInfo();
                     Boolean enabled = Boolean.TRUE;
                     // The delete dialog can be dismissed by the back key or by a touch outside,
                     // and it blurs the background; confirming runs the fragment's callback 12.
-                    options.dismissOnBackPressed = enabled;
-                    options.dismissOnTouchOutside = enabled;
-                    options.hasShadowBackground = enabled;
-                    options.popupWidth = null;
-                    options.popupHeight = null;
-                    options.blurBackground = enabled;
-                    options.animationEnabled = true;
+                    options.isDismissOnBackPressed = enabled;
+                    options.isDismissOnTouchOutside = enabled;
+                    options.hasShadowBg = enabled;
+                    options.popupWidth = 0;
+                    options.popupHeight = 0;
+                    options.hasBlurBg = enabled;
+                    options.isRequestFocus = true;
                     ConfirmPopup confirmPopup = new ConfirmPopup(view.getContext());
                     confirmPopup.title = historyFragment.getString(2131886438);
                     confirmPopup.message = historyFragment.getString(2131886585);
-                    confirmPopup.onConfirm = new IndexedCallback(historyFragment, 12);
-                    confirmPopup.options = options;
-                    confirmPopup.showPopup();
+                    confirmPopup.onConfirm = new MultiActionRunnable(historyFragment, 12);
+                    confirmPopup.popupInfo = options;
+                    confirmPopup.show();
                     return;
                 }
             case 7:
-                ((BlurPopup) target).dismissPopup();
+                ((BlurPopup) target).dismiss();
                 return;
             case 8:
-                ((com.google.android.material.datepicker.j) target).j();
+                MaterialCalendarAccess.toggleVisibleSelector((MaterialCalendar) target);
                 // Unreachable when the call throws; it stops the case from falling through.
                 throw null;
             case 9:
@@ -155,8 +159,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                             for (String permission : permissions) {
                                 // If any permission still allows a system rationale, the system
                                 // request is launched again with the full list.
-                                if (PermissionRationale.shouldShow(activity, permission)) {
-                                    PermissionLauncher launcher = parentFragment.permissionLauncher;
+                                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                                    ActivityResultLauncher launcher = parentFragment.permissionLauncher;
                                     launcher.launch(PermissionHelper.getRequiredPermissions());
                                     return;
                                 }
@@ -177,21 +181,21 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 10:
                 {
                     App.logEvent("iap_paywall__click_privacy_policy");
-                    DialogOptions options = new DialogOptions();
+                    PopupInfo options = new PopupInfo();
                     Boolean enabled = Boolean.TRUE;
-                    options.dismissOnBackPressed = enabled;
-                    options.dismissOnTouchOutside = enabled;
-                    options.hasShadowBackground = enabled;
+                    options.isDismissOnBackPressed = enabled;
+                    options.isDismissOnTouchOutside = enabled;
+                    options.hasShadowBg = enabled;
                     Boolean disabled = Boolean.FALSE;
-                    options.popupWidth = null;
-                    options.popupHeight = null;
+                    options.popupWidth = 0;
+                    options.popupHeight = 0;
                     // Unlike the delete confirmation, this popup does not blur the background.
-                    options.blurBackground = disabled;
-                    options.animationEnabled = true;
-                    WebPopup webPopup = new WebPopup((Activity) target);
+                    options.hasBlurBg = disabled;
+                    options.isRequestFocus = true;
+                    WebViewPopup webPopup = new WebViewPopup((Activity) target);
                     webPopup.url = "https://policy.example/home";
-                    webPopup.options = options;
-                    webPopup.showPopup();
+                    webPopup.popupInfo = options;
+                    webPopup.show();
                     return;
                 }
             case 11:
@@ -213,16 +217,16 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 13:
-                ((GenerateFragment) target).onButtonClick();
+                ((GenerateFragment) target).popBack();
                 return;
             case 14:
-                ((ResultDetailFragment) target).onButtonClick();
+                ((ScanResultFragment) target).popBack();
                 return;
             case 15:
-                ((PickerDialogFragment) target).onButtonClick();
+                ((PurchaseItemView) target).handleBack();
                 return;
             default:
-                ((CreateBarcodeFragment) target).onButtonClick();
+                ((CreateBarcodeFragment) target).popBack();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.compat.StorageHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves the data collection switch once at construction, and the value never changes for the
@@ -19,7 +19,7 @@ public final class DataCollectionFlag
     {
         // Reads from device protected storage, so the flag can be read before the user unlocks the
         // device.
-        context = StorageHelper.createDeviceProtectedStorageContext(context);
+        context = ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences((new StringBuilder("com.google.firebase.common.prefs:")).append(name).toString(), 0);
         boolean value = true;
 

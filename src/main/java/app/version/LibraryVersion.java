@@ -1,7 +1,5 @@
 package app.version;
 
-import androidx.fragment.app.u0_2;
-
 /**
  * Value type pairing a library name with its version; equality and hash use both fields, so the
  * pair works as a set element.
@@ -43,6 +41,6 @@ public final class LibraryVersion {
     }
 
     public String toString() {
-        return u0_2.n(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

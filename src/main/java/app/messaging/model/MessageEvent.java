@@ -1,12 +1,12 @@
 package app.messaging.model;
 
-import encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the explicit values, not ordinals. Keep the numbers fixed when adding or
  * reordering constants.
  */
-public enum MessageEvent implements NumberedEnum
+public enum MessageEvent implements ProtoEnum
 {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),

@@ -1,12 +1,12 @@
 package app.messaging.model;
 
-import encoding.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the explicit values, not ordinals. Keep the numbers fixed when adding or
  * reordering constants.
  */
-public enum TargetPlatform implements NumberedEnum
+public enum TargetPlatform implements ProtoEnum
 {
     UNKNOWN_OS(0),
     ANDROID(1),

@@ -1,36 +1,23 @@
 package app.paywall.listeners;
 
-import app.tasks.BillingParams;
-
+import app.billing.BillingController;
+import app.dialog.BillingStore;
+import app.paywall.RestorePurchaseHandler;
 import app.popup.BlurPopup;
 import app.popup.FileSharePopup;
 import app.popup.ItemBinder;
-
-import app.ui2.FragmentNavigator;
-
-import adapters.AdapterPosition;
+import app.purchase.PurchaseItemView;
 
 import billingclient.BillingClientWrapper;
 import billingclient.ProductIdFilter;
 
 import billingview.BillingViewModel;
 
-import builders.ProductDetailsParamsBuilder;
-
 import chain.ChainedTask;
-
-import dialogs.DismissibleDialog;
-
-import lists.ItemListAdapter;
 
 import products.ProductDetailsEntry;
 
 import purchase.BillingStatusHolder;
-import purchase.PurchaseState;
-
-import restore.RestorePurchaseHandler;
-
-import store.BillingStore;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,35 +25,27 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.G_2;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import billing.ProductDetails;
-import billing.ProductDetailsMapper;
-import billing.ProductDetailsParams;
-import billing.SubscriptionOfferDetails;
-
-import com.google.android.gms.internal.play_billing.zzbe;
-import com.google.android.gms.internal.play_billing.zzco;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.ixronia.qrcode.scanner.App;
-
-import purchaseviews.PurchaseItemView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Supplier;
 
 import callbacks.AdCallback;
-import callbacks.ValueSupplier;
 
-import kotlinutil.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener reused for many views; kind picks the behaviour, and target and extra are
@@ -91,16 +70,17 @@ public final class ViewClickListener implements View.OnClickListener {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                j0_2 vh = (j0_2) obj2;
-                KotlinUtils.checkNotNullParameter(vh, "$viewHolder");
-                PaywallItemViewHolder vh2 = (PaywallItemViewHolder) obj;
-                KotlinUtils.checkNotNullParameter(vh2, "this$0");
+                RecyclerView.ViewHolder vh = (RecyclerView.ViewHolder) obj2;
+                Intrinsics.checkNotNullParameter(vh, "$viewHolder");
+                BaseQuickAdapter vh2 = (BaseQuickAdapter) obj;
+                Intrinsics.checkNotNullParameter(vh2, "this$0");
                 // Minus one means the holder no longer has a valid position, for example during a
                 // layout change, so the click is dropped.
-                int j = vh.b();
+                int j = vh.getBindingAdapterPosition();
                 if (j != -1) {
-                    KotlinUtils.checkNotNull(view);
-                    vh2.onItemClick(view, j);
+                    Intrinsics.checkNotNull(view);
+                    // The adapter's own onItemClick is protected; it hands the click to this listener.
+                    if (vh2.getOnItemClickListener() != null) vh2.getOnItemClickListener().onClick(vh2, view, j);
                     return;
                 }
                 return;
@@ -119,16 +99,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ItemBinder itemBinder = (ItemBinder) obj2;
-                int position = ((AdapterPosition) obj).getPosition();
+                int position = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 itemBinder.onItemClick(view, position);
                 return;
             case 4:
                 BillingViewModel billingViewModel = (BillingViewModel) obj2;
-                ValueSupplier statusSupplier = billingViewModel.statusSupplier;
+                Supplier statusSupplier = billingViewModel.statusSupplier;
                 BillingStatusHolder status = statusSupplier != null ? (BillingStatusHolder) statusSupplier.get() : null;
                 // Billing only starts when both the purchase component and the current status are
                 // present. The trailing click listener runs in every case.
-                PurchaseState component = (PurchaseState) ((BillingStore) obj).getComponent(2131296630);
+                BillingController component = (BillingController) ((BillingStore) obj).getController(2131296630);
                 if (component != null && status != null) {
                     status.statusRef.get();
                     BillingClientWrapper apis = component.client;
@@ -142,78 +122,19 @@ public final class ViewClickListener implements View.OnClickListener {
                             ProductDetails productDetail = ((ProductDetailsEntry) productDetails.get()).productDetails;
                             // A non-subscription product, or a subscription with no offer list,
                             // uses the one-time offer token when one is present.
-                            if (!productDetail.productType.equals("subs") || (params = productDetail.subscriptionOfferDetails) == null) {
-                                ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder(15, false);
-                                builder.productDetails = productDetail;
-                                if (productDetail.getOneTimePurchaseOfferDetails() != null) {
-                                    productDetail.getOneTimePurchaseOfferDetails().getClass();
-                                    String selectedOfferToken2 = productDetail.getOneTimePurchaseOfferDetails().offerToken;
-                                    if (selectedOfferToken2 != null) {
-                                        builder.offerToken = selectedOfferToken2;
-                                    }
-                                }
-                                zzbe.zzc((ProductDetails) builder.productDetails,
-                                        "ProductDetails is required for constructing ProductDetailsParams.");
-                                if (((ProductDetails) builder.productDetails).subscriptionOfferDetails != null) {
-                                    zzbe.zzc((String) builder.offerToken,
-                                            "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                                }
-                                params = Collections.singletonList(new ProductDetailsParams(builder));
+                            if (!productDetail.getProductType().equals("subs") || (params = productDetail.getSubscriptionOfferDetails()) == null) {
+                                params = Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetail).build());
                             } else {
                                 // For subscriptions the first offer's token is used. It overrides
                                 // any one-time token and must not be empty.
-                                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) params.get(0);
-                                String offerToken = offerDetails.offerToken;
-                                ProductDetailsParamsBuilder builder2 = new ProductDetailsParamsBuilder(15, false);
-                                builder2.productDetails = productDetail;
-                                if (productDetail.getOneTimePurchaseOfferDetails() != null) {
-                                    productDetail.getOneTimePurchaseOfferDetails().getClass();
-                                    String selectedOfferToken3 = productDetail.getOneTimePurchaseOfferDetails().offerToken;
-                                    if (selectedOfferToken3 != null) {
-                                        builder2.offerToken = selectedOfferToken3;
-                                    }
-                                }
-                                if (TextUtils.isEmpty(offerToken)) {
-                                    throw new IllegalArgumentException("offerToken can not be empty");
-                                }
-                                builder2.offerToken = offerToken;
-                                zzbe.zzc((ProductDetails) builder2.productDetails,
-                                        "ProductDetails is required for constructing ProductDetailsParams.");
-                                if (((ProductDetails) builder2.productDetails).subscriptionOfferDetails != null) {
-                                    zzbe.zzc((String) builder2.offerToken,
-                                            "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                                }
-                                params = Collections.singletonList(new ProductDetailsParams(builder2));
+                                ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) params.get(0);
+                                String offerToken = offerDetails.getOfferToken();
+                                params = Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetail).setOfferToken(offerToken).build());
                             }
                             ArrayList arrayList = new ArrayList(params);
-                            // The list always has one element here, so this check only guards
-                            // against later changes.
-                            if (!(!arrayList.isEmpty())) {
-                                throw new IllegalArgumentException("Details of the products must be provided.");
-                            }
-                            arrayList.forEach(new ProductDetailsMapper());
-                            BillingParams billingParams = new BillingParams();
-                            billingParams.hasPackageName = !arrayList.isEmpty() && !((ProductDetailsParams) arrayList.get(0)).productDetails.getPackageName().isEmpty();
-                            billingParams.obfuscatedAccountId = null;
-                            billingParams.obfuscatedProfileId = null;
-                            boolean isEmpty = TextUtils.isEmpty(null);
-                            boolean isEmpty2 = TextUtils.isEmpty(null);
-                            // No old purchase token or external transaction id is supplied, so
-                            // this conflict check never throws here.
-                            boolean z = (!isEmpty) || (!isEmpty2);
-                            boolean isEmpty3 = TextUtils.isEmpty(null);
-                            if ((z) && (!isEmpty3)) {
-                                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                            }
-                            FragmentNavigator subscriptionUpdateParams = new FragmentNavigator(2);
-                            subscriptionUpdateParams.oldPurchaseToken = null;
-                            subscriptionUpdateParams.replacementMode = 0;
-                            subscriptionUpdateParams.originalExternalTransactionId = null;
-                            billingParams.subscriptionUpdateParams = subscriptionUpdateParams;
-                            billingParams.skuDetailsList = new ArrayList();
-                            billingParams.vrPurchaseFlow = false;
-                            billingParams.productDetailsParamsList = zzco.zzk(arrayList);
-                            apis.billingClient.launchBillingFlow((G_2) component.activity, billingParams);
+                            // The builder checks that details of the products are given.
+                            BillingFlowParams billingParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(arrayList).build();
+                            apis.billingClient.launchBillingFlow((Activity) component.activity, billingParams);
                         } else {
                             apis.reportError("Billing client can not launch billing flow because product details are missing");
                         }
@@ -226,10 +147,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                Dialog dialog = (DismissibleDialog) obj2;
-                KotlinUtils.checkNotNullParameter(dialog, "$dialog");
+                Dialog dialog = (Dialog) obj2;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ChainedTask onUnlocked = (ChainedTask) obj;
-                KotlinUtils.checkNotNullParameter(onUnlocked, "$chainTask");
+                Intrinsics.checkNotNullParameter(onUnlocked, "$chainTask");
                 dialog.dismiss();
                 onUnlocked.proceed();
                 return;
@@ -269,9 +190,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Activity act = (Activity) obj;
                 RestorePurchaseHandler handler = (RestorePurchaseHandler) obj2;
                 App.logEvent("iap_paywall__click_restore_purchase");
-                BillingStore service = (BillingStore) handler.store;
+                BillingStore service = handler.store;
                 // With no store or no purchase component, the restore click only logs the event.
-                PurchaseState purchaserModel = (service == null) ? null : (PurchaseState) service.getComponent(2131296630);
+                BillingController purchaserModel = (service == null) ? null : (BillingController) service.getController(2131296630);
                 if (purchaserModel != null) {
                     BillingClientWrapper client = purchaserModel.client;
                     client.getClass();
@@ -292,27 +213,27 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ItemBinder itemBinder2 = (ItemBinder) obj2;
-                int position2 = ((AdapterPosition) obj).getPosition();
+                int position2 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 itemBinder2.onItemClick(view, position2);
                 return;
             case 12:
                 ItemBinder itemBinder3 = (ItemBinder) obj2;
-                int position3 = ((AdapterPosition) obj).getPosition();
+                int position3 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 itemBinder3.onItemClick(view, position3);
                 return;
             case 13:
-                ItemListAdapter listAdapter = (ItemListAdapter) obj2;
-                int position4 = ((AdapterPosition) obj).getPosition();
+                ItemBinder listAdapter = (ItemBinder) obj2;
+                int position4 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 listAdapter.onItemClick(view, position4);
                 return;
             case 14:
                 ItemBinder itemBinder4 = (ItemBinder) obj2;
-                int position5 = ((AdapterPosition) obj).getPosition();
+                int position5 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 itemBinder4.onItemClick(view, position5);
                 return;
             default:
-                ItemListAdapter listAdapter2 = (ItemListAdapter) obj2;
-                int position6 = ((AdapterPosition) obj).getPosition();
+                ItemBinder listAdapter2 = (ItemBinder) obj2;
+                int position6 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 listAdapter2.onItemClick(view, position6);
                 return;
         }

@@ -1,0 +1,40 @@
+package billingview;
+
+import android.view.View;
+
+import java.util.function.Supplier;
+
+import app.dialog.BillingStore;
+import app.paywall.listeners.ViewClickListener;
+import app.popup.action.ActionBinder;
+
+/**
+ * A paywall button, found by its view id. A click buys the plan statusSupplier gives, when it gives
+ * one, and then runs clickListener.
+ */
+public final class BillingViewModel extends ActionBinder {
+    public final int viewId;
+    public Supplier statusSupplier;
+    public View.OnClickListener clickListener;
+    public View button;
+
+    public BillingViewModel(int viewId) {
+        this.viewId = viewId;
+    }
+
+    @Override
+    public void bind(BillingStore store, View rootView) {
+        button = rootView.findViewById(viewId);
+        if (button != null) {
+            button.setOnClickListener(new ViewClickListener(4, this, store));
+        }
+    }
+
+    @Override
+    public void release() {
+        if (button != null) {
+            button.setOnClickListener(null);
+            button = null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material's ClearTextEndIconDelegate (com.google.android.material:material), package-private there.
+package app.textfield;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/** The clear-text end icon of a text field. */
+public final class ClearTextIconDelegate {
+    public final TextInputLayout textInputLayout;
+    public EditText editText;
+
+    public ClearTextIconDelegate(TextInputLayout textInputLayout) {
+        this.textInputLayout = textInputLayout;
+        this.editText = textInputLayout.getEditText();
+    }
+
+    public void refreshIconState() {
+        textInputLayout.refreshEndIconDrawableState();
+    }
+}
