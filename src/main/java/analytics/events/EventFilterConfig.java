@@ -1,6 +1,6 @@
 package analytics.events;
 
-import connector.ProductDetailsParamsBuilder;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.HashSet;
 
@@ -8,6 +8,6 @@ import java.util.HashSet;
  * Holds the sink and the event names that FilteredEventListener lets through.
  */
 public final class EventFilterConfig {
-    public ProductDetailsParamsBuilder sink;
+    public AnalyticsConnectorListener sink;
     public HashSet allowedEvents;
 }

@@ -1,10 +1,10 @@
 package analytics.events;
 
-import connector.ProductDetailsParamsBuilder;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 /**
  * Holds the sink that ForwardingEventListener dispatches every forwarded event to.
  */
 public final class EventForwardConfig {
-    public ProductDetailsParamsBuilder sink;
+    public AnalyticsConnectorListener sink;
 }

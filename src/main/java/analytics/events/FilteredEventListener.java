@@ -1,11 +1,11 @@
 package analytics.events;
 
-import collect.StringSet;
-
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.zziq;
+
+import java.util.Set;
 
 /**
  * 只轉發允許清單中的 GMS 事件，並把事件名稱交給接收端。
@@ -30,7 +30,7 @@ public final class FilteredEventListener implements AppMeasurementSdk.OnEventLis
 
         Bundle eventBundle = new Bundle();
 
-        StringSet unusedLogger = EventNames.excludedEvents;
+        Set unusedLogger = EventNames.excludedEvents;
         String nameC = zziq.zza(name);
 
         // Falls back to the raw event name when zziq.zza returns null.
@@ -39,6 +39,6 @@ public final class FilteredEventListener implements AppMeasurementSdk.OnEventLis
         eventBundle.putString("events", nameC);
 
         // Sent with code 2. ForwardingEventListener sends with code 3.
-        config.sink.dispatch(2, eventBundle);
+        config.sink.onMessageTriggered(2, eventBundle);
     }
 }

@@ -1,15 +1,16 @@
 package app.analytics;
 
-import hooks.ClxEventListener;
-
-import billing.ProductDetailsParamsBuilder;
-
-import convert.EntityConverter;
+import analytics.events.EventFilterConfig;
+import analytics.events.EventForwardConfig;
+import analytics.events.FilteredEventListener;
+import analytics.events.ForwardingEventListener;
 
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Forwards events to AppMeasurementSdk and keeps at most one listener per origin.
  */
-public final class AnalyticsConnector implements AnalyticsBridge {
+public final class AnalyticsConnector implements com.google.firebase.analytics.connector.AnalyticsConnector {
 
   public static volatile AnalyticsConnector instance;
   public final AppMeasurementSdk measurementSdk;
@@ -50,8 +51,8 @@ public final class AnalyticsConnector implements AnalyticsBridge {
   }
 
   @Override
-  public final EntityConverter registerListener(String origin,
-      ProductDetailsParamsBuilder productDetailsParamsBuilder) {
+  public final AnalyticsConnectorHandle registerAnalyticsConnectorListener(String origin,
+      AnalyticsConnectorListener productDetailsParamsBuilder) {
     Object listener;
     Preconditions.checkNotNull(productDetailsParamsBuilder);
     if (!hooks.EventValidator.isValidOrigin(origin)) {
@@ -63,15 +64,15 @@ public final class AnalyticsConnector implements AnalyticsBridge {
       return null;
     }
     if ("fiam".equals(origin)) {
-      hooks.FiamRegistration fiamRegistration = new hooks.FiamRegistration();
-      fiamRegistration.callback = productDetailsParamsBuilder;
-      this.measurementSdk.registerOnMeasurementEventListener(new hooks.FiamEventListener(fiamRegistration));
-      fiamRegistration.eventNames = new HashSet<>();
+      EventFilterConfig fiamRegistration = new EventFilterConfig();
+      fiamRegistration.sink = productDetailsParamsBuilder;
+      this.measurementSdk.registerOnMeasurementEventListener(new FilteredEventListener(fiamRegistration));
+      fiamRegistration.allowedEvents = new HashSet<>();
       listener = fiamRegistration;
     } else if ("clx".equals(origin)) {
-      hooks.ClxRegistration clxRegistration = new hooks.ClxRegistration();
-      clxRegistration.callback = productDetailsParamsBuilder;
-      this.measurementSdk.registerOnMeasurementEventListener(new ClxEventListener(clxRegistration));
+      EventForwardConfig clxRegistration = new EventForwardConfig();
+      clxRegistration.sink = productDetailsParamsBuilder;
+      this.measurementSdk.registerOnMeasurementEventListener(new ForwardingEventListener(clxRegistration));
       listener = clxRegistration;
     } else {
       // Only "fiam" and "clx" origins are supported; any other origin returns null and registers
@@ -84,6 +85,6 @@ public final class AnalyticsConnector implements AnalyticsBridge {
     // Stored only after the SDK listener is registered, so a failed registration never blocks a
     // retry.
     this.listeners.put(origin, listener);
-    return new EntityConverter(7);
+    return new ConnectorHandle(this, origin);
   }
 }
