@@ -1,43 +1,58 @@
 package app.di;
 
-import dependencies.ConstraintsDependencies;
-
-import convert.EntityConverter;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * One provider type for three graph nodes; the constructor used fixes kind, and get() casts each
  * stored provider to the type that kind expects.
  */
-public final class ComponentFactory implements inject.Provider
+public final class ComponentFactory implements Provider
 {
   public final int kind;
-  public final inject.Provider primary;
+  public final Provider primary;
 
-  public ComponentFactory(backend.SchemaProvider quaternary, inject.Provider quinary)
+  public ComponentFactory(Provider quaternary, Provider quinary)
   {
-    // Kind 2 builds a LocalEventStore, with both clocks taken from ClockModule and the store
-    // config from StoreModule.
+    // Kind 2 builds a SQLiteEventStore, with both clocks taken from TimeModule and the store
+    // config from EventStoreModule.
     this.kind = 2;
-    EntityConverter entityConverter = clock.ClockModule.primaryClock;
-    timing.ClockProvider mapper = clock.ClockModule.secondaryClock;
-    config.ConfigProvider scheduler = events.StoreModule.configProvider;
+    Provider entityConverter = TimeModule_EventClockFactory.create();
+    Provider mapper = TimeModule_UptimeClockFactory.create();
+    Provider scheduler = EventStoreModule_StoreConfigFactory.create();
     this.primary = entityConverter;
     this.secondary = mapper;
     this.tertiary = scheduler;
     this.quaternary = quaternary;
     this.quinary = quinary;
   }
-  public final inject.Provider secondary;
-  public final inject.Provider tertiary;
-  public final inject.Provider quaternary;
-  public final inject.Provider quinary;
+  public final Provider secondary;
+  public final Provider tertiary;
+  public final Provider quaternary;
+  public final Provider quinary;
 
   /**
-   * Kind 1 builds an ExecutorScheduler; every provider comes from the caller.
+   * Kind 1 builds a DefaultScheduler; every provider comes from the caller.
    */
-  public ComponentFactory(inject.Provider primary, inject.Provider secondary, work.WorkSchedulerProvider tertiary, inject.Provider quaternary, inject.Provider quinary)
+  public ComponentFactory(Provider primary, Provider secondary, Provider tertiary, Provider quaternary, Provider quinary)
   {
     this.kind = 1;
     this.primary = primary;
@@ -48,14 +63,14 @@ public final class ComponentFactory implements inject.Provider
   }
 
   /**
-   * Kind 0 builds an EventRuntime; the parent factory is used as the scheduler provider, so it
+   * Kind 0 builds a TransportRuntime; the parent factory is used as the scheduler provider, so it
    * must be a kind 1 instance.
    */
-  public ComponentFactory(ComponentFactory parent, providers.UploaderProvider quaternary, ConstraintsDependencies quinary)
+  public ComponentFactory(ComponentFactory parent, Provider quaternary, Provider quinary)
   {
     this.kind = 0;
-    EntityConverter entityConverter = clock.ClockModule.primaryClock;
-    timing.ClockProvider mapper = clock.ClockModule.secondaryClock;
+    Provider entityConverter = TimeModule_EventClockFactory.create();
+    Provider mapper = TimeModule_UptimeClockFactory.create();
     this.primary = entityConverter;
     this.secondary = mapper;
     this.tertiary = parent;
@@ -73,32 +88,32 @@ public final class ComponentFactory implements inject.Provider
     {
       case 0:
       {
-        clock.Clock first = (clock.Clock) this.primary.get();
-        clock.Clock second = (clock.Clock) this.secondary.get();
-        scheduling.Scheduler third = (scheduling.Scheduler) this.tertiary.get();
-        upload.Uploader fourth = (upload.Uploader) this.quaternary.get();
-        upload.WorkInitializer fifth = (upload.WorkInitializer) this.quinary.get();
-        return new EventRuntime(first, second, third, fourth, fifth);
+        Clock first = (Clock) this.primary.get();
+        Clock second = (Clock) this.secondary.get();
+        Scheduler third = (Scheduler) this.tertiary.get();
+        Uploader fourth = (Uploader) this.quaternary.get();
+        WorkInitializer fifth = (WorkInitializer) this.quinary.get();
+        return new TransportRuntime(first, second, third, fourth, fifth);
       }
 
       case 1:
       {
         Executor executor = (Executor) this.primary.get();
-        backend.BackendRegistry taskQueue = (backend.BackendRegistry) this.secondary.get();
-        upload.WorkScheduler resolver = (upload.WorkScheduler) this.tertiary.get();
-        events.EventStore policy = (events.EventStore) this.quaternary.get();
-        sync.SyncGuard store = (sync.SyncGuard) this.quinary.get();
-        return new scheduling.ExecutorScheduler(executor, taskQueue, resolver, policy, store);
+        BackendRegistry taskQueue = (BackendRegistry) this.secondary.get();
+        WorkScheduler resolver = (WorkScheduler) this.tertiary.get();
+        EventStore policy = (EventStore) this.quaternary.get();
+        SynchronizationGuard store = (SynchronizationGuard) this.quinary.get();
+        return new DefaultScheduler(executor, taskQueue, resolver, policy, store);
       }
 
       default:
       {
-        clock.Clock first = (clock.Clock) this.primary.get();
-        clock.Clock second = (clock.Clock) this.secondary.get();
+        Clock first = (Clock) this.primary.get();
+        Clock second = (Clock) this.secondary.get();
         Object third = this.tertiary.get();
         Object fourth = this.quaternary.get();
         // The last provider is passed on unread, so the store can resolve it later.
-        return new events.LocalEventStore(first, second, (events.StoreConfig) third, (events.StoreSchema) fourth, this.quinary);
+        return new SQLiteEventStore(first, second, (EventStoreConfig) third, (SchemaManager) fourth, this.quinary);
       }
     }
   }

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport (com.google.android.datatransport:transport-runtime), not served here: only what the copied Dagger factories build.
+package com.google.android.datatransport.runtime.time;
+
+public interface Clock {
+    long getTime();
+}
