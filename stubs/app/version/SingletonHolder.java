@@ -5,7 +5,13 @@ import java.util.HashSet;
 
 /** The process-wide set of library versions that user-agent strings report. */
 public final class SingletonHolder {
-    private static volatile SingletonHolder instance;
+    public static volatile SingletonHolder instance;
+
+    public final int kind;
+
+    public SingletonHolder(int kind) {
+        this.kind = kind;
+    }
 
     /** Guarded by itself. */
     public final HashSet versions = new HashSet();
@@ -16,7 +22,7 @@ public final class SingletonHolder {
             synchronized (SingletonHolder.class) {
                 local = instance;
                 if (local == null) {
-                    instance = local = new SingletonHolder();
+                    instance = local = new SingletonHolder(0);
                 }
             }
         }

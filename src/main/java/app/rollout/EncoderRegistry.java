@@ -1,7 +1,7 @@
 package app.rollout;
 
-import app.encoding.EncoderRegistrar;
-import app.encoding.impl.EncoderBuilder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public abstract class EncoderRegistry {
     public static final int VERSION;
@@ -9,7 +9,7 @@ public abstract class EncoderRegistry {
     // Registers the encoder for this class and for RolloutItem.
     static {
         VERSION = 0;
-        EncoderRegistrar builder = new EncoderBuilder();
+        EncoderConfig builder = new JsonDataEncoderBuilder();
         // This runs once when the class loads. One shared encoder instance serves both registered
         // classes.
         RolloutEncoder encoder = RolloutEncoder.INSTANCE;

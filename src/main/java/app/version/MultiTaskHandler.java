@@ -9,31 +9,16 @@ import android.os.Build;
 import android.util.Base64;
 import android.view.Surface;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.view.PreviewView;
 
 import app.ads.BaseAd;
-import app.camera.PersonName;
-import app.core.ConfigUpdate;
-import app.core.FetchResult;
-import app.di.ContextEntry;
 
-import barcode.BarcodeResult;
-
-import callback.ErrorCallback;
-
-import components.ComponentKey;
-import components.InstanceFactory;
-import components.LazyValue;
-import components.RegistrarProcessor;
-
-import entry.ContextBuilder;
-
-import events.Event;
-import events.EventHandler;
-
-import executor.DefaultExecutor;
-
-import extract.ValueExtractor;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import filter.BarcodeFilter;
 
@@ -41,25 +26,28 @@ import listener.DismissListener;
 
 import persistence.DbFunction;
 
-import preview.SurfaceProvider;
-import preview.SurfaceRequest;
-
-import priority.PriorityCodec;
-
-import provider.ValueProvider;
-
 import supplier.FallbackSupplier;
 
 import surface.SurfaceCleanup;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.ArrayList;
@@ -69,7 +57,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Shared implementation of several small callbacks; {@code kind} selects the behaviour. */
-public final class MultiTaskHandler implements RegistrarProcessor, DismissListener, SuccessContinuation, ErrorCallback, SurfaceProvider, Continuation, ValueProvider, DbFunction, InstanceFactory, EventHandler, ValueExtractor {
+public final class MultiTaskHandler implements ComponentRegistrarProcessor, DismissListener, SuccessContinuation, OnFailureListener, Preview.SurfaceProvider, Continuation, Provider, DbFunction, ComponentFactory, EventHandler, LibraryVersionComponent.VersionExtractor {
     /**
      * Selects which behaviour each callback method runs; a method ignores kinds it does not branch
      * on.
@@ -91,7 +79,8 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
      * Kind 16 returns the target SDK, 17 the minimum SDK, 18 a device-type tag; any other kind
      * returns the installer package, passed through FirebaseCommonRegistrar.a.
      */
-    public final String getDeviceType(Context context) {
+    public final String extract(Object contextObject) {
+        Context context = (Context) contextObject;
         String str;
         String str2;
         int i = this.kind;
@@ -142,7 +131,7 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
     }
 
     @Override
-    public final void onDismissed() {
+    public final void invoke() {
         // Both branches do the same thing: the ad callback is invoked with null whatever the kind.
         switch (this.kind) {
             case 1:
@@ -155,21 +144,21 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
     }
 
     @Override
-    public final void attachSurface(SurfaceRequest surfaceRequest) {
+    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         // Texture name 0 is a placeholder; detaching from the GL context right away lets the
         // consumer attach its own.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         // Buffer size must match the requested resolution or the preview frames get scaled.
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.resolution.getWidth(), surfaceRequest.resolution.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // SurfaceCleanup receives both objects so that surface and texture are released together
         // once the request is done with them.
-        surfaceRequest.provideSurface(surface, com.bumptech.glide.c_2.h(), new SurfaceCleanup(1, surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new SurfaceCleanup(1, surface, surfaceTexture));
     }
 
     @Override
-    public final Object create(PersonName personName) {
+    public final Object create(ComponentContainer personName) {
         Object privateInstance;
         int i = this.kind;
         // Kinds 6 to 11 map to FirebaseSessionsRegistrar factories, 20 to AbtRegistrar, 25 to 27
@@ -197,8 +186,8 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
                             case 27:
                                 return (ScheduledExecutorService) ExecutorsRegistrar.b_2.get();
                             default:
-                                LazyValue lazyValue = ExecutorsRegistrar.a;
-                                return DefaultExecutor.INSTANCE;
+                                Lazy lazyValue = ExecutorsRegistrar.a;
+                                return UiExecutor.INSTANCE;
                         }
                     }
                     return FirebaseSessionsRegistrar.b(personName);
@@ -209,7 +198,7 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
         }
         // Kind 0 builds the user-agent from every registered LibraryVersion plus the shared
         // version store.
-        Set<LibraryVersion> versions = personName.getAll(ComponentKey.of(LibraryVersion.class));
+        Set<LibraryVersion> versions = personName.setOf(LibraryVersion.class);
         SingletonHolder singletonHolder = SingletonHolder.instance;
         // Double-checked locking keeps exactly one SingletonHolder across threads; the second null
         // check inside the lock stops two racing threads from each creating one.
@@ -229,7 +218,7 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
     }
 
     @Override
-    public final List getComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -237,7 +226,7 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
      * Errors are deliberately dropped.
      */
     @Override
-    public final void onError(Exception exc) {
+    public final void onFailure(Exception exc) {
     }
 
     @Override
@@ -253,14 +242,14 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
                 if (((List) task.getResult()).isEmpty()) {
                     throw new Exception("Barcode not found");
                 }
-                return Optional.ofNullable((BarcodeResult) ((List) task.getResult()).get(0)).filter(new BarcodeFilter(4)).isPresent();
+                return Optional.ofNullable((Barcode) ((List) task.getResult()).get(0)).filter(new BarcodeFilter(4)).isPresent();
             default:
                 List list = (List) task.getResult();
                 // Looks for the first barcode passing filters 5 and 2, with FallbackSupplier
                 // choosing from the full list otherwise; a null result or null value fails the
                 // task.
-                BarcodeResult barcodeResult = (BarcodeResult) list.stream().filter(new BarcodeFilter(5)).filter(new BarcodeFilter(2)).findFirst().orElseGet(new FallbackSupplier(list, 2));
-                if (barcodeResult == null || barcodeResult.value == null) {
+                Barcode barcodeResult = (Barcode) list.stream().filter(new BarcodeFilter(5)).filter(new BarcodeFilter(2)).findFirst().orElseGet(new FallbackSupplier(list, 2));
+                if (barcodeResult == null || barcodeResult.getRawValue() == null) {
                     throw new Exception("Barcode not found");
                 }
                 return barcodeResult;
@@ -272,10 +261,10 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
         // The fetch or config result is only cast; the next task always completes with null.
         switch (this.kind) {
             case 3:
-                FetchResult fetchResult = (FetchResult) obj;
+                Object fetchResult = obj;
                 return Tasks.forResult(null);
             default:
-                ConfigUpdate configUpdate = (ConfigUpdate) obj;
+                Object configUpdate = obj;
                 return Tasks.forResult(null);
         }
     }
@@ -289,14 +278,14 @@ public final class MultiTaskHandler implements RegistrarProcessor, DismissListen
             ArrayList arrayList = new ArrayList();
             while (true) {
                 if (rawQuery.moveToNext()) {
-                    ContextBuilder builder = ContextEntry.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(rawQuery.getString(1));
                     // Priority is stored as an int and mapped back to its enum form.
-                    builder.priority = PriorityCodec.fromInt(rawQuery.getInt(2));
+                    builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
                     String string = rawQuery.getString(3);
                     // Extras are stored Base64-encoded; a null column stays null rather than
                     // becoming an empty array.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
                     arrayList.add(builder.build());
                 } else {
                     // The cursor is closed on both the normal and the exception path.

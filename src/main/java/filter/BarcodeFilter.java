@@ -1,0 +1,30 @@
+package filter;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.util.function.Predicate;
+
+/**
+ * Tests on a decoded barcode, by kind: 2 its format is known; 4 and 5 it has a raw value, 5 a
+ * non-empty one.
+ */
+public final class BarcodeFilter implements Predicate {
+    public final int kind;
+
+    public BarcodeFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Barcode barcode = (Barcode) obj;
+        switch (kind) {
+            case 2:
+                return barcode.getFormat() != Barcode.FORMAT_UNKNOWN;
+            case 4:
+                return barcode.getRawValue() != null;
+            default:
+                return barcode.getRawValue() != null && !barcode.getRawValue().isEmpty();
+        }
+    }
+}
