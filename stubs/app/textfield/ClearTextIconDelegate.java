@@ -18,4 +18,9 @@ public final class ClearTextIconDelegate {
     public void refreshIconState() {
         textInputLayout.refreshEndIconDrawableState();
     }
+
+    /** Shows the clear icon, or hides it. */
+    public void animateIcon(boolean show) {
+        textInputLayout.setEndIconVisible(show);
+    }
 }

@@ -3,12 +3,22 @@ package app.textfield;
 
 import android.widget.AutoCompleteTextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 /** The dropdown end icon of an exposed dropdown menu. */
 public final class MenuIconDelegate {
+    public final TextInputLayout textInputLayout;
     public final AutoCompleteTextView autoCompleteTextView;
+    public boolean popupShown;
 
-    public MenuIconDelegate(AutoCompleteTextView autoCompleteTextView) {
-        this.autoCompleteTextView = autoCompleteTextView;
+    public MenuIconDelegate(TextInputLayout textInputLayout) {
+        this.textInputLayout = textInputLayout;
+        this.autoCompleteTextView = (AutoCompleteTextView) textInputLayout.getEditText();
+    }
+
+    /** The arrow points up while the dropdown is open. */
+    public void updateArrow(boolean open) {
+        textInputLayout.setEndIconActivated(open);
     }
 
     /** Opens the dropdown, or closes it when it is open. */

@@ -11,37 +11,35 @@ import app.core.Processor;
 import app.core.ResultHolder;
 import app.core.UseCaseSession;
 
-import app.snackbar.MessageBar;
-
 import app.device.ProcessingNode;
-
-import app.endicons.DropdownDelegate;
-import app.endicons.IconDelegate;
-
-import app.io.FileMapper;
-
-import app.metadata.ConstraintsDependencies;
-
-import app.emoji.FontRequestLoader;
 
 import app.surface.SurfaceEntry;
 import app.surface.SurfaceMap;
 import app.surface.SurfaceOutput;
-import app.surface.SurfaceResource;
 
 import app.jobs.DeferredJob;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Trace;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.room.util.DBUtil;
+
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputLayout;
-
-import app.storage.CrossProcessLock;
 
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
@@ -50,45 +48,45 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import app.typeface.TypefaceFactory;
-
-import app.trace.TraceHelper;
-
+import app.barcode.HistoryStore;
+import app.barcode3.BarcodeDaoOperation;
+import app.barcode3.HistoryDao;
+import app.history.HistoryRecord;
+import app.repository.HistoryRepository;
 import app.ui2.ManagedActivity;
-import app.adapters.HistoryAdapter;
-import app.async.CancellableTask;
-import app.billing.SingletonHolder;
-import app.billingdata.BillingStatus;
-import app.callbacks.LoaderCallback;
 import app.camera.CameraStateCallback;
 import app.camera.CameraUseCaseController;
-import app.checks.NullChecks;
 import app.conversion.ConversionJob;
-import app.conversion.EntityConverter;
 import app.effects.EffectProcessor;
-import app.fonts.FontInfo;
-import app.functions.Callback;
+import app.emoji.FontRequestLoader;
 import app.futures.CaptureListenerSet;
-import app.history.HistoryDao;
-import app.history.HistoryQuery;
 import app.holders.CallbackHolder;
 import app.holders.ResultData;
-import app.locator.ServiceLocator;
 import app.mappers.MappingFunction;
 import app.output.OutputNode;
 import app.pipeline.PipelineStage;
 import app.playback.StartableTask;
-import app.providers.FontProviderHelper;
-import app.reporting.EventReporter;
-import app.screens.HistoryListFragment;
-import app.shared.TransactionRunner;
-import app.streams.StreamUtils;
 import app.sync.SyncClient;
 import app.qrcode.util.ScanUtils;
-import app.viewmodels.HistoryViewModel;
+import app.textfield.ClearTextIconDelegate;
+import app.textfield.MenuIconDelegate;
 import app.workers.TaskQueue;
+
+import billingclient.BillingClientWrapper;
+
+import converter.EntityConverter;
+
+import history.PaywallItemHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import locator.ServiceLocator;
+
+import ui.selection.SelectionFragment;
 
 public final class MultiActionRunnable implements Runnable {
     public final Object target;
@@ -112,8 +110,8 @@ public final class MultiActionRunnable implements Runnable {
 
         try
         {
-            FontInfo font = loader.fetchFont();
-            int result = font.resultCode;
+            FontsContractCompat.FontInfo font = loader.fetchFont();
+            int result = font.getResultCode();
 
             if (result == 2) {
                 synchronized (loader.lock) {
@@ -125,20 +123,20 @@ public final class MultiActionRunnable implements Runnable {
             if (result != 0)
                 throw new RuntimeException("fetchFonts result is not OK. (" + result + ")");
 
-            ConstraintsDependencies repo;
+            MetadataRepo repo;
             // Each beginSection needs its own endSection on every path, so each level rethrows
             // only after closing its section.
             try {
-                int traceLevel = TraceHelper.level;
+                int traceLevel = Build.VERSION.SDK_INT;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontProviderHelper helper = loader.fontHelper;
+                FontRequestEmojiCompatConfig.FontProviderHelper helper = loader.fontHelper;
                 Context context = loader.context;
 
                 helper.getClass();
-                FontInfo[] fonts = {font};
-                Typeface typeface = TypefaceFactory.impl.createFromFontInfo(context, fonts, 0);
+                FontsContractCompat.FontInfo[] fonts = {font};
+                Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
 
-                MappedByteBuffer byteBuffer = FileMapper.mapFile(loader.context, font.uri);
+                MappedByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // A file that fails to map and a typeface that fails to build both end as the same
                 // failure.
                 if (byteBuffer == null || typeface == null)
@@ -146,15 +144,15 @@ public final class MultiActionRunnable implements Runnable {
 
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new ConstraintsDependencies(typeface, com.bumptech.glide.c_2.u(byteBuffer));
+                    repo = MetadataRepo.create(typeface, byteBuffer);
                 } catch (Throwable t) {
-                    traceLevel = TraceHelper.level;
+                    traceLevel = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw t;
                 }
                 Trace.endSection();
             } catch (Throwable t) {
-                int traceLevel = TraceHelper.level;
+                int traceLevel = Build.VERSION.SDK_INT;
                 Trace.endSection();
                 throw t;
             }
@@ -162,7 +160,7 @@ public final class MultiActionRunnable implements Runnable {
             // The callback is read again under the lock because it may have been cleared while the
             // font was loading.
             synchronized (loader.lock) {
-                LoaderCallback callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null)
                     callback.onLoaded(repo);
             }
@@ -170,7 +168,7 @@ public final class MultiActionRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable t) {
             synchronized (loader.lock) {
-                LoaderCallback callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null)
                     callback.onFailed(t);
             }
@@ -228,7 +226,7 @@ public final class MultiActionRunnable implements Runnable {
             // unchanged.
             if (state == 4)
             {
-                stateCallback.camera.tryForceOpen(false);
+                stateCallback.camera.forceOpenCamera(false);
             }
             break;
         case 7:
@@ -241,46 +239,47 @@ public final class MultiActionRunnable implements Runnable {
 
             break;
         case 8:
-            CancellableTask task = (CancellableTask) target;
+            Future task = (Future) target;
             task.cancel(true);
             break;
         case 9:
-            ((IconDelegate) target).animateIcon(true);
+            ((ClearTextIconDelegate) target).animateIcon(true);
             break;
         case 10:
-            DropdownDelegate delegate = (DropdownDelegate) target;
-            AutoCompleteTextView dropdown = delegate.autoComplete;
+            MenuIconDelegate delegate = (MenuIconDelegate) target;
+            AutoCompleteTextView dropdown = delegate.autoCompleteTextView;
             boolean popupShowing = dropdown.isPopupShowing();
             delegate.updateArrow(popupShowing);
             delegate.popupShown = popupShowing;
             break;
         case 11:
-            ((TextInputLayout) target).d.requestLayout();
+            // The input frame, the edit text's parent, is laid out again.
+            ((View) ((TextInputLayout) target).getEditText().getParent()).requestLayout();
             break;
         case 12:
-            HistoryListFragment Fragment = (HistoryListFragment)target;
+            SelectionFragment Fragment = (SelectionFragment)target;
 
-            HistoryViewModel viewModel = Fragment.viewModel;
+            HistoryStore viewModel = Fragment.lifecycleHelper;
             HashSet selectedHistories;
             // The ids are copied first because the selection set is cleared further down while the
             // list is still in use.
-            ArrayList ids = new ArrayList<>(selectedHistories = Fragment.selectedHistories);
+            ArrayList ids = new ArrayList<>(selectedHistories = Fragment.selectedItems);
 
             viewModel.getClass();
-            CrossProcessLock History = (CrossProcessLock) ServiceLocator.current.repository;
+            HistoryRepository History = ServiceLocator.current.repository;
             ((EntityConverter) History.converter).getClass();
 
             ArrayList list = new ArrayList<>();
             for (Object obj : ids) {
-                list.add(EntityConverter.convert(obj));
+                list.add(EntityConverter.toEntity((HistoryRecord) obj));
             }
             HistoryDao History1 = (HistoryDao) History.dao;
             History1.getClass();
-            HistoryQuery query = new HistoryQuery(History1, list, 3);
+            BarcodeDaoOperation query = new BarcodeDaoOperation(History1, list, 3);
 
             // A deleted row count above zero counts as success; zero rows shows the other message
             // instead.
-            if (((Integer) TransactionRunner.perform(History1.database, false, true, query)).intValue() > 0)
+            if (((Integer) DBUtil.performBlocking(History1.database, false, true, query)).intValue() > 0)
             {
                 ids.stream().map(new MappingFunction(8)).forEach(new ActionDispatcher(2));
                 View view = Fragment.getView();
@@ -288,19 +287,19 @@ public final class MultiActionRunnable implements Runnable {
                 // The fragment may have no view once it is detached, and then the snackbar is
                 // skipped but the data changes still happen.
                 if (view != null) {
-                    MessageBar snackbar = ScanUtils.makeSnackbar(view);
-                    ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView().setText(snack);
+                    Snackbar snackbar = ScanUtils.makeSnackbar(view);
+                    ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(snack);
                     snackbar.show();
                 }
 
-                HistoryAdapter historyAdapter = Fragment.adapter;
+                PaywallItemHolder historyAdapter = Fragment.adapter;
                 Objects.requireNonNull(historyAdapter);
                 selectedHistories.forEach(new ActionConsumer(historyAdapter, 1));
                 // The selection is refreshed only when there was something to clear, which avoids
                 // a needless refresh.
                 if (!selectedHistories.isEmpty()) {
                     selectedHistories.clear();
-                    Fragment.refreshSelection();
+                    Fragment.updateSelectionUi();
                 }
             }
             else
@@ -308,8 +307,8 @@ public final class MultiActionRunnable implements Runnable {
                 View view = Fragment.getView();
                 String snack = Fragment.getString(2131886475);
                 if (view != null) {
-                    MessageBar snackbar = ScanUtils.makeSnackbar(view);
-                    ((SnackbarContentLayout)snackbar.layout.getChildAt(0)).getMessageView().setText(snack);
+                    Snackbar snackbar = ScanUtils.makeSnackbar(view);
+                    ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(snack);
                     snackbar.show();
                 }
             }
@@ -324,7 +323,7 @@ public final class MultiActionRunnable implements Runnable {
             buildTypeface();
             break;
         case 16:
-            ((SurfaceResource) target).close();
+            ((DeferrableSurface) target).close();
             break;
         case 17:
             SurfaceOutput output = (SurfaceOutput) target;
@@ -354,17 +353,14 @@ public final class MultiActionRunnable implements Runnable {
             }
             break;
         case 21:
-            SingletonHolder billingHolder = (SingletonHolder) target;
-
-            EventReporter eventReporter = (EventReporter) billingHolder.instance;
+            BillingClientWrapper billingHolder = (BillingClientWrapper) target;
 
             // Reports the billing service disconnect to the listener as a failed result.
-            BillingStatus status = new BillingStatus(2, 99, 1, "Billing service: disconnected");
-            eventReporter.listener.onResult(status);
+            billingHolder.reportError("Billing service: disconnected");
             break;
         case 22:
             InputStream stream = (InputStream) target;
-            StreamUtils.closeQuietly(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
             break;
         case 23:
             ((DeferredJob) target).execute();
@@ -388,8 +384,8 @@ public final class MultiActionRunnable implements Runnable {
             }
             break;
         case 25:
-            Callback callback = (Callback) target;
-            NullChecks.checkNotNull(callback, "$callback");
+            Function0 callback = (Function0) target;
+            Intrinsics.checkNotNullParameter(callback, "$callback");
             callback.invoke();
             break;
         case 26:

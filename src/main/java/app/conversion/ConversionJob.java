@@ -1,0 +1,6 @@
+package app.conversion;
+
+/** A conversion run when posted. */
+public interface ConversionJob {
+    void execute();
+}

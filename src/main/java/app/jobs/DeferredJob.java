@@ -1,0 +1,6 @@
+package app.jobs;
+
+/** Work put off until it is run. */
+public interface DeferredJob {
+    void execute();
+}

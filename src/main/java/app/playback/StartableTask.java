@@ -1,0 +1,6 @@
+package app.playback;
+
+/** Something started when posted. */
+public interface StartableTask {
+    void start();
+}
