@@ -5,21 +5,19 @@ import app.mediapicker.PurchaseRowHolder;
 
 import app.camera.ColorUtils;
 
-import adapters.AdapterPosition;
+import app.popup.ItemBinder;
+import app.purchase.PurchaseClickHandler;
+import app.purchase.PurchaseItemView;
 
-import dragselect.DragOperation;
-import dragselect.DragState;
-
-import lists.ItemListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
+import com.michaelflisar.dragselectrecyclerview.DragSelectionProcessor;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import purchaseviews.PurchaseClickHandler;
-import purchaseviews.PurchaseItemView;
-
-import kotlinutil.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click counterpart of ViewClickListener; kind picks the behaviour and what target and extra
@@ -46,16 +44,18 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                PaywallItemViewHolder this$0 = (PaywallItemViewHolder) obj2;
-                j0_2 viewHolder = (j0_2) obj3;
-                KotlinUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                KotlinUtils.checkNotNullParameter(this$0, "this$0");
+                BaseQuickAdapter this$0 = (BaseQuickAdapter) obj2;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj3;
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A position of minus one is not consumed, so the long press is left for others to
                 // handle.
-                int j = viewHolder.b();
+                int j = viewHolder.getBindingAdapterPosition();
                 if (j != -1) {
-                    KotlinUtils.checkNotNull(view);
-                    return this$0.onItemLongClick(view, j);
+                    Intrinsics.checkNotNull(view);
+                    // The adapter's own onItemLongClick is protected; it hands the press to this
+                    // listener.
+                    return this$0.getOnItemLongClickListener() != null && this$0.getOnItemLongClickListener().onLongClick(this$0, view, j);
                 }
                 return false;
             case 1:
@@ -63,7 +63,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 // Starts a drag selection at the pressed row, with start, current and range all
                 // set to the same position.
                 if (li.dragEnabled) {
-                    DragState dragState = li.dragState;
+                    DragSelectTouchListener dragState = li.dragState;
                     if (dragState != null) {
                         k = ((SelectableViewHolder) obj2).getPosition();
                         dragState.active = true;
@@ -71,8 +71,8 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                         dragState.currentPosition = k;
                         dragState.rangeStart = k;
                         dragState.rangeEnd = k;
-                        DragOperation dragOperation = dragState.operation;
-                        if (dragOperation != null && dragOperation instanceof DragOperation) {
+                        DragSelectionProcessor dragOperation = dragState.operation;
+                        if (dragOperation != null && dragOperation instanceof DragSelectionProcessor) {
                             PurchaseRowHolder owner = dragOperation.owner;
                             // Recorded before any change so that later drag steps can toggle
                             // relative to the starting state.
@@ -101,8 +101,8 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 // consumed.
                 return false;
             default:
-                ItemListAdapter adapter = (ItemListAdapter) obj3;
-                int position = ((AdapterPosition) obj2).getPosition();
+                ItemBinder adapter = (ItemBinder) obj3;
+                int position = ((RecyclerView.ViewHolder) obj2).getLayoutPosition();
                 return adapter.onItemLongClick(view, position);
         }
     }
