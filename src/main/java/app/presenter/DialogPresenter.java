@@ -1,5 +1,7 @@
 package app.presenter;
 
+import app.ads.init.AdRequest2;
+import app.di.AdManager;
 import app.paywall.RestorePurchaseHandler;
 
 /** Result side of a paywall: the state it reports to. */
@@ -8,5 +10,18 @@ public final class DialogPresenter {
 
     public DialogPresenter(RestorePurchaseHandler handler) {
         this.handler = handler;
+    }
+
+    /**
+     * A verified purchase makes the user premium: the ads settings are applied with enabled set,
+     * which turns every ad off and stops the ad observers, and the paywall closes.
+     */
+    public final void onPurchased() {
+        AdRequest2 request = new AdRequest2(AdManager.getInstance(), () -> {});
+        request.enabled = Boolean.TRUE;
+        request.apply();
+        if (handler.store != null) {
+            handler.store.dismissDialog();
+        }
     }
 }
