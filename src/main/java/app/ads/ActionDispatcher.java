@@ -2,6 +2,7 @@ package app.ads;
 
 import android.view.View;
 
+import androidx.camera.core.processing.Node;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -143,7 +144,7 @@ public final class ActionDispatcher implements Consumer {
                 ((View) ((Pair) object).first).setVisibility(4);
                 return;
             case 19:
-                ((CaptureListenerSet) object).release();
+                ((Node) object).release();
                 return;
             default:
                 {

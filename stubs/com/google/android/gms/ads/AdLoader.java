@@ -11,7 +11,6 @@ public class AdLoader {
     private final Context context;
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         context = builder.context;
@@ -19,14 +18,8 @@ public class AdLoader {
         nativeAdLoadedListener = builder.nativeAdLoadedListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         PlainAd.deliver(() -> {
-            loading = false;
             if (nativeAdLoadedListener != null) {
                 nativeAdLoadedListener.onNativeAdLoaded(new NativeAd(context, adUnitId));
             }

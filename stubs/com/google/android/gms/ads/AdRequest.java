@@ -15,14 +15,6 @@ public class AdRequest {
         networkExtras = new HashMap<>(builder.networkExtras);
     }
 
-    public int getHttpTimeoutMillis() {
-        return httpTimeoutMillis;
-    }
-
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
     public static class Builder {
         private int httpTimeoutMillis = 60000;
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();

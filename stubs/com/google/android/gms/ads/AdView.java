@@ -20,19 +20,11 @@ public final class AdView extends FrameLayout {
         super(context);
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
         if (this.adUnitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
         }
         this.adUnitId = adUnitId;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize adSize) {

@@ -21,10 +21,6 @@ public class AppOpenAd {
         PlainAd.deliver(() -> loadCallback.onAdLoaded(new AppOpenAd(adUnitId)));
     }
 
-    public String getAdUnitId() {
-        return ad.adUnitId;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         ad.fullScreenContentCallback = callback;
     }

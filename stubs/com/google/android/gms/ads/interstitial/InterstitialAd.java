@@ -20,10 +20,6 @@ public class InterstitialAd {
         PlainAd.deliver(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
-    public String getAdUnitId() {
-        return ad.adUnitId;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         ad.fullScreenContentCallback = callback;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 /** A plain native ad: a headline, a body, a call to action and a solid square icon. */
 public class NativeAd {
@@ -28,22 +27,6 @@ public class NativeAd {
 
     public String getCallToAction() {
         return destroyed ? null : "Open";
-    }
-
-    public String getAdvertiser() {
-        return null;
-    }
-
-    public Double getStarRating() {
-        return null;
-    }
-
-    public String getStore() {
-        return null;
-    }
-
-    public String getPrice() {
-        return null;
     }
 
     public Image getIcon() {
@@ -70,12 +53,5 @@ public class NativeAd {
             return drawable;
         }
 
-        public Uri getUri() {
-            return null;
-        }
-
-        public double getScale() {
-            return 1.0D;
-        }
     }
 }

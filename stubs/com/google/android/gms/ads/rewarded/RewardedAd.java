@@ -21,14 +21,6 @@ public class RewardedAd {
         PlainAd.deliver(() -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)));
     }
 
-    public String getAdUnitId() {
-        return ad.adUnitId;
-    }
-
-    public RewardItem getRewardItem() {
-        return PlainReward.ITEM;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         ad.fullScreenContentCallback = callback;
     }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.PlainAd;
 import com.google.android.gms.ads.rewarded.PlainReward;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd {
     private final PlainAd ad;
@@ -21,14 +20,6 @@ public class RewardedInterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
         PlainAd.deliver(() -> loadCallback.onAdLoaded(new RewardedInterstitialAd(adUnitId)));
-    }
-
-    public String getAdUnitId() {
-        return ad.adUnitId;
-    }
-
-    public RewardItem getRewardItem() {
-        return PlainReward.ITEM;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
