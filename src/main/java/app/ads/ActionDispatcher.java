@@ -10,12 +10,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adview.NativeAdContainer;
-import app.databinding.GalleryGridBinding;
-import app.gallery.GalleryGridFragment;
-import app.gallery.GalleryPermissionFragment;
+import app.purchase.PurchaseHost;
 import app.home.SectionRefresher;
 import app.mediapicker.PurchaseRowHolder;
 import app.mediapicker.SelectableViewHolder;
+import databinding.LayoutDataBinding;
 import app.permissions.PermissionResultCallback;
 import app.qrcode.util.ScanUtils;
 import app.result.CustomizeFragment;
@@ -62,11 +61,11 @@ public final class ActionDispatcher implements Consumer {
                 return;
             case 4:
                 {
-                    GalleryGridFragment gridFragment = (GalleryGridFragment) object;
+                    PurchaseHost gridFragment = (PurchaseHost) object;
                     // A detached fragment has no context; refreshing its views then would touch a
                     // torn-down binding, so the refresh is skipped.
                     if (gridFragment.getContext() != null) {
-                        GalleryGridBinding binding = gridFragment.binding;
+                        LayoutDataBinding binding = gridFragment.binding;
                         if (binding != null) {
                             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                             // Only this adapter type tracks bound holders and selection, and any
@@ -89,7 +88,7 @@ public final class ActionDispatcher implements Consumer {
                 ((BottomSheetBehavior) object).setSkipCollapsed(true);
                 return;
             case 6:
-                ((GalleryPermissionFragment) object).updateState();
+                ((PurchaseHost) object).refresh();
                 return;
             case 7:
                 ((PermissionResultCallback) object).onResult(null);

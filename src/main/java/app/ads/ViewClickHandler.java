@@ -23,14 +23,12 @@ import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 import app.barcode2.CreateBarcodeFragment;
 import app.dialog.BillingStore;
 import app.form.LocationPickerFragment;
-import app.gallery.GalleryFragment;
-import app.gallery.GalleryPermissionFragment;
+import app.dialog.ImagePickerDialog;
 import app.paywall.RestorePurchaseHandler;
-import app.permissions.PermissionHelper;
+import app.purchase.PurchaseHost;
 import app.popup.BlurPopup;
 import app.popup.ConfirmPopup;
 import app.popup.WebViewPopup;
-import app.purchase.PurchaseItemView;
 import app.result.GenerateFragment;
 import app.result.ScanResultFragment;
 import app.tasks.MultiActionRunnable;
@@ -148,20 +146,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                 throw null;
             case 9:
                 {
-                    Fragment permissionFragment = (GalleryPermissionFragment) target;
+                    Fragment permissionFragment = (PurchaseHost) target;
                     // Nothing happens when the fragment is detached or the parent already has the
                     // permissions.
-                    if (permissionFragment.getContext() != null && !((GalleryFragment) permissionFragment.getParentFragment()).hasPermissions()) {
-                        GalleryFragment parentFragment = (GalleryFragment) permissionFragment.getParentFragment();
+                    if (permissionFragment.getContext() != null && !((ImagePickerDialog) permissionFragment.getParentFragment()).hasPermissions()) {
+                        ImagePickerDialog parentFragment = (ImagePickerDialog) permissionFragment.getParentFragment();
                         if (parentFragment.getActivity() != null) {
                             FragmentActivity activity = parentFragment.getActivity();
-                            String[] permissions = PermissionHelper.getRequiredPermissions();
+                            String[] permissions = ImagePickerDialog.requiredPermissions();
                             for (String permission : permissions) {
                                 // If any permission still allows a system rationale, the system
                                 // request is launched again with the full list.
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                                     ActivityResultLauncher launcher = parentFragment.permissionLauncher;
-                                    launcher.launch(PermissionHelper.getRequiredPermissions());
+                                    launcher.launch(ImagePickerDialog.requiredPermissions());
                                     return;
                                 }
                             }
@@ -223,7 +221,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ScanResultFragment) target).popBack();
                 return;
             case 15:
-                ((PurchaseItemView) target).handleBack();
+                ((ImagePickerDialog) target).handleBack();
                 return;
             default:
                 ((CreateBarcodeFragment) target).popBack();

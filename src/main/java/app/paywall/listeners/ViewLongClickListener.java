@@ -3,15 +3,10 @@ package app.paywall.listeners;
 import app.mediapicker.SelectableViewHolder;
 import app.mediapicker.PurchaseRowHolder;
 
-import app.camera.ColorUtils;
-
 import app.popup.ItemBinder;
-import app.purchase.PurchaseClickHandler;
-import app.purchase.PurchaseItemView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
-import com.michaelflisar.dragselectrecyclerview.DragSelectionProcessor;
 
 import android.view.View;
 
@@ -38,7 +33,6 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int k;
-        Object obj;
         int i = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -66,35 +60,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                     DragSelectTouchListener dragState = li.dragState;
                     if (dragState != null) {
                         k = ((SelectableViewHolder) obj2).getPosition();
-                        dragState.active = true;
-                        dragState.initialPosition = k;
-                        dragState.currentPosition = k;
-                        dragState.rangeStart = k;
-                        dragState.rangeEnd = k;
-                        DragSelectionProcessor dragOperation = dragState.operation;
-                        if (dragOperation != null && dragOperation instanceof DragSelectionProcessor) {
-                            PurchaseRowHolder owner = dragOperation.owner;
-                            // Recorded before any change so that later drag steps can toggle
-                            // relative to the starting state.
-                            dragOperation.initiallySelected = owner.isItemSelected(k);
-                            int mode = ColorUtils.ordinalOf(dragOperation.mode);
-                            // Mode 0 always selects the row; modes 1 to 3 flip its initial state.
-                            if (mode != 0) {
-                                if ((mode == 1) || (mode == 2) || (mode == 3)) {
-                                    owner.selectRange(k, k, !dragOperation.initiallySelected, true);
-                                }
-                            } else {
-                                owner.selectRange(k, k, true, true);
-                            }
-                            obj = dragOperation.selectionTarget;
-                            if (obj != null) {
-                                ((PurchaseRowHolder) obj).lastPosition = k;
-                                PurchaseItemView itemView = ((PurchaseRowHolder) obj).purchaseView;
-                                if (itemView != null) {
-                                    itemView.findSelected().ifPresent(new PurchaseClickHandler(false, 0));
-                                }
-                            }
-                        }
+                        dragState.startDragSelection(k);
                     }
                 }
                 // Returns false even after starting a drag, so the long press is not reported as

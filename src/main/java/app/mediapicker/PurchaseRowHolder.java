@@ -1,0 +1,92 @@
+package app.mediapicker;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
+import com.michaelflisar.dragselectrecyclerview.DragSelectionProcessor;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.dialog.ImagePickerDialog;
+import databinding.LayoutItemMediaBinding;
+import mediamodel.PurchaseItem;
+
+/**
+ * The picker's media grid when several items may be chosen: a tap goes to the picker, and in
+ * selection mode the cells show whether they are chosen; a long press can start a drag that
+ * selects a range (dragState, when dragEnabled).
+ */
+public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableViewHolder> implements DragSelectionProcessor.ISelectionHandler {
+    public final List<PurchaseItem> items;
+    public ImagePickerDialog listener;
+    public boolean selectionMode;
+    public boolean dragEnabled;
+    public DragSelectTouchListener dragState;
+    public final Set<Integer> selected = new HashSet<>();
+    /** Holders bound now, so a selection change can be shown at once. */
+    public final HashSet<SelectableViewHolder> boundHolders = new HashSet<>();
+
+    public PurchaseRowHolder(List<PurchaseItem> items, ImagePickerDialog listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public SelectableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SelectableViewHolder(LayoutItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(SelectableViewHolder holder, int position) {
+        PurchaseItem item = items.get(position);
+        holder.thumbnailLoader.currentItem = item;
+        holder.thumbnailLoader.bind(item);
+        holder.setSelectedState(selectionMode, isSelected(position));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, item, holder, 1));
+        boundHolders.add(holder);
+    }
+
+    @Override
+    public void onViewRecycled(SelectableViewHolder holder) {
+        boundHolders.remove(holder);
+    }
+
+    @Override
+    public Set<Integer> getSelection() {
+        return selected;
+    }
+
+    @Override
+    public boolean isSelected(int position) {
+        return selected.contains(position);
+    }
+
+    @Override
+    public void updateSelection(int start, int end, boolean isSelected, boolean calledFromOnStart) {
+        selectRange(start, end, isSelected, true);
+    }
+
+    /** Selects or clears every position from start to end, and redraws them when notify is set. */
+    public void selectRange(int start, int end, boolean isSelected, boolean notify) {
+        for (int position = start; position <= end; position++) {
+            if (isSelected) {
+                selected.add(position);
+            } else {
+                selected.remove(position);
+            }
+        }
+        if (notify) {
+            notifyItemRangeChanged(start, end - start + 1);
+        }
+    }
+}
