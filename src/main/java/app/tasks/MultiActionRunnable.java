@@ -42,7 +42,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.InputStream;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class MultiActionRunnable implements Runnable {
                 FontsContractCompat.FontInfo[] fonts = {font};
                 Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
 
-                MappedByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
+                ByteBuffer byteBuffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // A file that fails to map and a typeface that fails to build both end as the same
                 // failure.
                 if (byteBuffer == null || typeface == null)

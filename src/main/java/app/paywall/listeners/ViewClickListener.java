@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (blurPopup.onSelected != null) {
                     blurPopup.onSelected.accept((Drawable) obj);
                 }
-                blurPopup.close();
+                blurPopup.dismiss();
                 return;
             case 3:
                 ItemBinder itemBinder = (ItemBinder) obj2;
