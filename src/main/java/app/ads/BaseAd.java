@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 
-import app.callback.AdCallback;
+import listener.DismissListener;
 import app.di.AdManager;
 import app.revenue.CaptureResultListener;
 import app.tasks.MultiActionRunnable;
@@ -33,7 +33,7 @@ public abstract class BaseAd {
     public String placement;
     public final MultiActionRunnable refreshTask;
     public String adUnitId;
-    public LoadListener pendingLoad;
+    public LoadCallback pendingLoad;
 
     public BaseAd(String defaultUnitId, long refreshIntervalMillis) {
         this.loadedAtMillis = 0L;
@@ -49,7 +49,7 @@ public abstract class BaseAd {
     }
 
 
-    public static void invokeCallback(AdCallback callback) {
+    public static void invokeCallback(DismissListener callback) {
         if (callback != null) {
             callback.invoke();
         }
@@ -59,7 +59,7 @@ public abstract class BaseAd {
         return this instanceof AppOpenAdLoader;
     }
 
-    public abstract void startLoad(Context context, LoadListener callback);
+    public abstract void startLoad(Context context, LoadCallback callback);
 
     public AdRequest buildRequest() {
         return new AdRequest.Builder().build();
@@ -126,7 +126,7 @@ public abstract class BaseAd {
      * While a load is running, a second call replaces the pending callbacks instead of starting
      * another load; the earlier callbacks are never called.
      */
-    public final void load(Context context, AdCallback onAvailable, AdCallback onFailed) {
+    public final void load(Context context, DismissListener onAvailable, DismissListener onFailed) {
         if (loading) {
             if (this.pendingLoad != null) {
                 this.pendingLoad.onLoaded = onAvailable;
@@ -138,7 +138,7 @@ public abstract class BaseAd {
         if (needsLoad()) {
             Log.d("BaseAds", "onAdsLoad: " + getClass().getSimpleName());
             this.loading = true;
-            this.pendingLoad = new LoadListener(this, onAvailable, onFailed);
+            this.pendingLoad = new LoadCallback(this, onAvailable, onFailed);
             startLoad(context, this.pendingLoad);
         } else {
             // When no load is needed, onFailed is still called, so callers hear back either way.
