@@ -1,10 +1,12 @@
 package app.grid;
 
-import app.adapter.FullSpanAdapter;
 import app.barcode.ScannerBase;
-import app.paywall.listeners.PaywallItemViewHolder;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.LayoutManagerAccess;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 
@@ -28,21 +30,20 @@ an item at the given position should occupy based on the adapter type.
 */
     @Override
     public final int getItemSize(int position) {
-        G_2 adapter =
-            manager.M;
+        RecyclerView.Adapter adapter =
+            LayoutManagerAccess.adapterOf(manager);
         // With no adapter attached yet, every position takes a single span.
         if (adapter == null)
             return 1;
         int spanSize = 1;
-        // A full-span adapter fills the row for every position. A PaywallItemViewHolder adapter
-        // does so only when adapter.c() equals brLoadMore. Any other case goes to the delegate, or
-        // stays 1 without one.
-        if (adapter instanceof FullSpanAdapter) {
+        // A full-span adapter fills the row for every position. A BaseQuickAdapter does so only
+        // for a full-span item type. Any other case goes to the delegate, or stays 1 without one.
+        if (adapter instanceof FullSpanAdapterType) {
             // Items of this adapter take the whole row.
-            spanSize = manager.F;
-        } else if (adapter instanceof PaywallItemViewHolder) {
-            if (adapter.c() == R.id.brLoadMore)
-                spanSize = manager.F;
+            spanSize = manager.getSpanCount();
+        } else if (adapter instanceof BaseQuickAdapter) {
+            if (((BaseQuickAdapter) adapter).isFullSpanItem(adapter.getItemViewType(position)))
+                spanSize = manager.getSpanCount();
             else if (delegate != null)
                 spanSize = delegate.getItemSize(position);
             

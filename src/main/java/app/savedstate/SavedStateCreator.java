@@ -5,9 +5,9 @@ import viewstate.SavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.A_2;
-import androidx.recyclerview.widget.c0_2;
-import androidx.viewpager.widget.j;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import bundlestate.BundleState;
 
@@ -19,7 +19,7 @@ import sessionstate.SessionState;
 
 import parcelstate.ParcelState;
 
-import fallbackstate.FallbackState;
+import app.sidesheet.behavior.FallbackState;
 
 /**
  * One Parcelable creator shared by several saved-state types; the kind value picks which type is
@@ -50,11 +50,11 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
       case 1:
         return new SavedState(parcel, null);
       case 2:
-        return new A_2(parcel, null);
+        return Fragment.SavedState.CREATOR.createFromParcel(parcel);
       case 3:
-        return new c0_2(parcel, null);
+        return RecyclerView.SavedState.CREATOR.createFromParcel(parcel);
       case 4:
-        return new j(parcel, null);
+        return ViewPager.SavedState.CREATOR.createFromParcel(parcel);
       case 5:
         return new BundleState(parcel, null);
       case 6:
@@ -79,11 +79,11 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
       case 1:
         return new SavedState[size];
       case 2:
-        return new A_2[size];
+        return new Fragment.SavedState[size];
       case 3:
-        return new c0_2[size];
+        return new RecyclerView.SavedState[size];
       case 4:
-        return new j[size];
+        return new ViewPager.SavedState[size];
       case 5:
         return new BundleState[size];
       case 6:
@@ -112,11 +112,11 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
       case 1:
         return new SavedState(parcel, loader);
       case 2:
-        return new A_2(parcel, loader);
+        return ((Parcelable.ClassLoaderCreator) Fragment.SavedState.CREATOR).createFromParcel(parcel, loader);
       case 3:
-        return new c0_2(parcel, loader);
+        return ((Parcelable.ClassLoaderCreator) RecyclerView.SavedState.CREATOR).createFromParcel(parcel, loader);
       case 4:
-        return new j(parcel, loader);
+        return ((Parcelable.ClassLoaderCreator) ViewPager.SavedState.CREATOR).createFromParcel(parcel, loader);
       case 5:
         return new BundleState(parcel, loader);
       case 6:

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import l.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.ixronia.qrcode.scanner.R;
 
 public abstract class ThemeOverlayUtils {
-    public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130969865};
-    public static final int[] OVERLAY_ATTRS = {2130969438};
+    public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
+    public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     /**
-     * Wraps context in a d_2 for the overlay style read from the attributes. Returns context
+     * Wraps context in a ContextThemeWrapper for the overlay style read from the attributes. Returns context
      * unchanged when no overlay is set or it already carries the same overlay.
      */
     public static Context wrapWithOverlay(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -19,9 +21,9 @@ public abstract class ThemeOverlayUtils {
         int overlayId = overlayArray.getResourceId(0, 0);
         overlayArray.recycle();
         // Checking the wrapper's id stops repeated calls from stacking identical wrappers.
-        boolean alreadyApplied = context instanceof d_2 && ((d_2) context).a == overlayId;
+        boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId != 0 && !alreadyApplied) {
-            d_2 wrapper = new d_2(context, overlayId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
             TypedArray themeArray = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int themeId = themeArray.getResourceId(0, 0);
             int overlayThemeId = themeArray.getResourceId(1, 0);

@@ -4,8 +4,9 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
+import com.google.android.material.sidesheet.SheetInternals;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import sheet.EdgeDelegate;
@@ -34,9 +35,9 @@ public final class MarginAnimatorListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueanimator)
     {
-        EdgeDelegate delegate = behavior.a;
+        EdgeDelegate delegate = SheetInternals.delegate(behavior);
         // Uses the animated fraction, so the animator's interpolator shapes the motion.
-        int i = Interpolation.lerp(valueanimator.getAnimatedFraction(), startMargin, 0);
+        int i = AnimationUtils.lerp(startMargin, 0, valueanimator.getAnimatedFraction());
         delegate.setSideMargin(params, i);
         // Editing layout params in place does not relayout the view, so each frame must request
         // layout.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.sidesheet.SheetInternals;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import sheet.EdgeDelegate;
@@ -24,7 +25,7 @@ public final class SideSheetDragCallback extends EdgeDelegate
     }
 
     /**
-     * Projects the sheet's edge by velocity times behavior.k and closes past 0.5. Example: k 0.1,
+     * Projects the sheet's edge by velocity times the hide friction k and closes past 0.5. Example: k 0.1,
      * velocity -10, left 0 gives |-1.0| = 1.0, so it closes.
      */
     @Override
@@ -33,11 +34,11 @@ public final class SideSheetDragCallback extends EdgeDelegate
         switch (edge) {
             case 0:
                 float f1 = view.getLeft();
-                return Math.abs(f * behavior.k + f1) > 0.5F;
+                return Math.abs(f * behavior.getHideFriction() + f1) > 0.5F;
 
             default:
                 float f2 = view.getRight();
-                return Math.abs(f * behavior.k + f2) > 0.5F;
+                return Math.abs(f * behavior.getHideFriction() + f2) > 0.5F;
         }
     }
 
@@ -64,13 +65,13 @@ public final class SideSheetDragCallback extends EdgeDelegate
     {
         switch (edge) {
             case 0:
-                if (i <= behavior.m) {
+                if (i <= SheetInternals.parentWidth(behavior)) {
                     marginlayoutparams.leftMargin = j;
                 }
                 return;
 
             default:
-                int k = behavior.m;
+                int k = SheetInternals.parentWidth(behavior);
                 if (i <= k) {
                     marginlayoutparams.rightMargin = k - i;
                 }
@@ -103,7 +104,7 @@ public final class SideSheetDragCallback extends EdgeDelegate
                 return (float)(i - f) / (float)(getOpenPosition() - f);
 
             default:
-                float f1 = behavior.m;
+                float f1 = SheetInternals.parentWidth(behavior);
                 return (f1 - (float)i) / (f1 - (float)getOpenPosition());
         }
     }
@@ -130,11 +131,11 @@ public final class SideSheetDragCallback extends EdgeDelegate
         switch (edge) {
             case 0:
                 SideSheetBehavior leftBehavior = behavior;
-                return Math.max(0, leftBehavior.n + leftBehavior.o);
+                return Math.max(0, SheetInternals.parentInnerEdge(leftBehavior) + SheetInternals.innerMargin(leftBehavior));
 
             default:
                 SideSheetBehavior rightBehavior = behavior;
-                return Math.max(0, (rightBehavior.m - rightBehavior.l) - rightBehavior.o);
+                return Math.max(0, (SheetInternals.parentWidth(rightBehavior) - SheetInternals.childWidth(rightBehavior)) - SheetInternals.innerMargin(rightBehavior));
         }
     }
 
@@ -148,10 +149,10 @@ public final class SideSheetDragCallback extends EdgeDelegate
         switch (edge) {
             case 0:
                 SideSheetBehavior leftBehavior = behavior;
-                return -leftBehavior.l - leftBehavior.o;
+                return -SheetInternals.childWidth(leftBehavior) - SheetInternals.innerMargin(leftBehavior);
 
             default:
-                return behavior.m;
+                return SheetInternals.parentWidth(behavior);
         }
     }
 
@@ -160,10 +161,10 @@ public final class SideSheetDragCallback extends EdgeDelegate
     {
         switch (edge) {
             case 0:
-                return behavior.o;
+                return SheetInternals.innerMargin(behavior);
 
             default:
-                return behavior.m;
+                return SheetInternals.parentWidth(behavior);
         }
     }
 
@@ -172,7 +173,7 @@ public final class SideSheetDragCallback extends EdgeDelegate
     {
         switch (edge) {
             case 0:
-                return -behavior.l;
+                return -SheetInternals.childWidth(behavior);
 
             default:
                 return getOpenPosition();
@@ -187,10 +188,10 @@ public final class SideSheetDragCallback extends EdgeDelegate
     {
         switch (edge) {
             case 0:
-                return view.getRight() + behavior.o;
+                return view.getRight() + SheetInternals.innerMargin(behavior);
 
             default:
-                return view.getLeft() - behavior.o;
+                return view.getLeft() - SheetInternals.innerMargin(behavior);
         }
     }
 
@@ -247,7 +248,7 @@ public final class SideSheetDragCallback extends EdgeDelegate
 
             default:
                 int i = view.getLeft();
-                int j = behavior.m;
+                int j = SheetInternals.parentWidth(behavior);
                 return i > (getOpenPosition() + j) / 2;
         }
     }
