@@ -1,12 +1,11 @@
 package app.tasks;
 
-import app.futures.CaptureListenerSet;
-import app.futures.CaptureResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
 /** Hands the completer to the camera control's executor when capture request options are added or cleared. */
-public final class CaptureOptionsTask implements CaptureResultListener {
+public final class CaptureOptionsTask implements CallbackToFutureAdapter.Resolver {
 
 	public final BillingParams target;
 	public final int kind;
@@ -17,7 +16,7 @@ public final class CaptureOptionsTask implements CaptureResultListener {
 	}
 
 	@Override
-	public final Object updateCaptureOptions(CaptureListenerSet completer) {
+	public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
 		switch (kind) {
 		case 0:
 			BillingParams control = this.target;

@@ -1,8 +1,9 @@
 package app.tasks;
 
-import app.core.ControlException;
-
-import app.util.FutureUtils;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,20 +21,16 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.camera.CameraControlImpl;
 import app.camera.CameraUseCaseController;
-import app.common.ListenerCalls;
-import app.concurrent.FutureBuilder;
-import app.content.StorageHelper;
-import app.futures.CaptureListenerSet;
 import app.installations.InstallationManager;
 import app.installations.ServiceException;
 import app.persistence.PersistedEntry;
-import app.shared.PlatformApp;
-import app.view.InsetsController;
-import app.view.ViewInsetsHelper;
-import app.view.ViewRegistry;
-import app.workers.ResolverAction;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.google.firebase.FirebaseApp;
 
 public final class ControlRunnable implements Runnable {
 
@@ -64,8 +61,8 @@ public final class ControlRunnable implements Runnable {
             		// An update that arrived while inactive only set pending, and it is pushed to
             		// the camera here once the control turns active.
             		if (control.pending) {
-            			CameraControlImpl camera = (CameraControlImpl) control.camera;
-            			FutureUtils.nonCancellable(FutureBuilder.getFuture(new ResolverAction(camera, 9)))
+            			Camera2CameraControlImpl camera = (Camera2CameraControlImpl) control.camera;
+            			Futures.nonCancellationPropagating(camera.updateSessionConfigAsync())
             					.addListener(new MultiActionRunnable(control, 0), (Executor) control.executor);
             			// Pending is cleared right after the update is issued so a later
             			// activation does not send it a second time.
@@ -74,8 +71,8 @@ public final class ControlRunnable implements Runnable {
             	} else {
             		// When the control goes inactive, the waiting completer is failed and dropped,
             		// so a caller never waits on a control that will not answer.
-            		ControlException exception = new ControlException("The camera control has became inactive.");
-            		CaptureListenerSet set = (CaptureListenerSet) control.completer;
+            		CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException("The camera control has became inactive.");
+            		CallbackToFutureAdapter.Completer set = (CallbackToFutureAdapter.Completer) control.completer;
             		if (set != null) {
             			set.setException(exception);
             			control.completer = null;
@@ -87,8 +84,7 @@ public final class ControlRunnable implements Runnable {
             boolean useInsetsController = enabled;
             View view = (View) target;
             if (useInsetsController) {
-                WeakHashMap tags = ViewRegistry.views;
-                InsetsController controller = null;
+                WindowInsetsControllerCompat controller = null;
         		// From API 30 the view supplies its own insets controller; older versions walk the
         		// context chain to reach the Activity window instead.
         		if (Build.VERSION.SDK_INT < 30) {
@@ -106,7 +102,7 @@ public final class ControlRunnable implements Runnable {
         					Activity act = (Activity) context1;
         					Window activityWindow = act.getWindow();
         					if (activityWindow != null) {
-        						controller = new InsetsController(activityWindow, view);
+        						controller = new WindowInsetsControllerCompat(activityWindow, view);
         					}
         					// The first Activity found ends the search even if it has no window,
         					// and the null controller then leads to the InputMethodManager
@@ -116,18 +112,18 @@ public final class ControlRunnable implements Runnable {
         				context1 = ((ContextWrapper) context1).getBaseContext();
         			}
         		} else {
-        			controller = ViewInsetsHelper.getInsetsController(view);
+        			controller = ViewCompat.getWindowInsetsController(view);
         		}
 
                 if (controller != null) {
-                    controller.impl.show(8);
+                    controller.show(8);
                     return;
                 }
             }
             // Reached when the insets controller is not wanted or was not found, so the keyboard
             // is requested directly from the input method service.
             Context context = view.getContext();
-            InputMethodManager imm = StorageHelper.getSystemService(context, InputMethodManager.class);
+            InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             break;
         case 2:
@@ -143,9 +139,8 @@ public final class ControlRunnable implements Runnable {
             // another thread or process cannot change it mid-read.
             synchronized (object)
             {
-                PlatformApp firebaseApp = manager.app;
-                firebaseApp.ensureActive();
-                CrossProcessLock fileLock = CrossProcessLock.acquire(firebaseApp.context);
+                FirebaseApp firebaseApp = manager.app;
+                CrossProcessLock fileLock = CrossProcessLock.acquire(firebaseApp.getApplicationContext());
 
                 try {
                     entry = manager.store.read();
@@ -187,9 +182,8 @@ public final class ControlRunnable implements Runnable {
             // result back.
             synchronized (object)
             {
-                PlatformApp d = manager.app;
-                d.ensureActive();
-                CrossProcessLock writeLock = CrossProcessLock.acquire(d.context);
+                FirebaseApp d = manager.app;
+                CrossProcessLock writeLock = CrossProcessLock.acquire(d.getApplicationContext());
 
 
                 try {
@@ -210,9 +204,8 @@ public final class ControlRunnable implements Runnable {
                 if (manager.listeners.size() != 0 && !TextUtils.equals(entry.id, updated.id)) {
 
                     Iterator iterator = manager.listeners.iterator();
-                    if (iterator.hasNext()) {
-                        ListenerCalls.dispatch(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((InstallationManager.FidListener) iterator.next()).onFidChanged(updated.id);
                     }
                 }
             }

@@ -1,23 +1,19 @@
 package app.tasks;
 
-import app.core.ControlException;
-
-import app.futures.CaptureListenerSet;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
-import app.camera.CameraControlImpl;
-import app.concurrent.FutureBuilder;
-import app.util.FutureUtils;
-import app.workers.ResolverAction;
-
 public final class OptionsUpdateTask implements Runnable {
 
-    public final CaptureListenerSet callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final BillingParams control;
     public final int kind;
 
-    public OptionsUpdateTask(BillingParams control, CaptureListenerSet completer, int kind) {
+    public OptionsUpdateTask(BillingParams control, CallbackToFutureAdapter.Completer completer, int kind) {
         this.kind = kind;
         this.control = control;
         this.callback = completer;
@@ -32,24 +28,24 @@ public final class OptionsUpdateTask implements Runnable {
             // kept until the control turns active.
             control.pending = true;
 
-            ControlException exception = new ControlException(
+            CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException(
                     "Camera2CameraControl was updated with new options.");
             // Only one completer is held at a time, so an older waiting one is failed before the
             // new callback takes its place.
-            CaptureListenerSet set = (CaptureListenerSet) control.completer;
+            CallbackToFutureAdapter.Completer set = (CallbackToFutureAdapter.Completer) control.completer;
             if (set != null) {
                 set.setException(exception);
                 control.completer = null;
             }
-            CaptureListenerSet localSet = (CaptureListenerSet) callback;
+            CallbackToFutureAdapter.Completer localSet = (CallbackToFutureAdapter.Completer) callback;
             control.completer = localSet;
 
             boolean active = control.active;
             // While inactive, nothing is sent to the camera and pending stays true until the
             // control is enabled again.
             if (active) {
-                CameraControlImpl camera = (CameraControlImpl) control.camera;
-                FutureUtils.nonCancellable(FutureBuilder.getFuture(new ResolverAction(camera, 9)))
+                Camera2CameraControlImpl camera = (Camera2CameraControlImpl) control.camera;
+                Futures.nonCancellationPropagating(camera.updateSessionConfigAsync())
                         .addListener(new MultiActionRunnable(control, 0), (Executor) control.executor);
                 // Pending is cleared only after the camera update is scheduled, and
                 // MultiActionRunnable kind 0 completes the stored completer once it finishes.
@@ -62,20 +58,20 @@ public final class OptionsUpdateTask implements Runnable {
             BillingParams clearControl = this.control;
             clearControl.pending = true;
 
-            ControlException exception1 = new ControlException(
+            CameraControl.OperationCanceledException exception1 = new CameraControl.OperationCanceledException(
                     "Camera2CameraControl was updated with new options.");
-            CaptureListenerSet set1 = (CaptureListenerSet) clearControl.completer;
+            CallbackToFutureAdapter.Completer set1 = (CallbackToFutureAdapter.Completer) clearControl.completer;
             if (set1 != null) {
                 set1.setException(exception1);
                 clearControl.completer = null;
             }
-            CaptureListenerSet localSet1 = (CaptureListenerSet) callback;
+            CallbackToFutureAdapter.Completer localSet1 = (CallbackToFutureAdapter.Completer) callback;
             clearControl.completer = localSet1;
 
             boolean active1 = clearControl.active;
             if (active1) {
-                CameraControlImpl camera1 = (CameraControlImpl) clearControl.camera;
-                FutureUtils.nonCancellable(FutureBuilder.getFuture(new ResolverAction(camera1, 9)))
+                Camera2CameraControlImpl camera1 = (Camera2CameraControlImpl) clearControl.camera;
+                Futures.nonCancellationPropagating(camera1.updateSessionConfigAsync())
                         .addListener(new MultiActionRunnable(clearControl, 0), (Executor) clearControl.executor);
                 clearControl.pending = false;
             }

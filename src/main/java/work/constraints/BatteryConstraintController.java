@@ -1,10 +1,9 @@
 package work.constraints;
 
-import D1.a_2;
-
-import F1.e_2;
-
-import H1.i_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.Logger;
 
@@ -16,19 +15,19 @@ public final class BatteryConstraintController extends WorkConstraintController 
         Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
-    public BatteryConstraintController(e_2 tracker) {
+    public BatteryConstraintController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean matchesConstraint(i_2 spec) {
-        return spec.j.a == 4;
+    public final boolean matchesConstraint(WorkSpec spec) {
+        return spec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public final boolean isConstraintSatisfied(Object state) {
-        a_2 networkState = (a_2) state;
-        // False only when a is set and d is clear.
-        return !networkState.a || !networkState.d;
+        NetworkState networkState = (NetworkState) state;
+        // False only when connected and not roaming.
+        return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 }

@@ -1,10 +1,9 @@
 package work.constraints;
 
-import D1.a_2;
-
-import F1.e_2;
-
-import H1.i_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
 
@@ -15,41 +14,41 @@ import android.os.Build;
 public final class BroadcastConstraintController extends WorkConstraintController {
     public final int kind;
 
-    public BroadcastConstraintController(e_2 tracker, int kind) {
+    public BroadcastConstraintController(ConstraintTracker tracker, int kind) {
         super(tracker);
         this.kind = kind;
     }
 
     @Override
-    public final boolean matchesConstraint(i_2 spec) {
-        // Kinds 0 and 1 read flags b and d, kinds 2 and 3 read network type a, and any other kind
-        // reads flag e.
+    public final boolean matchesConstraint(WorkSpec spec) {
+        // Kinds 0 and 1 read charging and battery not low, kinds 2 and 3 read the network type, and
+        // any other kind reads storage not low.
         switch (kind) {
             case 0:
-                return spec.j.b;
+                return spec.constraints.requiresCharging();
             case 1:
-                return spec.j.d;
+                return spec.constraints.requiresBatteryNotLow();
             case 2:
-                return spec.j.a == 2;
+                return spec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                int networkType = spec.j.a;
+                NetworkType networkType = spec.constraints.getRequiredNetworkType();
 
-                // type 6 only counts from API 30 on
-                if (networkType == 3
-                        || Build.VERSION.SDK_INT >= 30 && networkType == 6) {
+                // temporarily unmetered only counts from API 30 on
+                if (networkType == NetworkType.UNMETERED
+                        || Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return true;
                 }
                 return false;
             default:
-                return spec.j.e;
+                return spec.constraints.requiresStorageNotLow();
         }
     }
 
     // state is a Boolean for kinds 0, 1 and 4, a network state for kinds 2 and 3
     @Override
     public final boolean isConstraintSatisfied(Object state) {
-        a_2 networkState;
-        // True routes the ids to the callback's a(...) branch in notifyCallback; only false leads
+        NetworkState networkState;
+        // True routes the ids to the callback's not-met branch in notifyCallback; only false leads
         // to the per-id met check.
         switch (kind) {
             case 0:
@@ -58,19 +57,19 @@ public final class BroadcastConstraintController extends WorkConstraintControlle
             default:
                 return !(Boolean) state;
             case 2:
-                a_2 netw = (a_2) state;
+                NetworkState netw = (NetworkState) state;
                 int sdkInt = Build.VERSION.SDK_INT;
-                // From API 26 both a and b must hold; earlier, only a is checked.
+                // From API 26 connected and validated must both hold; earlier, only connected is checked.
                 if (sdkInt >= 26) {
-                    if (!netw.a || !netw.b) {
+                    if (!netw.isConnected() || !netw.isValidated()) {
                         return true;
                     }
                     return false;
                 }
-                return !netw.a;
+                return !netw.isConnected();
             case 3:
-                networkState = (a_2) state;
-                return !networkState.a || networkState.c;
+                networkState = (NetworkState) state;
+                return !networkState.isConnected() || networkState.isMetered();
         }
     }
 }

@@ -1,10 +1,9 @@
 package work.constraints;
 
-import D1.a_2;
-
-import F1.e_2;
-
-import H1.i_2;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
 
@@ -16,31 +15,31 @@ import androidx.work.Logger;
 public final class NetworkConstraintController extends WorkConstraintController {
     public static final String TAG;
 
-    public NetworkConstraintController(e_2 tracker) {
+    public NetworkConstraintController(ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean matchesConstraint(i_2 spec) {
-        return spec.j.a == 5;
+    public final boolean matchesConstraint(WorkSpec spec) {
+        return spec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
     public final boolean isConstraintSatisfied(Object state) {
-        a_2 networkState = (a_2) state;
+        NetworkState networkState = (NetworkState) state;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean shouldFilter;
-        // Below API 26 only the connected flag a decides; flag c is ignored and the limit is
+        // Below API 26 only the connected state decides; metered is ignored and the limit is
         // logged each time.
         if (sdkInt < 26) {
             Logger logger = Logger.get();
             String tag = TAG;
             Throwable[] throwables = new Throwable[0];
             logger.debug(tag, "Metered network constraint is not supported before API 26, only checking for connected state.", throwables);
-            return !networkState.a;
+            return !networkState.isConnected();
         }
-        // From API 26 both a and c must hold for a false result.
-        if (networkState.a && networkState.c) {
+        // From API 26 both connected and metered must hold for a false result.
+        if (networkState.isConnected() && networkState.isMetered()) {
             shouldFilter = false;
         } else {
             shouldFilter = true;

@@ -1,33 +1,32 @@
 package work.constraints;
 
-import D1.c_2;
-
-import E1.b;
-
-import F1.e_2;
-
-import H1.i_2;
+import app.work.WorkConstraintsCallback;
+import app.work.WorkConstraintsTracker;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Tracks the ids of specs matching one constraint and reports them to a c_2 callback whenever the
- * tracker's state changes.
+ * Tracks the ids of specs matching one constraint and reports them to a WorkConstraintsTracker
+ * whenever the tracker's state changes.
  */
-public abstract class WorkConstraintController {
+public abstract class WorkConstraintController implements ConstraintListener {
 
     public abstract boolean isConstraintSatisfied(Object state);
 
-    public abstract boolean matchesConstraint(i_2 spec);
-    public final e_2 tracker;
+    public abstract boolean matchesConstraint(WorkSpec spec);
+    public final ConstraintTracker tracker;
     public final ArrayList<String> workSpecIds = new ArrayList<>();
     public Object trackedState;
-    public b callback;
+    public OnConstraintUpdatedCallback callback;
 
-    public WorkConstraintController(e_2 tracker) {
+    public WorkConstraintController(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -39,39 +38,27 @@ public abstract class WorkConstraintController {
         this.workSpecIds.clear();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            i_2 spec = (i_2) it.next();
+            WorkSpec spec = (WorkSpec) it.next();
             if (matchesConstraint(spec)) {
-                this.workSpecIds.add(spec.a);
+                this.workSpecIds.add(spec.id);
             }
         }
-        // No matching specs, so this controller is handed to tracker.b and stops listening.
+        // No matching specs, so this controller is removed from the tracker and stops listening.
         if (this.workSpecIds.isEmpty()) {
-            this.tracker.b(this);
+            this.tracker.removeListener(this);
         } else {
-            e_2 constraintTracker2 = this.tracker;
-            synchronized (constraintTracker2.c) {
-                // add returns false when already registered, so an existing listener is not reset
-                // to the tracker's current state.
-                if (constraintTracker2.d.add(this)) {
-                    // The first listener starts tracking: the initial state is read before d()
-                    // runs, so trackedState is set even if no change follows.
-                    if (constraintTracker2.d.size() == 1) {
-                        constraintTracker2.e = constraintTracker2.a();
-                        Logger logger = Logger.get();
-                        String tag = e_2.f;
-                        String name = constraintTracker2.getClass().getSimpleName();
-                        logger.debug(tag, String.format("%s: initial state = %s", name, constraintTracker2.e));
-                        constraintTracker2.d();
-                    }
-
-                    this.trackedState = constraintTracker2.e;
-                    notifyCallback(this.callback, this.trackedState);
-
-                }
-            }
+            // Adding an already registered listener changes nothing. The first listener starts
+            // tracking, and a new listener is told the tracker's current state at once.
+            this.tracker.addListener(this);
         }
         // Runs on every update, including the empty-list case, where notifyCallback returns at
         // once.
+        notifyCallback(this.callback, this.trackedState);
+    }
+
+    @Override
+    public final void onConstraintChanged(Object newValue) {
+        this.trackedState = newValue;
         notifyCallback(this.callback, this.trackedState);
     }
 
@@ -79,40 +66,40 @@ public abstract class WorkConstraintController {
      * Does nothing without ids or a callback. A null state takes the else branch, the same as a
      * state that returns true.
      */
-    public final void notifyCallback(b callback, Object state) {
+    public final void notifyCallback(OnConstraintUpdatedCallback callback, Object state) {
         if (this.workSpecIds.isEmpty() || callback == null) {
             return;
         }
         if (state != null && !isConstraintSatisfied(state)) {
             ArrayList workSpecIds = this.workSpecIds;
-            c_2 workConstraintsTracker = (c_2) callback;
-            Object lock = workConstraintsTracker.c;
+            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) callback;
+            Object lock = workConstraintsTracker.lock;
 
             synchronized (lock) {
-                // Only ids for which the tracker's a(id) is true are passed on, so the list can be
+                // Only ids for which the tracker's isConstrained(id) is true are passed on, so the list can be
                 // shorter than workSpecIds or empty.
                 ArrayList metWorkSpecIds = new ArrayList();
                 Iterator it = workSpecIds.iterator();
                 while (it.hasNext()) {
                     String workSpecId = (String) it.next();
-                    if (workConstraintsTracker.a(workSpecId)) {
-                        Logger.get().debug(c_2.d, "Constraints met for " + workSpecId);
+                    if (workConstraintsTracker.isConstrained(workSpecId)) {
+                        Logger.get().debug(WorkConstraintsTracker.TAG, "Constraints met for " + workSpecId);
                         metWorkSpecIds.add(workSpecId);
                     }
                 }
-                D1.b workConstraintsCallback = workConstraintsTracker.a;
+                WorkConstraintsCallback workConstraintsCallback = workConstraintsTracker.callback;
                 if (workConstraintsCallback != null) {
-                    workConstraintsCallback.f(metWorkSpecIds);
+                    workConstraintsCallback.onAllConstraintsMet(metWorkSpecIds);
                 }
             }
         } else {
             ArrayList workSpecIds = this.workSpecIds;
-            c_2 workConstraintsTracker = (c_2) callback;
-            Object lock = workConstraintsTracker.c;
+            WorkConstraintsTracker workConstraintsTracker = (WorkConstraintsTracker) callback;
+            Object lock = workConstraintsTracker.lock;
             synchronized (lock) {
-                D1.b workConstraintsCallback = workConstraintsTracker.a;
+                WorkConstraintsCallback workConstraintsCallback = workConstraintsTracker.callback;
                 if (workConstraintsCallback != null) {
-                    workConstraintsCallback.a(workSpecIds);
+                    workConstraintsCallback.onAllConstraintsNotMet(workSpecIds);
                 }
             }
         }
