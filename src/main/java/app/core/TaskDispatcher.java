@@ -2,52 +2,30 @@ package app.core;
 
 import app.ads.CompletionHandler;
 
-import app.base.CameraStateException;
-import app.base.ImageFrame;
-import app.base.StreamSource;
-import app.base.SurfaceTarget;
-import app.base.UseCaseRegistry;
-
-import app.callback.AdCallback;
+import app.barcode.BarcodeAnalyzer;
+import app.barcode.BarcodeTask;
+import app.barcode.SettingsController;
 
 import app.camera2.CaptureControl;
-import app.camera2.CaptureRequestListener;
 import app.camera2.ZoomHandler;
 import app.camera2.ZoomLevel;
 
-import app.common.LiveValue;
 import app.common.RequestMonitor;
-import app.common.StateListener;
 
 import app.compat.SessionCallbackWrapper;
 
 import app.binding.MainScreenBinding;
 
-import app.detection.DetectionHelper;
-
-import app.emoji.FontConfig;
 import app.emoji.FontLoaderTask;
-import app.emoji.FontRequestLoader;
 import app.emoji.LoadCallback;
-import app.emoji.MetadataLoader;
 
 import app.flags.FlagHolder;
 
-import app.futures.ResultCompleter;
-
-import app.lifecycle.LiveDataHolder;
-
-import app.logging.LogHelper;
-
-import app.mainthread.MainThread;
-
-import app.media.PurchaseItem;
+import mediamodel.PurchaseItem;
 
 import app.messaging.IntentHandler;
 
 import app.observers.ResultObserver;
-
-import app.options.ScannerOptions;
 
 import app.preview.ArrayListHolder;
 import app.preview.ListenerRegistry;
@@ -65,18 +43,6 @@ import app.products.ProductDetailsEntry;
 
 import app.purchase.RestorePurchaseHandler;
 
-import app.reactive.CallableSource;
-import app.reactive.ObserverWrapper;
-
-import app.requests.PendingRequest;
-
-import app.scanner.ImageScanner;
-import app.scanner.PreviewController;
-import app.scanner.PreviewTask;
-
-import app.schedulers.IoScheduler;
-import app.scheduling.WorkScheduler;
-
 import app.state.EntrySink;
 import app.state.StateHolder;
 
@@ -86,15 +52,8 @@ import app.subscription.PriceListener;
 
 import app.tasks.TaskContinuation;
 
-import app.text.HtmlText;
-
-import app.thumbnail.CountMerger;
-import app.thumbnail.ThumbnailListener;
-import app.thumbnail.ThumbnailLoader;
-
-import app.util.CommonUtils;
-
-import app.zoom.ZoomValue;
+import mediaview.LoadListener;
+import mediaview.ThumbnailLoader;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -113,9 +72,23 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageProcessingUtil;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.D_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.internal.ImmutableZoomState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.text.HtmlCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiConfigAccess;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.popup.VisibilityConsumer;
 import app.version.MultiTaskHandler;
@@ -123,7 +96,18 @@ import app.version.MultiTaskHandler;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.ixronia.qrcode.scanner.App;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -178,38 +162,38 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                LiveDataHolder holder = (LiveDataHolder) target;
-                B_2 liveData = (D_2) holder.liveData;
+                LiveDataObservable holder = (LiveDataObservable) target;
+                LiveData liveData = (MutableLiveData) holder.getLiveData();
                 // previous may be null, and is then skipped; current is always passed on, after
                 // previous.
-                LiveValue previous = (LiveValue) first;
-                LiveValue current = (LiveValue) second;
+                Observer previous = (Observer) first;
+                Observer current = (Observer) second;
                 if (previous != null) {
-                    liveData.i(previous);
+                    liveData.removeObserver(previous);
                 }
-                liveData.e(current);
+                liveData.observeForever(current);
                 return;
             }
             case 2: {
-                PreviewController controller = (PreviewController) target;
+                SettingsController controller = (SettingsController) target;
                 String content = (String) first;
-                AdCallback adCallback = (AdCallback) second;
+                androidx.core.util.Consumer adCallback = (androidx.core.util.Consumer) second;
                 // When the controller is no longer bound, nothing is scheduled and the adCallback
                 // is never called.
                 if (controller.isBound()) {
                     // The preview is built on the IO scheduler, and the observer is wrapped so
                     // results arrive on the main-thread scheduler.
-                    StreamSource source = new CallableSource(new PreviewTask(controller, controller.progressDialog, content, 0), 1).subscribeOn(IoScheduler.DEFAULT);
-                    WorkScheduler scheduler = MainThread.get();
+                    Single source = Single.fromCallable(new BarcodeTask(controller, controller.mLoadingDialog, content, 0)).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     ResultObserver observer = new ResultObserver(controller, adCallback, "generatePreview");
                     Objects.requireNonNull(observer, "observer is null");
                     try {
-                        source.subscribeActual(new ObserverWrapper(observer, scheduler));
+                        source.observeOn(scheduler).subscribe(observer);
                         return;
                     } catch (NullPointerException nullPointerException) {
                         throw nullPointerException;
                     } catch (Throwable error) {
-                        CommonUtils.checkFatal(error);
+                        Exceptions.throwIfFatal(error);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(error);
                         throw wrapped;
@@ -218,9 +202,9 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 3: {
-                ImageScanner scanner = (ImageScanner) target;
+                BarcodeAnalyzer scanner = (BarcodeAnalyzer) target;
                 java.util.function.BiConsumer biConsumer = (java.util.function.BiConsumer) second;
-                ImageFrame frame = (ImageFrame) first;
+                ImageProxy frame = (ImageProxy) first;
                 scanner.getClass();
                 // A frame without an image is closed and dropped, and the consumer is not called.
                 if (frame.getImage() == null) {
@@ -233,7 +217,7 @@ public final class TaskDispatcher implements Runnable {
                 // format throws before the frame is closed.
                 if (format != 1) {
                     if (format == 35) {
-                        bitmap = ImageProcessingUtil.b(frame);
+                        bitmap = ImageProcessingUtil.convertYUVToBitmap(frame);
                     } else if (format == 256 || format == 4101) {
                         int jpegFormat = frame.getFormat();
                         if (jpegFormat != 256 && jpegFormat != 4101) {
@@ -257,16 +241,16 @@ public final class TaskDispatcher implements Runnable {
                     // stride, which may exceed the width times four.
                     bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
                     frame.getPlanes()[0].getBuffer().rewind();
-                    ImageProcessingUtil.d(bitmap, frame.getPlanes()[0].getBuffer(), frame.getPlanes()[0].getRowStride());
+                    ImageProcessingUtil.copyByteBufferToBitmap(bitmap, frame.getPlanes()[0].getBuffer(), frame.getPlanes()[0].getRowStride());
                 }
                 // The frame's rotation is passed along so the receiver can orient the bitmap; the
                 // frame is closed only after delivery.
-                scanner.deliverResult(bitmap, frame.getInfo().getRotation(), biConsumer);
+                scanner.deliverResult(bitmap, frame.getImageInfo().getRotationDegrees(), biConsumer);
                 frame.close();
                 return;
             }
             case 4: {
-                ImageScanner scanner = (ImageScanner) target;
+                BarcodeAnalyzer scanner = (BarcodeAnalyzer) target;
                 Consumer consumer = (Consumer) second;
                 Drawable drawable = (Drawable) first;
                 scanner.getClass();
@@ -276,11 +260,11 @@ public final class TaskDispatcher implements Runnable {
                 drawable.setBounds(0, 0, 512, 512);
                 drawable.draw(new Canvas(bitmap));
                 ExecutorService executorService = scanner.getExecutor();
-                DetectionHelper.create(new ScannerOptions(256, executorService)).process(bitmap, 0).continueWith(scanner.getExecutor(), new MultiTaskHandler(13)).addOnCompleteListener(new CompletionHandler(scanner, bitmap, (VisibilityConsumer) consumer, 6));
+                BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).setExecutor(executorService).build()).process(InputImage.fromBitmap(bitmap, 0)).continueWith(scanner.getExecutor(), new MultiTaskHandler(13)).addOnCompleteListener(new CompletionHandler(scanner, bitmap, (VisibilityConsumer) consumer, 6));
                 return;
             }
             case 5: {
-                ImageScanner scanner = (ImageScanner) target;
+                BarcodeAnalyzer scanner = (BarcodeAnalyzer) target;
                 java.util.function.BiConsumer biConsumer = (java.util.function.BiConsumer) second;
                 Uri uri = (Uri) first;
                 scanner.getClass();
@@ -334,26 +318,23 @@ public final class TaskDispatcher implements Runnable {
             }
             case 6: {
                 FontLoaderTask task = (FontLoaderTask) target;
-                DetectionHelper callback = (DetectionHelper) first;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) first;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) second;
                 task.getClass();
                 try {
-                    FontConfig config = CommonUtils.findFontConfig(task.context);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(task.context);
                     // With no font config the thrown exception goes to the catch below, which
                     // reports it and shuts the executor down.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestLoader loader = (FontRequestLoader) (MetadataLoader) config.loader;
-                    // The executor is set under the loader's lock before load starts, so loading
-                    // sees it.
-                    synchronized (loader.lock) {
-                        loader.executor = executor;
-                    }
-                    ((MetadataLoader) config.loader).load(new LoadCallback(callback, executor));
+                    // The executor is set on the loader, under its lock, before load starts, so
+                    // loading sees it.
+                    config.setLoadingExecutor(executor);
+                    EmojiConfigAccess.loaderOf(config).load(new LoadCallback(callback, executor));
                 } catch (Throwable e) {
                     // On any failure the executor is shut down here, since no load will use it.
-                    callback.onFailure(e);
+                    callback.onFailed(e);
                     executor.shutdown();
                 }
                 return;
@@ -370,7 +351,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                ((ResultObserver) target).handleEntry((EntrySink) first, (Map.Entry) second);
+                ((EntrySink) target).handleEntry((EntrySink) first, (Map.Entry) second);
                 return;
             }
             case 9: {
@@ -384,26 +365,25 @@ public final class TaskDispatcher implements Runnable {
             }
             case 10: {
                 SurfacePreview preview = (SurfacePreview) target;
-                SurfaceTarget request = (SurfaceTarget) first;
-                CompletionHandler listener = (CompletionHandler) second;
+                SurfaceRequest request = (SurfaceRequest) first;
+                SurfaceCallback.NotInUseListener listener = (SurfaceCallback.NotInUseListener) second;
                 SurfaceCallback callback = preview.surfaceCallback;
                 callback.reset();
-                // A pending invalidation is consumed once: the request is cancelled and its
-                // completer finished with null instead of attaching.
+                // A pending invalidation is consumed once: the request is invalidated instead of
+                // attaching.
                 if (callback.invalidated) {
                     callback.invalidated = false;
-                    request.cancel();
-                    request.completer.set(null);
+                    request.invalidate();
                 } else {
                     callback.request = request;
                     callback.listener = listener;
-                    Size size = request.resolution;
+                    Size size = request.getResolution();
                     callback.targetSize = size;
                     callback.attached = false;
                     // When no surface can be attached yet, the view is resized to the requested
                     // resolution and attachment waits for the new surface.
                     if (!callback.tryAttach()) {
-                        LogHelper.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        Log.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         callback.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
@@ -424,7 +404,7 @@ public final class TaskDispatcher implements Runnable {
             case 12: {
                 Context context = (Context) target;
                 PurchaseItem purchaseItem = (PurchaseItem) first;
-                AdCallback adCallback = (AdCallback) second;
+                androidx.core.util.Consumer adCallback = (androidx.core.util.Consumer) second;
                 // The reference lets the catch blocks hand over whatever was set; any Exception
                 // yields null.
                 AtomicReference atomicReference = new AtomicReference();
@@ -467,15 +447,15 @@ public final class TaskDispatcher implements Runnable {
                 if (thumbnail != null) {
                     if (key != null) {
                         ThumbnailLoader.cache.put(key, thumbnail);
-                        ThumbnailLoader.counts.merge(key, 1, new CountMerger(0));
+                        ThumbnailLoader.counts.merge(key, 1, Integer::sum);
                     }
                     // Null-safe comparison: a null key matches a null currentKey. Only the current
                     // key reaches the listener; a stale one is released.
                     if (TextUtils.equals(key, thumbnailLoader.currentKey)) {
                         thumbnailLoader.getClass();
-                        ThumbnailListener listener = thumbnailLoader.listener;
+                        LoadListener listener = thumbnailLoader.listener;
                         if (listener != null) {
-                            listener.onThumbnail(thumbnail);
+                            listener.onLoaded(thumbnail);
                             return;
                         }
                         return;
@@ -523,7 +503,7 @@ public final class TaskDispatcher implements Runnable {
                         ((MainScreenBinding) restorePurchaseHandler.binding).text1.setVisibility(0);
                         ((MainScreenBinding) restorePurchaseHandler.binding).icon1.setVisibility(0);
                         ((MainScreenBinding) restorePurchaseHandler.binding).text4.setText(context.getString(2131886615, priceHolder.format(price)));
-                        ((MainScreenBinding) restorePurchaseHandler.binding).text2.setText(HtmlText.parse("<s>" + context.getString(2131886615, priceHolder.format(price / (100.0f - priceHolder.discount) * 100.0f)) + "</s>", 0));
+                        ((MainScreenBinding) restorePurchaseHandler.binding).text2.setText(HtmlCompat.fromHtml("<s>" + context.getString(2131886615, priceHolder.format(price / (100.0f - priceHolder.discount) * 100.0f)) + "</s>", 0));
                         ((MainScreenBinding) restorePurchaseHandler.binding).text1.setText(context.getString(2131886614, String.valueOf(50)));
                         ((MainScreenBinding) restorePurchaseHandler.binding).card3.callOnClick();
                     } else if (productId.equals("sub_month")) {
@@ -537,7 +517,7 @@ public final class TaskDispatcher implements Runnable {
             case 16: {
                 CaptureControl control = (CaptureControl) target;
                 Executor executor = (Executor) first;
-                StateListener listener = (StateListener) second;
+                CameraCaptureCallback listener = (CameraCaptureCallback) second;
                 ListenerRegistry listenerRegistry = control.registry;
                 ((HashSet) listenerRegistry.listeners).add(listener);
                 ((ArrayMap) listenerRegistry.executors).put(listener, executor);
@@ -545,23 +525,23 @@ public final class TaskDispatcher implements Runnable {
             }
             case 17: {
                 ArrayListHolder arrayListHolder = (ArrayListHolder) target;
-                ResultCompleter completer = (ResultCompleter) first;
-                UseCaseRegistry useCaseRegistry = (UseCaseRegistry) second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) first;
+                ZoomState useCaseRegistry = (ZoomState) second;
                 // With the camera inactive, zoom is reset to ratio 1.0 and published before the
                 // completer fails.
                 if (!arrayListHolder.active) {
-                    ZoomValue zoomValue;
+                    ZoomState zoomValue;
                     // The ratio change and the snapshot happen under one lock so the posted value
                     // matches the ratio just set.
                     synchronized ((ZoomLevel) arrayListHolder.zoomState) {
                         ((ZoomLevel) arrayListHolder.zoomState).setRatio(1.0f);
-                        zoomValue = ZoomValue.of((ZoomLevel) arrayListHolder.zoomState);
+                        zoomValue = ImmutableZoomState.create((ZoomLevel) arrayListHolder.zoomState);
                     }
                     arrayListHolder.postZoomState(zoomValue);
 
-                    completer.setException(new CameraStateException("Camera is not active."));
+                    completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
-                    ((ZoomHandler) arrayListHolder.zoomHandler).setZoom(useCaseRegistry.getValue(), completer);
+                    ((ZoomHandler) arrayListHolder.zoomHandler).setZoom(useCaseRegistry.getZoomRatio(), completer);
                     ((CaptureControl) arrayListHolder.control).refresh();
                 }
                 return;
@@ -572,8 +552,8 @@ public final class TaskDispatcher implements Runnable {
             }
             case 19: {
                 RequestMonitor monitor = (RequestMonitor) target;
-                CaptureRequestListener requestListener = (CaptureRequestListener) first;
-                PendingRequest request = (PendingRequest) second;
+                CameraCaptureSession.CaptureCallback requestListener = (CameraCaptureSession.CaptureCallback) first;
+                ListenableFuture request = (ListenableFuture) second;
                 monitor.getClass();
                 // The log names the listener, but the removed entry is the pending request.
                 Log.d("RequestMonitor", "RequestListener " + requestListener + " done " + monitor);

@@ -1,0 +1,48 @@
+package app.observers;
+
+import android.util.Log;
+
+import androidx.core.util.Consumer;
+
+import app.barcode.ScannerBase;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Receives one background result for a presenter. The subscription is kept with the presenter, so
+ * releasing it cancels the work; the result reaches the callback only while the presenter is still
+ * bound to its view, and a failure is only logged under the label.
+ */
+public final class ResultObserver implements SingleObserver {
+    public final ScannerBase owner;
+    public final Consumer callback;
+    public final String label;
+
+    public ResultObserver(ScannerBase owner, Consumer callback, String label) {
+        this.owner = owner;
+        this.callback = callback;
+        this.label = label;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        if (owner.host == null) {
+            owner.host = new CompositeDisposable();
+        }
+        ((CompositeDisposable) owner.host).add(disposable);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        if (owner.isBound()) {
+            callback.accept(value);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Log.e("ResultObserver", label + " failed", error);
+    }
+}
