@@ -6,19 +6,18 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
 
-import app.fonts.TextStyle;
-import app.shape.CutoutEdgeTreatment;
-import app.shape.FixedCornerSize;
-import app.shape.ShapeBackgroundDrawable;
-import app.shape.ShapeModelBuilder;
-import app.text.TextMeasureHelper;
-import app.text.TextMeasureListener;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * A shape drawable that draws its text centred. It shifts sideways to stay within the visible
  * frame that its layout listener reports.
  */
-public final class BadgeDrawable extends ShapeBackgroundDrawable implements TextMeasureListener {
+public final class BadgeDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
   public final Context context;
   public int horizontalPadding;
   public int minWidth;
@@ -29,7 +28,7 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
   public float alpha = 1.0f;
   public CharSequence text;
   public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
-  public final TextMeasureHelper textDrawableHelper = new TextMeasureHelper(this);
+  public final TextDrawableHelper textDrawableHelper = new TextDrawableHelper(this);
   public final AnchorLayoutChangeListener layoutChangeListener =
       new AnchorLayoutChangeListener(this, 0);
   public final Rect visibleFrame = new Rect();
@@ -41,7 +40,7 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
   public BadgeDrawable(Context context, int defStyleRes) {
     super(context, null, 0, defStyleRes);
     this.context = context;
-    final TextPaint textPaint = textDrawableHelper.textPaint;
+    final TextPaint textPaint = textDrawableHelper.getTextPaint();
     textPaint.density = context.getResources().getDisplayMetrics().density;
     textPaint.setTextAlign(Paint.Align.CENTER);
   }
@@ -60,16 +59,16 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
     if (text != null) {
       final Rect bounds = this.getBounds();
       float centerY = bounds.centerY();
-      final TextMeasureHelper helper = this.textDrawableHelper;
-      final TextPaint textPaint = helper.textPaint;
+      final TextDrawableHelper helper = this.textDrawableHelper;
+      final TextPaint textPaint = helper.getTextPaint();
       textPaint.getFontMetrics(fontMetrics);
       // This baseline centres the text vertically, because ascent is negative. For example, with
       // ascent -20, descent 5 and centerY 50, the result is 50 + 7.5, giving y = 57.
       int y = (int) (centerY - (fontMetrics.descent + fontMetrics.ascent) / 2f);
-      final TextStyle appearance = helper.textStyle;
+      final TextAppearance appearance = helper.getTextAppearance();
       if (appearance != null) {
         textPaint.drawableState = this.getState();
-        helper.textStyle.applyToPaint(context, textPaint, helper.fontCallback);
+        helper.updateTextPaintDrawState(context);
         // Alpha is set after applyToPaint, so it replaces the style colour's alpha. Without a text
         // style, alpha is not applied.
         textPaint.setAlpha((int) (alpha * 255f));
@@ -91,7 +90,7 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
 
   @Override
   public final int getIntrinsicHeight() {
-    return (int) Math.max(textDrawableHelper.textPaint.getTextSize(), minHeight);
+    return (int) Math.max(textDrawableHelper.getTextPaint().getTextSize(), minHeight);
   }
 
   @Override
@@ -100,8 +99,8 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
     // The cutout depends on bounds width and the horizontal offset, so it is rebuilt on every
     // bounds change.
     if (shapeFollowsBounds) {
-      ShapeModelBuilder builder;
-      (builder = shapeState.shapeModel.toBuilder()).edgeTreatment = createCutoutEdgeTreatment();
+      ShapeAppearanceModel.Builder builder;
+      (builder = getShapeAppearanceModel().toBuilder()).setBottomEdge(createCutoutEdgeTreatment());
       setShapeAppearanceModel(builder.build());
     }
   }
@@ -127,14 +126,24 @@ public final class BadgeDrawable extends ShapeBackgroundDrawable implements Text
     return i - j - k;
   }
 
-  public final CutoutEdgeTreatment createCutoutEdgeTreatment() {
+  @Override
+  public final void onTextSizeChange() {
+    invalidateSelf();
+  }
+
+  @Override
+  public final boolean onStateChange(int[] state) {
+    return super.onStateChange(state);
+  }
+
+  public final OffsetEdgeTreatment createCutoutEdgeTreatment() {
     // The cutout offset is the negated badge shift, clamped to ±x.
     final float y = -getHorizontalOffset();
     // x is half of the width not taken by the cutout. For example, width 40 and radius 10 give
     // about 12.93.
     final float x = ((float) ((double) getBounds().width() - Math.sqrt(2.0) * (double) cornerRadius)) / 2f;
-    return new CutoutEdgeTreatment(
-        new FixedCornerSize(cornerRadius),
+    return new OffsetEdgeTreatment(
+        new MarkerEdgeTreatment(cornerRadius),
         Math.min(Math.max(-x, y), x)
     );
   }

@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,35 +15,22 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import java.util.WeakHashMap;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.card.CardInternals;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.ixronia.qrcode.scanner.R;
 
 import attrs.Styleables;
 
-import cardcompat.CompatCard;
-import cardcompat.ShadowDrawable;
-import cardcompat.ShadowPadding;
-
-import cardshadow.ProductDetailsParamsBuilder;
-
-import corner.Log2;
-
-import drawabletint.TintHelper;
-
 import listeners.AnimationUpdateListener;
-
-import motion.Interpolators;
-
-import ripple.RippleStates;
-
-import shape.CaptureListenerSet;
-import shape.CutCornerShape;
-import shape.RoundCornerShape;
-import shape.ShapeBuilder;
-import shape.ShapeModel;
-
-import viewsupport.ViewHelper;
 
 public final class MaterialCardHelper {
     /**
@@ -57,17 +45,17 @@ public final class MaterialCardHelper {
     public int contentPaddingTop;
     public Drawable cardForeground;
     public final MaterialCardView cardView;
-    public final CaptureListenerSet fallbackShape;
+    public final MaterialShapeDrawable fallbackShape;
     public int gravity;
-    public final CaptureListenerSet backgroundShape;
+    public final MaterialShapeDrawable backgroundShape;
     public final Rect contentBounds = new Rect();
     public ColorStateList rippleColor;
     public RippleDrawable rippleDrawable;
-    public CaptureListenerSet rippleShape;
+    public MaterialShapeDrawable rippleShape;
     public LayerDrawable layerDrawable;
     public boolean backgroundSet = false;
     public boolean pendingUpdate;
-    public ShapeModel shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
     public ValueAnimator animator;
     public float animationProgress = 0.0f;
     public ColorStateList tintColor;
@@ -94,25 +82,25 @@ public final class MaterialCardHelper {
      */
     public MaterialCardHelper(MaterialCardView materialCardView, AttributeSet attributeSet) {
         this.cardView = materialCardView;
-        CaptureListenerSet backgroundModel = new CaptureListenerSet(materialCardView.getContext(), attributeSet, 2130969422, 2131952694);
+        MaterialShapeDrawable backgroundModel = new MaterialShapeDrawable(materialCardView.getContext(), attributeSet, R.attr.materialCardViewStyle, 2131952694);
         this.backgroundShape = backgroundModel;
-        backgroundModel.attachContext(materialCardView.getContext());
-        this.backgroundShape.refreshState();
-        ShapeBuilder builder = this.backgroundShape.state.shapeModel.toBuilder();
-        TypedArray attributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, Styleables.MATERIAL_CARD_VIEW, 2130969422, 2131951906);
+        backgroundModel.initializeElevationOverlay(materialCardView.getContext());
+        this.backgroundShape.setShadowColor(Color.DKGRAY);
+        ShapeAppearanceModel.Builder builder = this.backgroundShape.getShapeAppearanceModel().toBuilder();
+        TypedArray attributes = materialCardView.getContext().obtainStyledAttributes(attributeSet, Styleables.MATERIAL_CARD_VIEW, R.attr.materialCardViewStyle, 2131951906);
         // Without the attribute, the corner sizes from the style stay as they are.
         if (attributes.hasValue(3)) {
             float cornerRadius = attributes.getDimension(3, 0.0f);
             builder.setAllCornerSizes(cornerRadius);
         }
         // Must exist before setShapeAppearance so it receives the same model as the background.
-        this.fallbackShape = new CaptureListenerSet();
+        this.fallbackShape = new MaterialShapeDrawable();
         setShapeAppearance(builder.build());
         // Interpolator and show/hide durations come from theme attributes, falling back to
-        // Interpolators.DEFAULT and 300 ms.
-        this.interpolator = com.bumptech.glide.c_2.y(materialCardView.getContext(), 2130969493, Interpolators.DEFAULT);
-        this.showDuration = com.bumptech.glide.c_2.x(materialCardView.getContext(), 2130969483, 300);
-        this.hideDuration = com.bumptech.glide.c_2.x(materialCardView.getContext(), 2130969482, 300);
+        // the linear interpolator and 300 ms.
+        this.interpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
+        this.showDuration = MotionUtils.resolveThemeDuration(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
+        this.hideDuration = MotionUtils.resolveThemeDuration(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
         // Recycled only after every read from the array.
         attributes.recycle();
     }
@@ -121,11 +109,11 @@ public final class MaterialCardHelper {
      * How far a corner reaches into the card along its diagonal. Radius 10 gives about 2.93 for a
      * rounded corner and 5 for a cut corner. Any other corner type gives 0.
      */
-    public static float cornerInset(Log2 delegate, float radius) {
-        if (delegate instanceof RoundCornerShape) {
+    public static float cornerInset(CornerTreatment delegate, float radius) {
+        if (delegate instanceof RoundedCornerTreatment) {
             return (float) ((1.0d - COS_45) * radius);
         }
-        if (delegate instanceof CutCornerShape) {
+        if (delegate instanceof CutCornerTreatment) {
             return radius / 2.0f;
         }
         return 0.0f;
@@ -136,14 +124,14 @@ public final class MaterialCardHelper {
      * from the background shape, resolved against its current bounds.
      */
     public final float getMaxCornerInset() {
-        Log2 topLeft = shapeAppearanceModel.topLeftCorner;
-        CaptureListenerSet shape = backgroundShape;
-        float shapeScale = shape.getTopLeftCornerSize();
+        CornerTreatment topLeft = shapeAppearanceModel.getTopLeftCorner();
+        MaterialShapeDrawable shape = backgroundShape;
+        float shapeScale = shape.getTopLeftCornerResolvedSize();
         return Math.max(
                 Math.max(cornerInset(topLeft, shapeScale),
-                        cornerInset(shapeAppearanceModel.topRightCorner, shape.state.shapeModel.topRightSize.getSize(shape.getBoundsRect()))),
-                Math.max(cornerInset(shapeAppearanceModel.bottomRightCorner, shape.state.shapeModel.bottomRightSize.getSize(shape.getBoundsRect())),
-                        cornerInset(shapeAppearanceModel.bottomLeftCorner, shape.state.shapeModel.bottomLeftSize.getSize(shape.getBoundsRect())))
+                        cornerInset(shapeAppearanceModel.getTopRightCorner(), shape.getTopRightCornerResolvedSize())),
+                Math.max(cornerInset(shapeAppearanceModel.getBottomRightCorner(), shape.getBottomRightCornerResolvedSize()),
+                        cornerInset(shapeAppearanceModel.getBottomLeftCorner(), shape.getBottomLeftCornerResolvedSize()))
         );
     }
 
@@ -154,10 +142,9 @@ public final class MaterialCardHelper {
      */
     public final LayerDrawable createForegroundLayer() {
         if (this.rippleDrawable == null) {
-            int[] stateSet = RippleStates.STATE_SET;
             // Because rippleShape is created here, setShapeAppearance skips it until the
             // foreground layer exists.
-            this.rippleShape = new CaptureListenerSet(this.shapeAppearanceModel);
+            this.rippleShape = new MaterialShapeDrawable(this.shapeAppearanceModel);
             this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleShape);
         }
         if (this.layerDrawable == null) {
@@ -239,7 +226,6 @@ public final class MaterialCardHelper {
             } else {
                 layerTop = this.contentPadding;
             }
-            WeakHashMap viewMap = ViewHelper.viewMap;
             int layerLeft;
             int layerRight;
             // Direction 1 is right-to-left, so start and end map to right and left.
@@ -314,8 +300,8 @@ public final class MaterialCardHelper {
             // Mutated so tinting does not affect other drawables that share its state. Its alpha
             // is then set to the current checked state without animation.
             this.contentDrawable = newIcon.mutate();
-            TintHelper.setTintList(this.contentDrawable, this.tintColor);
-            animateCheckedIcon(this.cardView.d0, false);
+            DrawableCompat.setTintList(this.contentDrawable, this.tintColor);
+            animateCheckedIcon(this.cardView.isChecked(), false);
         } else {
             // A null icon stores EMPTY_DRAWABLE, which is null on API 29 and above.
             this.contentDrawable = EMPTY_DRAWABLE;
@@ -328,9 +314,9 @@ public final class MaterialCardHelper {
         }
     }
 
-    public final void setShapeAppearance(ShapeModel model) {
+    public final void setShapeAppearance(ShapeAppearanceModel model) {
         this.shapeAppearanceModel = model;
-        CaptureListenerSet bg = this.backgroundShape;
+        MaterialShapeDrawable bg = this.backgroundShape;
         // The model is set before isRoundRect so the check sees the new shape. complexShape is
         // true for any shape that is not a round rect.
         bg.setShapeAppearanceModel(model);
@@ -340,9 +326,9 @@ public final class MaterialCardHelper {
         } else {
             complexShape = true;
         }
-        bg.complexShape = complexShape;
+        bg.setShadowBitmapDrawingEnable(complexShape);
         {
-            CaptureListenerSet fb = this.fallbackShape;
+            MaterialShapeDrawable fb = this.fallbackShape;
             if (fb != null) {
                 fb.setShapeAppearanceModel(model);
             }
@@ -408,34 +394,21 @@ public final class MaterialCardHelper {
         // Offset for the card's own radius: radius 10 gives about 2.93, which is subtracted from
         // the corner padding.
         float overlapOffset = card.getPreventCornerOverlap() && card.getUseCompatPadding()
-                ? (float) ((1.0d - COS_45) * card.getCardViewRadius())
+                ? (float) ((1.0d - COS_45) * CardInternals.cardViewRadius(card))
                 : 0.0f;
         // The cast truncates toward zero, and the result is negative when the offset exceeds the
         // corner padding.
         int bgInsets = (int) (cornerPadding - overlapOffset);
         Rect bounds = this.contentBounds;
-        card.c.set(bounds.left + bgInsets, bounds.top + bgInsets, bounds.right + bgInsets, bounds.bottom + bgInsets);
-        ProductDetailsParamsBuilder delegate = card.x;
-        // Without compat padding the shadow padding is zeroed. Otherwise each side is the ceiling
-        // of the ShadowPadding value for the shadow size and corner radius.
-        if (!((CompatCard) delegate.cardView).getUseCompatPadding()) {
-            delegate.setShadowPadding(0, 0, 0, 0);
-        } else {
-            ShadowDrawable bg = (ShadowDrawable) delegate.background;
-            float shadowSize = bg.shadowSize;
-            float cornerRadius = bg.cornerRadius;
-            CompatCard compatCard = (CompatCard) delegate.cardView;
-            int horizontal = (int) Math.ceil(ShadowPadding.horizontal(shadowSize, cornerRadius, compatCard.getPreventCornerOverlap()));
-            int vertical = (int) Math.ceil(ShadowPadding.vertical(shadowSize, cornerRadius, compatCard.getPreventCornerOverlap()));
-            delegate.setShadowPadding(horizontal, vertical, horizontal, vertical);
-        }
+        // The card view then recomputes its shadow padding from the new content padding.
+        CardInternals.setAncestorContentPadding(card, bounds.left + bgInsets, bounds.top + bgInsets, bounds.right + bgInsets, bounds.bottom + bgInsets);
     }
 
     public final void updateBackground() {
         // A background already set on the card is left as is. The foreground is always rewrapped
         // with the current insets.
         if (!this.backgroundSet) {
-            this.cardView.setBackgroundInternal(wrapWithInsets(this.backgroundShape));
+            CardInternals.setBackgroundInternal(this.cardView, wrapWithInsets(this.backgroundShape));
         }
         this.cardView.setForeground(wrapWithInsets(this.cardForeground));
     }

@@ -32,23 +32,19 @@ import app.preview.ListenerRegistry;
 import app.preview.SurfaceCallback;
 import app.preview.SurfacePreview;
 
-import app.pricing.BillingStatusHolder;
-import app.pricing.MissingPhaseSupplier;
-import app.pricing.PhasePriceKey;
+import app.billing.SubscriptionPlan;
+import app.paywall.PaywallLauncher;
+import app.paywall.listeners.PlansLoadedListener;
 import app.pricing.PriceInfo;
 
-import app.products.OfferDetails;
-import app.products.PricingPhase;
-import app.products.ProductDetailsEntry;
+import products.ProductDetailsEntry;
 
-import app.purchase.RestorePurchaseHandler;
 
 import app.state.EntrySink;
 import app.state.StateHolder;
 
-import app.store.BillingStore;
+import billingclient.BillingClientWrapper;
 
-import app.subscription.PriceListener;
 
 import app.tasks.TaskContinuation;
 
@@ -95,6 +91,8 @@ import app.version.MultiTaskHandler;
 
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
@@ -116,6 +114,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -465,32 +464,33 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 15: {
-                PriceListener priceListener = (PriceListener) target;
-                BillingStatusHolder billingStatusHolder = (BillingStatusHolder) first;
+                PlansLoadedListener priceListener = (PlansLoadedListener) target;
+                SubscriptionPlan billingStatusHolder = (SubscriptionPlan) first;
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) second;
-                RestorePurchaseHandler restorePurchaseHandler = priceListener.handler;
+                PaywallLauncher restorePurchaseHandler = priceListener.handler;
                 // Nothing is shown while the handler has no store.
-                if (((BillingStore) restorePurchaseHandler.store) != null) {
+                if (((BillingClientWrapper) restorePurchaseHandler.store) != null) {
                     float percent = billingStatusHolder.percent;
                     PriceInfo priceHolder;
-                    if (productDetailsEntry.type != 3) {
+                    if (!BillingClient.ProductType.SUBS.equals(productDetailsEntry.productDetails.getProductType())) {
                         // Micros are converted to units, for example 4990000 becomes 4.99.
-                        priceHolder = PriceInfo.create(percent, productDetailsEntry.priceMicros / 1000000.0f, productDetailsEntry.currencyCode, productDetailsEntry.formattedPrice);
+                        ProductDetails.OneTimePurchaseOfferDetails offer = productDetailsEntry.productDetails.getOneTimePurchaseOfferDetails();
+                        priceHolder = PriceInfo.create(percent, offer.getPriceAmountMicros() / 1000000.0f, offer.getPriceCurrencyCode(), offer.getFormattedPrice());
                     } else {
                         try {
-                            // For type 3 the price comes from the first offer's most expensive
+                            // For a subscription the price comes from the first offer's most expensive
                             // phase; any failure, including an empty offer list, falls back to
                             // price 0 and empty text.
                             billingStatusHolder.pending.get();
-                            PricingPhase phase = (PricingPhase) ((OfferDetails) productDetailsEntry.offers.get(0)).phases.stream()
-                                    .max(Comparator.comparingLong(new PhasePriceKey(0))).orElseThrow(new MissingPhaseSupplier(0));
-                            priceHolder = PriceInfo.create(percent, phase.priceMicros / 1000000.0f, phase.currencyCode, phase.formattedPrice);
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) productDetailsEntry.productDetails.getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().stream()
+                                    .max(Comparator.comparingLong(ProductDetails.PricingPhase::getPriceAmountMicros)).orElseThrow(NoSuchElementException::new);
+                            priceHolder = PriceInfo.create(percent, phase.getPriceAmountMicros() / 1000000.0f, phase.getPriceCurrencyCode(), phase.getFormattedPrice());
                         } catch (Exception e) {
                             priceHolder = PriceInfo.create(percent, 0.0f, null, "");
                         }
                     }
 
-                    Context context = ((MainScreenBinding) restorePurchaseHandler.binding).container.getContext();
+                    Context context = ((MainScreenBinding) restorePurchaseHandler.binding).getRoot().getContext();
                     String productId = productDetailsEntry.productId;
                     productId.getClass();
                     float price = priceHolder.price;
