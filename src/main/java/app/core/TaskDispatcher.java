@@ -33,7 +33,8 @@ import app.preview.SurfaceCallback;
 import app.preview.SurfacePreview;
 
 import app.billing.SubscriptionPlan;
-import app.paywall.PaywallLauncher;
+import app.dialog.BillingStore;
+import app.paywall.RestorePurchaseHandler;
 import app.paywall.listeners.PlansLoadedListener;
 import app.pricing.PriceInfo;
 
@@ -43,7 +44,6 @@ import products.ProductDetailsEntry;
 import app.state.EntrySink;
 import app.state.StateHolder;
 
-import billingclient.BillingClientWrapper;
 
 
 import app.tasks.TaskContinuation;
@@ -467,9 +467,9 @@ public final class TaskDispatcher implements Runnable {
                 PlansLoadedListener priceListener = (PlansLoadedListener) target;
                 SubscriptionPlan billingStatusHolder = (SubscriptionPlan) first;
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) second;
-                PaywallLauncher restorePurchaseHandler = priceListener.handler;
+                RestorePurchaseHandler restorePurchaseHandler = priceListener.handler;
                 // Nothing is shown while the handler has no store.
-                if (((BillingClientWrapper) restorePurchaseHandler.store) != null) {
+                if (((BillingStore) restorePurchaseHandler.store) != null) {
                     float percent = billingStatusHolder.percent;
                     PriceInfo priceHolder;
                     if (!BillingClient.ProductType.SUBS.equals(productDetailsEntry.productDetails.getProductType())) {

@@ -240,7 +240,7 @@ public final class ControlRunnable implements Runnable {
                 if (state == 4)
                 {
 
-                	useCaseController.tryOpen(false);
+                	useCaseController.openCamera(false);
                     break;
                 }
             }
