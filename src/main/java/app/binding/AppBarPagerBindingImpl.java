@@ -3,8 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,17 +26,13 @@ public final class AppBarPagerBindingImpl extends AppBarPagerBinding {
         super(bindingComponent, root, appBar, button, dots, toolbar, viewPager);
     }
 
-    public AppBarPagerBindingImpl(View root) {
-        this(root, mapBindings(null, root, 7, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private AppBarPagerBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (MaterialButton) bindings[6], (DotsIndicator) bindings[5], (MaterialToolbar) bindings[2], (ViewPager) bindings[4]);
-        LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
-        this.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

@@ -3,8 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,17 +24,13 @@ public final class AppBarRecyclerBindingImpl extends AppBarRecyclersBinding {
         super(bindingComponent, root, appBar, firstList, secondList, toolbar);
     }
 
-    public AppBarRecyclerBindingImpl(View root) {
-        this(root, mapBindings(null, root, 6, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private AppBarRecyclerBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (MaterialToolbar) bindings[2]);
-        NestedScrollView scrollView = (NestedScrollView) bindings[3];
-        this.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

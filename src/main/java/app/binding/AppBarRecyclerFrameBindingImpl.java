@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,16 +25,13 @@ public final class AppBarRecyclerFrameBindingImpl extends AppBarRecyclerFrameBin
         super(bindingComponent, root, appBar, recycler, frame, toolbar);
     }
 
-    public AppBarRecyclerFrameBindingImpl(View root) {
-        this(root, mapBindings(null, root, 5, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private AppBarRecyclerFrameBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[4], (FrameLayout) bindings[3], (MaterialToolbar) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

@@ -7,8 +7,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 
 /**
  * Binding for an app bar layout with two setting rows.
@@ -26,17 +24,13 @@ public final class AppBarSettingsBindingImpl extends AppBarSettingsBinding {
         super(bindingComponent, root, appBar, firstItem, secondItem, toolbar);
     }
 
-    public AppBarSettingsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 6, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private AppBarSettingsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (SettingItem) bindings[4], (SettingItem) bindings[5], (MaterialToolbar) bindings[2]);
-        NestedScrollView scrollView = (NestedScrollView) bindings[3];
-        this.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

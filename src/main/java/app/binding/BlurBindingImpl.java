@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
@@ -61,17 +60,13 @@ public final class BlurBindingImpl extends BlurBinding {
         super(obj, view, blurView, firstButton, secondButton, shapeImage, progressBar, titleText);
     }
 
-    public BlurBindingImpl(View root) {
-        this(root, mapBindings(null, root, 8, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private BlurBindingImpl(View root, Object[] bindings) {
-        this(null, root, (BlurView) bindings[4], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (SquareShapeableImageView) bindings[3], (ProgressBar) bindings[5], (MaterialTextView) bindings[2]);
-        MaterialTextView text2 = (MaterialTextView) bindings[1];
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

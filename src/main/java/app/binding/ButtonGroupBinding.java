@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Views arrive through the constructor. The map fills slots 1 to 4, one per button.
@@ -17,16 +16,13 @@ public final class ButtonGroupBinding extends ButtonGroupBindingBase {
         super(bindingComponent, root, firstButton, secondButton, thirdButton, fourthButton);
     }
 
-    public ButtonGroupBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ButtonGroupBinding(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[1], (MaterialButton) bindings[4], (MaterialButton) bindings[2], (MaterialButton) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
     @Override
     public final void executeBindings() {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -18,16 +17,13 @@ public final class ButtonTextBinding extends ButtonTextBindingBase {
         super(bindingComponent, root, firstButton, secondButton, firstText, secondText);
     }
 
-    public ButtonTextBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ButtonTextBinding(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
     @Override
     public final void executeBindings() {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 
 public final class ButtonsBindingImpl extends ButtonsBinding {
     /**
@@ -52,16 +51,13 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
         super(obj, view, firstButton, secondButton, thirdButton, fourthButton, fifthButton);
     }
 
-    public ButtonsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 6, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ButtonsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[5], (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

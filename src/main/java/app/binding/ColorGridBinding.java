@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,16 +19,13 @@ public final class ColorGridBinding extends ColorGridBindingBase {
         super(bindingComponent, root, firstButton, secondButton, card1, card2, card3, card4, imageView, slider);
     }
 
-    public ColorGridBinding(View root) {
-        this(root, mapBindings(null, root, 9, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ColorGridBinding(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (SquareMaterialCardView) bindings[5], (SquareMaterialCardView) bindings[6], (SquareMaterialCardView) bindings[7], (SquareMaterialCardView) bindings[8], (ShapeableImageView) bindings[3], (Slider) bindings[4]);
-        this.dirtyFlags = -1L;
-        ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
     @Override
     public final void executeBindings() {

@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.google.android.material.card.MaterialCardView;
 import com.ixronia.qrcode.scanner.presentation.common.colorpicker.ColorPickerView;
 
 /**
@@ -17,16 +16,13 @@ public final class ColorPickerBinding extends ColorPickerBindingBase {
         super(bindingComponent, root, colorPicker);
     }
 
-    public ColorPickerBinding(View root) {
-        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ColorPickerBinding(View root, Object[] bindings) {
-        this(null, root, (ColorPickerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
     @Override
     public final void executeBindings() {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * This class has no inflating constructor, so the view is passed in already resolved. The map
@@ -18,16 +17,13 @@ public final class InputBinding extends InputBindingBase {
         super(bindingComponent, root, input);
     }
 
-    public InputBinding(View root) {
-        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private InputBinding(View root, Object[] bindings) {
-        this(null, root, (TextInputEditText) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((TextInputLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
     @Override
     public final void executeBindings() {

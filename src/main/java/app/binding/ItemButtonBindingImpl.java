@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -10,19 +11,6 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
   public ItemButtonBindingImpl(final Object _bindingComponent, final View root,
       final MaterialButton button) {
     super(_bindingComponent, root, button);
-  }
-
-  public ItemButtonBindingImpl(View root) {
-    this(root, mapBindings(null, root, 1, null, null));
-  }
-
-  private ItemButtonBindingImpl(View root, Object[] bindings) {
-    this(null, root, (MaterialButton) bindings[0]);
-    this.dirtyFlags = -1L;
-    this.button.setTag(null);
-    // attaches the binding to its root view
-    root.setTag(2131296489, this);
-    invalidateAll();
   }
 
   @Override
@@ -55,5 +43,9 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(null, view, numBindings, includes, viewsWithIds);
   }
 }

@@ -27,18 +27,6 @@ public final class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding {
     super(_bindingComponent, root, checkBox, icon, primaryText, secondaryText);
   }
 
-  public ItemCheckBoxBindingImpl(View root) {
-    this(root, mapBindings(null, root, 5, null, viewIds));
-  }
-
-  private ItemCheckBoxBindingImpl(View root, Object[] bindings) {
-    this(null, root, (MaterialCheckBox) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2]);
-    this.dirtyFlags = -1L;
-    ((LinearLayoutCompat) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
@@ -69,5 +57,14 @@ public final class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(null, view, numBindings, includes, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
   }
 }

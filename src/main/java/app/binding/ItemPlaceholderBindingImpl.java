@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,18 +11,6 @@ public final class ItemPlaceholderBindingImpl extends ItemPlaceholderBinding {
   public ItemPlaceholderBindingImpl(final Object _bindingComponent, final View root,
       final int _localFieldCount) {
     super(_bindingComponent, root, _localFieldCount);
-  }
-
-  public ItemPlaceholderBindingImpl(View root) {
-    this(root, mapBindings(null, root, 1, null, null));
-  }
-
-  private ItemPlaceholderBindingImpl(View root, Object[] bindings) {
-    this(null, root, 0);
-    this.dirtyFlags = -1L;
-    ((LinearLayoutCompat) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
   }
 
   @Override
@@ -54,5 +43,14 @@ public final class ItemPlaceholderBindingImpl extends ItemPlaceholderBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(null, view, numBindings, includes, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
   }
 }

@@ -28,19 +28,6 @@ public final class ListItemImageBindingImpl extends ListItemImageBinding {
     super(_bindingComponent, root, image, title, subtitle, action);
   }
 
-  public ListItemImageBindingImpl(View root) {
-    this(root, mapBindings(null, root, 6, null, viewIds));
-  }
-
-  private ListItemImageBindingImpl(View root, Object[] bindings) {
-    this(null, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2]);
-    AppCompatImageView icon = (AppCompatImageView) bindings[5];
-    this.dirtyFlags = -1L;
-    ((RelativeLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
@@ -72,5 +59,14 @@ public final class ListItemImageBindingImpl extends ListItemImageBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(null, view, numBindings, includes, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -66,16 +65,13 @@ public final class OptionsBindingImpl extends OptionsBinding {
         super(obj, view, firstButton, secondButton, firstCard, secondCard, thirdCard, fourthCard, firstLayout, secondLayout, slider, spinner);
     }
 
-    public OptionsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 11, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private OptionsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (MaterialCardView) bindings[9], (MaterialCardView) bindings[4], (MaterialCardView) bindings[7], (MaterialCardView) bindings[8], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[3], (Slider) bindings[10], (AppCompatSpinner) bindings[6]);
-        this.dirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

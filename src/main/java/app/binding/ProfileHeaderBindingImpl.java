@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,18 +26,13 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         super(_bindingComponent, root, appBar, backButton, menuButton, avatarImage, closeButton, coverImage, cardView, recyclerView, toolbar, titleText, subtitleText, captionText);
     }
 
-    public ProfileHeaderBindingImpl(View root) {
-        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ProfileHeaderBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[3], (ShapeableImageView) bindings[11], (AppCompatImageButton) bindings[12], (ShapeableImageView) bindings[6], (MaterialCardView) bindings[13], (RecyclerView) bindings[14], (MaterialToolbar) bindings[2], (MaterialTextView) bindings[8], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7]);
-        NestedScrollView scrollView = (NestedScrollView) bindings[5];
-        MaterialTextView text3 = (MaterialTextView) bindings[10];
-        this.mDirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     static {

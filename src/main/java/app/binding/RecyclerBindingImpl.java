@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding holding one list with no bound variables.
@@ -23,16 +22,13 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
         super(bindingComponent, root, recyclerList);
     }
 
-    public RecyclerBindingImpl(View root) {
-        this(root, mapBindings(null, root, 2, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private RecyclerBindingImpl(View root, Object[] bindings) {
-        this(null, root, (RecyclerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

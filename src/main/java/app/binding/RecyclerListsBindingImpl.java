@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListsBindingImpl extends RecyclerListsBinding {
@@ -49,16 +48,13 @@ public final class RecyclerListsBindingImpl extends RecyclerListsBinding {
         super(obj, view, firstList, secondList, thirdList);
     }
 
-    public RecyclerListsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 4, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private RecyclerListsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Binding for an image item with title and subtitle and no variables.
@@ -24,16 +23,13 @@ public final class ShapeableImageBindingImpl extends ShapeableImageBinding {
         super(bindingComponent, root, image, subtitle, title);
     }
 
-    public ShapeableImageBindingImpl(View root) {
-        this(root, mapBindings(null, root, 4, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ShapeableImageBindingImpl(View root, Object[] bindings) {
-        this(null, root, (SquareShapeableImageView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -52,16 +51,13 @@ public final class SlidersBindingImpl extends SlidersBinding {
         super(obj, view, firstSlider, secondSlider, thirdSlider, spinner);
     }
 
-    public SlidersBindingImpl(View root) {
-        this(root, mapBindings(null, root, 5, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private SlidersBindingImpl(View root, Object[] bindings) {
-        this(null, root, (Slider) bindings[2], (Slider) bindings[3], (Slider) bindings[1], (AppCompatSpinner) bindings[4]);
-        this.dirtyFlags = -1L;
-        ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,17 +26,13 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
         super(_bindingComponent, root, appBar, progressBar, tabLayout, toolbar, viewPager);
     }
 
-    public TabbedPageBindingImpl(View root) {
-        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private TabbedPageBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (ProgressBar) bindings[6], (TabLayout) bindings[4], (MaterialToolbar) bindings[2], (ViewPager) bindings[5]);
-        LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
-        this.mDirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     static {

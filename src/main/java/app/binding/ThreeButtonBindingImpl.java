@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for three buttons; executing bindings only clears the flag.
@@ -22,16 +21,13 @@ public final class ThreeButtonBindingImpl extends ThreeButtonBinding {
         super(bindingComponent, root, firstButton, secondButton, thirdButton);
     }
 
-    public ThreeButtonBindingImpl(View root) {
-        this(root, mapBindings(null, root, 4, null, viewIdMap));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ThreeButtonBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[3], (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
 

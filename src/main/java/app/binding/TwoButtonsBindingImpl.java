@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 
 public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
     /**
@@ -48,16 +47,13 @@ public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
         super(obj, view, firstButton, secondButton);
     }
 
-    public TwoButtonsBindingImpl(View root) {
-        this(root, mapBindings(null, root, 3, null, viewIdIndex));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private TwoButtonsBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((MaterialCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

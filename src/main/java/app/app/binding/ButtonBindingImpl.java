@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,17 +20,8 @@ public final class ButtonBindingImpl extends ButtonBinding {
         super(_bindingComponent, _root, button);
     }
 
-    public ButtonBindingImpl(View root) {
-        this(root, mapBindings(null, root, 1, null, null));
-    }
-
-    private ButtonBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.button.setTag(null);
-        // attaches the binding to its root view
-        root.setTag(2131296489, this);
-        invalidateAll();
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Implements ImageTextItemBinding, not ImageTextCardBinding, even though it has the same ids.
@@ -37,16 +36,13 @@ public final class CardImageTextBindingImpl extends ImageTextItemBinding {
         super(bindingComponent, _root, typeImage, typeName);
     }
 
-    public CardImageTextBindingImpl(View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private CardImageTextBindingImpl(View root, Object[] bindings) {
-        this(null, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

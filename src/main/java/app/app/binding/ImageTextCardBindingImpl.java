@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Same id table as CardImageTextBindingImpl, but built for ImageTextCardBinding.
@@ -37,16 +36,13 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
         super(bindingComponent, _root, typeImage, typeName);
     }
 
-    public ImageTextCardBindingImpl(View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ImageTextCardBindingImpl(View root, Object[] bindings) {
-        this(null, root, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

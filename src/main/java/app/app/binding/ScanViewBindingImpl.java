@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
@@ -87,17 +86,13 @@ public final class ScanViewBindingImpl extends QrScannerBinding {
         super(bindingComponent, root, scanTextView, btnFlash, btnGalery, btnScan, btnFocus, btnExposureAuto, btnCapture, btnCloseScanner, llBottomContainer, viewFinder, exposureSeekBar, fragmentHistory);
     }
 
-    public ScanViewBindingImpl(View root) {
-        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private ScanViewBindingImpl(View root, Object[] bindings) {
-        this(null, root, (MaskScanAnimationView) bindings[2], (MaterialButton) bindings[6], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (MaterialButton) bindings[4], (MaterialButton) bindings[7], (MaterialButton) bindings[13], (MaterialButton) bindings[8], (LinearLayoutCompat) bindings[3], (PreviewView) bindings[1], (AppCompatSeekBar) bindings[9], (FrameLayout) bindings[5]);
-        LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[10];
-        this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -8,8 +8,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 
 /**
  * Settings screen binding; unlike the input bindings it gets its views passed in, not looked up.
@@ -95,17 +93,13 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         super(bindingComponent, root, appBar, avatar, accountItem, aboutItem, helpItem, privacyItem, rateItem, shareItem, feedbackItem, backupItem, historyItem, notificationItem, languageItem, themeItem, toolbar);
     }
 
-    public SettingsFragmentBindingImpl(View root) {
-        this(root, mapBindings(null, root, 17, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private SettingsFragmentBindingImpl(View root, Object[] bindings) {
-        this(null, root, (AppBarLayout) bindings[1], (ShapeableImageView) bindings[4], (SettingItem) bindings[11], (SettingItem) bindings[9], (SettingItem) bindings[7], (SettingItem) bindings[15], (SettingItem) bindings[10], (SettingItem) bindings[5], (SettingItem) bindings[16], (SettingItem) bindings[13], (SettingItem) bindings[14], (SettingItem) bindings[6], (SettingItem) bindings[12], (SettingItem) bindings[8], (MaterialToolbar) bindings[2]);
-        NestedScrollView scrollView = (NestedScrollView) bindings[3];
-        this.mDirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Receives its views directly; the id table is not read here.
@@ -38,16 +37,13 @@ public final class SquareButtonTextBindingImpl extends SquareButtonTextBinding {
         super(bindingComponent, _root, button, historyType);
     }
 
-    public SquareButtonTextBindingImpl(View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private SquareButtonTextBindingImpl(View root, Object[] bindings) {
-        this(null, root, (SquareMaterialButton) bindings[1], (MaterialTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

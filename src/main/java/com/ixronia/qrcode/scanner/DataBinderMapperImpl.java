@@ -6,6 +6,43 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
+import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
+import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
+import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialCardView;
+import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
+import com.ixronia.qrcode.scanner.presentation.common.colorpicker.ColorPickerView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import eightbitlab.com.blurview.BlurView;
 
 import util.Strings;
 
@@ -446,7 +483,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_create_qr_url_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_create_qr_url is invalid. Received: "));
           }
-          return new InputBinding(view);
+          // mapBindings walks the hierarchy under the root and returns an array with one slot per
+          // bound view. Here there are 2 slots: index 0 is the root and index 1 is the edit text.
+          // The count must equal the number of indexed views in the layout, or the casts below
+          // read the wrong slot or go out of bounds.
+          Object[] bindings = InputBinding.mapBindings(view, 2, null, InputBinding.viewIdMap);
+          // The indices are fixed by the layout's view order, not by the order of the constructor
+          // parameters. A cast to a type the view does not have throws ClassCastException at this
+          // point.
+          TextInputEditText editText = (TextInputEditText) bindings[1];
+          InputBinding binding = new InputBinding(null, view, editText);
+          // Setting all 64 bits marks every binding expression as dirty. The first pending-binding
+          // pass therefore evaluates all of them instead of only the ones that changed.
+          binding.dirtyFlags = -1L;
+          ((TextInputLayout) bindings[0]).setTag(null);
+          // This ties the binding to its root view so that a later lookup on the same view finds
+          // this binding rather than creating a second one.
+          binding.setRootTag(view);
+          // This schedules the first full rebind. It comes after setRootTag so that the binding is
+          // already attached when it runs.
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTCROPIMAGE: {
           if ("layout/fragment_crop_image_0".equals(tag)) {
@@ -464,61 +521,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_customize_brand_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_customize_brand is invalid. Received: "));
           }
-          return new ColorGridBinding(view);
+          // There are 9 slots, with the ScrollView root at index 0 and the bound children at 1 to
+          // 8.
+          Object[] bindings = ColorGridBinding.mapBindings(view, 9, null, ColorGridBinding.viewIdMap);
+          // button1 comes from index 2 and button2 from index 1. The names follow the constructor
+          // order, while the indices follow the layout. Keep each pairing when adding views,
+          // because swapping indices would silently cross-wire the two buttons.
+          MaterialButton button1 = (MaterialButton) bindings[2];
+          MaterialButton button2 = (MaterialButton) bindings[1];
+          // The four cards sit at consecutive indices 5 to 8, in the same order as the constructor
+          // expects them.
+          SquareMaterialCardView card1 = (SquareMaterialCardView) bindings[5];
+          SquareMaterialCardView card2 = (SquareMaterialCardView) bindings[6];
+          SquareMaterialCardView card3 = (SquareMaterialCardView) bindings[7];
+          SquareMaterialCardView card4 = (SquareMaterialCardView) bindings[8];
+          ShapeableImageView image = (ShapeableImageView) bindings[3];
+          Slider slider = (Slider) bindings[4];
+          ColorGridBinding binding = new ColorGridBinding(null, view, button1, button2, card1, card2, card3, card4, image, slider);
+          binding.dirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTCUSTOMIZECOLOR: {
           if (!"layout/fragment_customize_color_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_customize_color is invalid. Received: "));
           }
-          return new OptionsBindingImpl(view);
+          // There are 11 slots, with the NestedScrollView root at index 0. The cards are scattered
+          // across indices 9, 4, 7 and 8, so each cast must keep its own index.
+          Object[] bindings = OptionsBindingImpl.mapBindings(view, 11, null, OptionsBindingImpl.viewIdIndex);
+          MaterialButton button1 = (MaterialButton) bindings[2];
+          MaterialButton button2 = (MaterialButton) bindings[1];
+          MaterialCardView card1 = (MaterialCardView) bindings[9];
+          MaterialCardView card2 = (MaterialCardView) bindings[4];
+          MaterialCardView card3 = (MaterialCardView) bindings[7];
+          MaterialCardView card4 = (MaterialCardView) bindings[8];
+          LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[5];
+          LinearLayoutCompat layout2 = (LinearLayoutCompat) bindings[3];
+          Slider slider = (Slider) bindings[10];
+          AppCompatSpinner spinner = (AppCompatSpinner) bindings[6];
+          // The argument order must match the OptionsBindingImpl constructor exactly. Several
+          // arguments share a type, so a swap compiles but binds the wrong view.
+          OptionsBindingImpl binding = new OptionsBindingImpl(null, view, button1, button2, card1, card2, card3, card4, layout1,
+              layout2, slider, spinner);
+          binding.dirtyFlags = -1L;
+          ((NestedScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTCUSTOMIZEOPTION: {
           if (!"layout/fragment_customize_option_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_customize_option is invalid. Received: "));
           }
-          return new SlidersBindingImpl(view);
+          // There are 5 slots: three sliders at indices 2, 3 and 1, and the spinner at 4. Index 0
+          // is the root ScrollView.
+          Object[] bindings = SlidersBindingImpl.mapBindings(view, 5, null, SlidersBindingImpl.viewIdIndex);
+          Slider slider1 = (Slider) bindings[2];
+          Slider slider2 = (Slider) bindings[3];
+          Slider slider3 = (Slider) bindings[1];
+          AppCompatSpinner spinner = (AppCompatSpinner) bindings[4];
+          SlidersBindingImpl binding = new SlidersBindingImpl(null, view, slider1, slider2, slider3, spinner);
+          binding.dirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTCUSTOMIZESTYLE: {
           if (!"layout/fragment_customize_style_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_customize_style is invalid. Received: "));
           }
-          return new RecyclerListsBindingImpl(view);
+          // There are 4 slots. Three RecyclerViews are taken from indices 2, 3 and 1, and the
+          // NestedScrollView root is at 0.
+          Object[] bindings = RecyclerListsBindingImpl.mapBindings(view, 4, null, RecyclerListsBindingImpl.viewIdIndex);
+          RecyclerView list1 = (RecyclerView) bindings[2];
+          RecyclerView list2 = (RecyclerView) bindings[3];
+          RecyclerView list3 = (RecyclerView) bindings[1];
+          RecyclerListsBindingImpl binding = new RecyclerListsBindingImpl(null, view, list1, list2, list3);
+          binding.dirtyFlags = -1L;
+          ((NestedScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTGENERATE: {
           if (!"layout/fragment_generate_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_generate is invalid. Received: "));
           }
-          return new AppBarRecyclerBindingImpl(view);
+          // There are 6 slots, with the CoordinatorLayout root at index 0. Index 3 is read as a
+          // NestedScrollView but is not passed to the constructor.
+          Object[] bindings = AppBarRecyclerBindingImpl.mapBindings(view, 6, null, AppBarRecyclerBindingImpl.viewIdMap);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          NestedScrollView scrollView = (NestedScrollView) bindings[3];
+          RecyclerView list1 = (RecyclerView) bindings[5];
+          RecyclerView list2 = (RecyclerView) bindings[4];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          // The constructor takes the app bar, the two lists and the toolbar. Their indices are 1,
+          // 5, 4 and 2.
+          AppBarRecyclerBindingImpl binding = new AppBarRecyclerBindingImpl(null, view, appBar, list1, list2, toolbar);
+          binding.dirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHELP: {
           if (!"layout/fragment_help_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_help is invalid. Received: "));
           }
-          return new AppBarSettingsBindingImpl(view);
+          // There are 6 slots. The two SettingItem views are at indices 4 and 5, the app bar at 1
+          // and the toolbar at 2.
+          Object[] bindings = AppBarSettingsBindingImpl.mapBindings(view, 6, null, AppBarSettingsBindingImpl.viewIdMap);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          NestedScrollView scrollView = (NestedScrollView) bindings[3];
+          SettingItem item1 = (SettingItem) bindings[4];
+          SettingItem item2 = (SettingItem) bindings[5];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          AppBarSettingsBindingImpl binding = new AppBarSettingsBindingImpl(null, view, appBar, item1, item2, toolbar);
+          binding.dirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHELPSUPPORTBARCODE: {
           if (!"layout/fragment_help_support_barcode_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_help_support_barcode is invalid. Received: "));
           }
-          return new AppBarRecyclerFrameBindingImpl(view);
+          // There are 5 slots. Note that the list at index 4 is passed before the frame at index
+          // 3.
+          Object[] bindings = AppBarRecyclerFrameBindingImpl.mapBindings(view, 5, null, AppBarRecyclerFrameBindingImpl.viewIdMap);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          RecyclerView list = (RecyclerView) bindings[4];
+          FrameLayout frame = (FrameLayout) bindings[3];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          AppBarRecyclerFrameBindingImpl binding = new AppBarRecyclerFrameBindingImpl(null, view, appBar, list, frame, toolbar);
+          binding.dirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHELPTIPSCAN: {
           if (!"layout/fragment_help_tip_scan_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_help_tip_scan is invalid. Received: "));
           }
-          return new AppBarPagerBindingImpl(view);
+          // There are 7 slots. The layout at index 3 is cast but is not a constructor argument.
+          // The pager at 4 is passed last, after the toolbar at 2.
+          Object[] bindings = AppBarPagerBindingImpl.mapBindings(view, 7, null, AppBarPagerBindingImpl.viewIdMap);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          MaterialButton button = (MaterialButton) bindings[6];
+          DotsIndicator indicator = (DotsIndicator) bindings[5];
+          LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          ViewPager pager = (ViewPager) bindings[4];
+          AppBarPagerBindingImpl binding = new AppBarPagerBindingImpl(null, view, appBar, button, indicator, toolbar, pager);
+          binding.dirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHELPTIPSCANTAB: {
           if (!"layout/fragment_help_tip_scan_tab_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_help_tip_scan_tab is invalid. Received: "));
           }
-          return new ShapeableImageBindingImpl(view);
+          // There are 4 slots, with the LinearLayoutCompat root at 0. The image is at index 2, and
+          // the texts are at 1 and 3.
+          Object[] bindings = ShapeableImageBindingImpl.mapBindings(view, 4, null, ShapeableImageBindingImpl.viewIdMap);
+          SquareShapeableImageView image = (SquareShapeableImageView) bindings[2];
+          MaterialTextView text1 = (MaterialTextView) bindings[1];
+          MaterialTextView text2 = (MaterialTextView) bindings[3];
+          ShapeableImageBindingImpl binding = new ShapeableImageBindingImpl(null, view, image, text1, text2);
+          binding.dirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if (!"layout/fragment_history_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_history is invalid. Received: "));
           }
-          return new TabbedPageBindingImpl(view);
+          // There are 7 slots. The progress bar is at index 6 and the pager at 5. The layout at 3
+          // is cast but is not handed to the binding.
+          Object[] bindings = TabbedPageBindingImpl.mapBindings(view, 7, null, TabbedPageBindingImpl.sViewsWithIds);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          ProgressBar progressBar = (ProgressBar) bindings[6];
+          LinearLayoutCompat layout = (LinearLayoutCompat) bindings[3];
+          TabLayout tabs = (TabLayout) bindings[4];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          ViewPager pager = (ViewPager) bindings[5];
+          TabbedPageBindingImpl binding = new TabbedPageBindingImpl(null, view, appBar, progressBar, tabs, toolbar, pager);
+          binding.mDirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTHISTORYTAB: {
           if ("layout/fragment_history_tab_0".equals(tag)) {
@@ -530,67 +731,230 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_result_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_result is invalid. Received: "));
           }
-          return new ProfileHeaderBindingImpl(view);
+          // There are 15 slots, from index 0 (the root) to 14. Every cast index must stay below
+          // 15.
+          Object[] bindings = ProfileHeaderBindingImpl.mapBindings(view, 15, null, ProfileHeaderBindingImpl.sViewsWithIds);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          AppCompatImageButton imageButton1 = (AppCompatImageButton) bindings[4];
+          AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[3];
+          ShapeableImageView image1 = (ShapeableImageView) bindings[11];
+          AppCompatImageButton imageButton3 = (AppCompatImageButton) bindings[12];
+          ShapeableImageView image2 = (ShapeableImageView) bindings[6];
+          MaterialCardView card = (MaterialCardView) bindings[13];
+          NestedScrollView scrollView = (NestedScrollView) bindings[5];
+          RecyclerView list = (RecyclerView) bindings[14];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          MaterialTextView text1 = (MaterialTextView) bindings[8];
+          MaterialTextView text2 = (MaterialTextView) bindings[9];
+          MaterialTextView text3 = (MaterialTextView) bindings[10];
+          MaterialTextView text4 = (MaterialTextView) bindings[7];
+          // The constructor takes 12 views after the root. Their order follows the parameter list,
+          // not the indices 1 to 14.
+          ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(null, view, appBar, imageButton1, imageButton2, image1,
+              imageButton3, image2, card, list, toolbar, text1, text2, text4);
+          binding.mDirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTSCAN: {
           if (!"layout/fragment_scan_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_scan is invalid. Received: "));
           }
-          return new ScanViewBindingImpl(view);
+          // There are 14 slots. The camera PreviewView is at index 1 and the mask view at 2. The
+          // seven buttons come from scattered indices (6, 11, 12, 4, 7, 13 and 8), which must stay
+          // paired with their constructor position.
+          Object[] bindings = ScanViewBindingImpl.mapBindings(view, 14, null, ScanViewBindingImpl.sViewsWithIds);
+          MaskScanAnimationView maskView = (MaskScanAnimationView) bindings[2];
+          LinearLayoutCompat layout1 = (LinearLayoutCompat) bindings[10];
+          MaterialButton button1 = (MaterialButton) bindings[6];
+          MaterialButton button2 = (MaterialButton) bindings[11];
+          MaterialButton button3 = (MaterialButton) bindings[12];
+          MaterialButton button4 = (MaterialButton) bindings[4];
+          MaterialButton button5 = (MaterialButton) bindings[7];
+          MaterialButton button6 = (MaterialButton) bindings[13];
+          MaterialButton button7 = (MaterialButton) bindings[8];
+          LinearLayoutCompat layout2 = (LinearLayoutCompat) bindings[3];
+          PreviewView previewView = (PreviewView) bindings[1];
+          AppCompatSeekBar seekBar = (AppCompatSeekBar) bindings[9];
+          FrameLayout frame = (FrameLayout) bindings[5];
+          // layout1 from index 10 is read but is not an argument. layout2 from index 3 is passed
+          // after the seven buttons.
+          ScanViewBindingImpl binding = new ScanViewBindingImpl(null, view, maskView, button1, button2, button3, button4, button5,
+              button6, button7, layout2, previewView, seekBar, frame);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if (!"layout/fragment_settings_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for fragment_settings is invalid. Received: "));
           }
-          return new SettingsFragmentBindingImpl(view);
+          // There are 17 slots, so index 16 is the highest valid one. The twelve SettingItem views
+          // sit at indices 5 to 16 in a scattered order.
+          Object[] bindings = SettingsFragmentBindingImpl.mapBindings(view, 17, null, SettingsFragmentBindingImpl.sViewsWithIds);
+          AppBarLayout appBar = (AppBarLayout) bindings[1];
+          ShapeableImageView image = (ShapeableImageView) bindings[4];
+          NestedScrollView scrollView = (NestedScrollView) bindings[3];
+          SettingItem item1 = (SettingItem) bindings[11];
+          SettingItem item2 = (SettingItem) bindings[9];
+          SettingItem item3 = (SettingItem) bindings[7];
+          SettingItem item4 = (SettingItem) bindings[15];
+          SettingItem item5 = (SettingItem) bindings[10];
+          SettingItem item6 = (SettingItem) bindings[5];
+          SettingItem item7 = (SettingItem) bindings[16];
+          SettingItem item8 = (SettingItem) bindings[13];
+          SettingItem item9 = (SettingItem) bindings[14];
+          SettingItem item10 = (SettingItem) bindings[6];
+          SettingItem item11 = (SettingItem) bindings[12];
+          SettingItem item12 = (SettingItem) bindings[8];
+          MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+          // Twelve arguments of the same SettingItem type are passed. Only the parameter position
+          // tells them apart, so reordering items here changes which row each field refers to.
+          SettingsFragmentBindingImpl binding = new SettingsFragmentBindingImpl(null, view, appBar, image, item1, item2, item3,
+              item4, item5, item6, item7, item8, item9, item10, item11, item12, toolbar);
+          binding.mDirtyFlags = -1L;
+          ((CoordinatorLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMACTIONHORIZONTAL: {
           if (!"layout/layout_item_action_horizontal_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_action_horizontal is invalid. Received: "));
           }
-          return new CardImageTextBindingImpl(view);
+          // There are 3 slots: the root at 0, the image at 1 and the text at 2.
+          Object[] bindings = CardImageTextBindingImpl.mapBindings(view, 3, null, CardImageTextBindingImpl.sViewsWithIds);
+          ShapeableImageView image = (ShapeableImageView) bindings[1];
+          MaterialTextView text = (MaterialTextView) bindings[2];
+          CardImageTextBindingImpl binding = new CardImageTextBindingImpl(null, view, image, text);
+          binding.mDirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMACTIONVERTICAL: {
           if (!"layout/layout_item_action_vertical_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_action_vertical is invalid. Received: "));
           }
-          return new ImageTextCardBindingImpl(view);
+          // This uses the same 3-slot shape as the horizontal item, but the binding class is
+          // different.
+          Object[] bindings = ImageTextCardBindingImpl.mapBindings(view, 3, null, ImageTextCardBindingImpl.sViewsWithIds);
+          ShapeableImageView image = (ShapeableImageView) bindings[1];
+          MaterialTextView text = (MaterialTextView) bindings[2];
+          ImageTextCardBindingImpl binding = new ImageTextCardBindingImpl(null, view, image, text);
+          binding.mDirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMCUSTOMIZESTYLE: {
           if (!"layout/layout_item_customize_style_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_customize_style is invalid. Received: "));
           }
-          return new ButtonBindingImpl(view);
+          // A count of 1 with no id table maps only the root. In this layout the root itself is
+          // the button, so index 0 is taken directly.
+          MaterialButton button = (MaterialButton) ButtonBindingImpl.mapBindings(view, 1, null, null)[0];
+          ButtonBindingImpl binding = new ButtonBindingImpl(null, view, button);
+          binding.mDirtyFlags = -1L;
+          // The root here is the button, so clearing its tag removes the layout marker from the
+          // root.
+          binding.button.setTag(null);
+          // attaches the binding to its root view
+          view.setTag(2131296489, binding);
+          // Here the binding is attached to the view by the setTag call above instead of by
+          // setRootTag. invalidateAll must still run after that call.
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMGENERATEOPTION: {
           if (!"layout/layout_item_generate_option_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_generate_option is invalid. Received: "));
           }
-          return new SquareButtonTextBindingImpl(view);
+          // There are 3 slots. The square button is at index 1 and the text at index 2.
+          Object[] bindings = SquareButtonTextBindingImpl.mapBindings(view, 3, null, SquareButtonTextBindingImpl.sViewsWithIds);
+          SquareMaterialButton button = (SquareMaterialButton) bindings[1];
+          MaterialTextView text = (MaterialTextView) bindings[2];
+          SquareButtonTextBindingImpl binding = new SquareButtonTextBindingImpl(null, view, button, text);
+          binding.mDirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMHISTORY: {
           if (!"layout/layout_item_history_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_history is invalid. Received: "));
           }
-          return new ListItemImageBindingImpl(view);
+          // There are 6 slots with a RelativeLayout root. The icon at index 5 is read but is not
+          // passed to the constructor. The texts come from indices 3, 4 and 2, in that order.
+          Object[] bindings = ListItemImageBindingImpl.mapBindings(view, 6, null, ListItemImageBindingImpl.viewIds);
+          AppCompatImageView icon = (AppCompatImageView) bindings[5];
+          ShapeableImageView image = (ShapeableImageView) bindings[1];
+          MaterialTextView text1 = (MaterialTextView) bindings[3];
+          MaterialTextView text2 = (MaterialTextView) bindings[4];
+          MaterialTextView text3 = (MaterialTextView) bindings[2];
+          ListItemImageBindingImpl binding = new ListItemImageBindingImpl(null, view, image, text1, text2, text3);
+          binding.dirtyFlags = -1L;
+          ((RelativeLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMHISTORYEMPTY: {
           if (!"layout/layout_item_history_empty_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_history_empty is invalid. Received: "));
           }
-          return new ItemPlaceholderBindingImpl(view);
+          // A count of 1 with no id table means only the root is mapped. The layout has no bound
+          // children.
+          Object[] bindings = ItemPlaceholderBindingImpl.mapBindings(view, 1, null, null);
+          // No child views are handed over, so only the root needs its tag cleared below.
+          ItemPlaceholderBindingImpl binding = new ItemPlaceholderBindingImpl(null, view, 0);
+          binding.dirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMSETTING: {
           if (!"layout/layout_item_setting_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_setting is invalid. Received: "));
           }
-          return new ItemCheckBoxBindingImpl(view);
+          // There are 5 slots. The check box is at index 4, the icon at 1, and the two texts at 3
+          // and 2.
+          Object[] bindings = ItemCheckBoxBindingImpl.mapBindings(view, 5, null, ItemCheckBoxBindingImpl.viewIds);
+          MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          MaterialTextView text1 = (MaterialTextView) bindings[3];
+          MaterialTextView text2 = (MaterialTextView) bindings[2];
+          ItemCheckBoxBindingImpl binding = new ItemCheckBoxBindingImpl(null, view, checkBox, icon, text1, text2);
+          binding.dirtyFlags = -1L;
+          ((LinearLayoutCompat) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMSETTINGLANGUAGE: {
           if (!"layout/layout_item_setting_language_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for layout_item_setting_language is invalid. Received: "));
           }
-          return new ItemButtonBindingImpl(view);
+          // This is the same single-view shape as layout_item_customize_style: the root is the
+          // button.
+          MaterialButton button = (MaterialButton) ItemButtonBindingImpl.mapBindings(view, 1, null, null)[0];
+          ItemButtonBindingImpl binding = new ItemButtonBindingImpl(null, view, button);
+          binding.dirtyFlags = -1L;
+          binding.button.setTag(null);
+          // attaches the binding to its root view
+          view.setTag(2131296489, binding);
+          // The binding was attached by the setTag call above, which takes the place of setRootTag
+          // for this case.
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_LAYOUTITEMSUPPORTEDBARCODE: {
           if ("layout/layout_item_supported_barcode_0".equals(tag)) {
@@ -608,49 +972,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/popup_action_image_result_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_action_image_result is invalid. Received: "));
           }
-          return new ButtonGroupBinding(view);
+          // There are 5 slots with a MaterialCardView root. The four buttons come from indices 1,
+          // 4, 2 and 3.
+          Object[] bindings = ButtonGroupBinding.mapBindings(view, 5, null, ButtonGroupBinding.viewIdMap);
+          MaterialButton button1 = (MaterialButton) bindings[1];
+          MaterialButton button2 = (MaterialButton) bindings[4];
+          MaterialButton button3 = (MaterialButton) bindings[2];
+          MaterialButton button4 = (MaterialButton) bindings[3];
+          ButtonGroupBinding binding = new ButtonGroupBinding(null, view, button1, button2, button3, button4);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPCOLORPICKER: {
           if (!"layout/popup_color_picker_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_color_picker is invalid. Received: "));
           }
-          return new ColorPickerBinding(view);
+          // There are 2 slots. The color picker at index 1 is the only bound child.
+          Object[] bindings = ColorPickerBinding.mapBindings(view, 2, null, ColorPickerBinding.viewIdMap);
+          ColorPickerView colorPicker = (ColorPickerView) bindings[1];
+          ColorPickerBinding binding = new ColorPickerBinding(null, view, colorPicker);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPCONFIRM: {
           if (!"layout/popup_confirm_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_confirm is invalid. Received: "));
           }
-          return new ButtonTextBinding(view);
+          // There are 5 slots. The buttons are at indices 3 and 4, and the texts at 2 and 1.
+          Object[] bindings = ButtonTextBinding.mapBindings(view, 5, null, ButtonTextBinding.viewIdMap);
+          MaterialButton button1 = (MaterialButton) bindings[3];
+          MaterialButton button2 = (MaterialButton) bindings[4];
+          MaterialTextView text1 = (MaterialTextView) bindings[2];
+          MaterialTextView text2 = (MaterialTextView) bindings[1];
+          ButtonTextBinding binding = new ButtonTextBinding(null, view, button1, button2, text1, text2);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPCUSTOMIZECONFIRM: {
           if (!"layout/popup_customize_confirm_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_customize_confirm is invalid. Received: "));
           }
-          return new BlurBindingImpl(view);
+          // There are 8 slots. The blur view is at index 4 and the progress bar at 5. The text at
+          // index 1 is read but not passed.
+          Object[] bindings = BlurBindingImpl.mapBindings(view, 8, null, BlurBindingImpl.viewIdIndex);
+          BlurView blurView = (BlurView) bindings[4];
+          MaterialButton button1 = (MaterialButton) bindings[6];
+          MaterialButton button2 = (MaterialButton) bindings[7];
+          SquareShapeableImageView image = (SquareShapeableImageView) bindings[3];
+          ProgressBar progressBar = (ProgressBar) bindings[5];
+          MaterialTextView text1 = (MaterialTextView) bindings[2];
+          MaterialTextView text2 = (MaterialTextView) bindings[1];
+          BlurBindingImpl binding = new BlurBindingImpl(null, view, blurView, button1, button2, image, progressBar, text1);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPCUSTOMIZERESET: {
           if (!"layout/popup_customize_reset_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_customize_reset is invalid. Received: "));
           }
-          return new ButtonsBindingImpl(view);
+          // There are 6 slots. The five buttons come from indices 5, 3, 2, 4 and 1.
+          Object[] bindings = ButtonsBindingImpl.mapBindings(view, 6, null, ButtonsBindingImpl.viewIdIndex);
+          MaterialButton button1 = (MaterialButton) bindings[5];
+          MaterialButton button2 = (MaterialButton) bindings[3];
+          MaterialButton button3 = (MaterialButton) bindings[2];
+          MaterialButton button4 = (MaterialButton) bindings[4];
+          MaterialButton button5 = (MaterialButton) bindings[1];
+          ButtonsBindingImpl binding = new ButtonsBindingImpl(null, view, button1, button2, button3, button4, button5);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPSETTINGCAMERALENS: {
           if (!"layout/popup_setting_camera_lens_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_setting_camera_lens is invalid. Received: "));
           }
-          return new TwoButtonsBindingImpl(view);
+          // There are 3 slots. The buttons are at indices 2 and 1.
+          Object[] bindings = TwoButtonsBindingImpl.mapBindings(view, 3, null, TwoButtonsBindingImpl.viewIdIndex);
+          MaterialButton button1 = (MaterialButton) bindings[2];
+          MaterialButton button2 = (MaterialButton) bindings[1];
+          TwoButtonsBindingImpl binding = new TwoButtonsBindingImpl(null, view, button1, button2);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPSETTINGLANGUAGE: {
           if (!"layout/popup_setting_language_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_setting_language is invalid. Received: "));
           }
-          return new RecyclerBindingImpl(view);
+          // There are 2 slots. The list at index 1 is the only bound child.
+          Object[] bindings = RecyclerBindingImpl.mapBindings(view, 2, null, RecyclerBindingImpl.viewIdMap);
+          RecyclerView list = (RecyclerView) bindings[1];
+          RecyclerBindingImpl binding = new RecyclerBindingImpl(null, view, list);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPSETTINGTHEME: {
           if (!"layout/popup_setting_theme_0".equals(tag)) {
             throw new IllegalArgumentException(Strings.concat(tag, "The tag for popup_setting_theme is invalid. Received: "));
           }
-          return new ThreeButtonBindingImpl(view);
+          // There are 4 slots. The buttons come from indices 3, 2 and 1, in reverse layout order.
+          Object[] bindings = ThreeButtonBindingImpl.mapBindings(view, 4, null, ThreeButtonBindingImpl.viewIdMap);
+          MaterialButton button1 = (MaterialButton) bindings[3];
+          MaterialButton button2 = (MaterialButton) bindings[2];
+          MaterialButton button3 = (MaterialButton) bindings[1];
+          ThreeButtonBindingImpl binding = new ThreeButtonBindingImpl(null, view, button1, button2, button3);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
         }
         case  LAYOUT_POPUPWEBVIEW: {
           if ("layout/popup_web_view_0".equals(tag)) {
