@@ -23,6 +23,7 @@ import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 import app.barcode2.CreateBarcodeFragment;
 import app.dialog.BillingStore;
 import app.form.LocationPickerFragment;
+import app.result.HistoryFragment;
 import app.dialog.ImagePickerDialog;
 import app.paywall.RestorePurchaseHandler;
 import app.purchase.PurchaseHost;

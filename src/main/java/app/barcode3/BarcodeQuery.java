@@ -1,4 +1,5 @@
 package app.barcode3;
+import app.version.SingletonHolder;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

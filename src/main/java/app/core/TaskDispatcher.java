@@ -17,6 +17,7 @@ import app.compat.SessionCallbackWrapper;
 import app.binding.MainScreenBinding;
 
 import app.emoji.FontLoaderTask;
+import app.emoji.FontRequestLoader;
 import app.emoji.LoadCallback;
 
 import app.flags.FlagHolder;

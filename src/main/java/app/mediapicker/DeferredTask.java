@@ -37,6 +37,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.activity.SplashActivity;
+import dispatch.DispatchCallback;
 
 import app.crop.ImageCropFragment;
 

@@ -2,9 +2,12 @@ package app.result;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Matrix;
+import android.graphics.PointF;
 import android.graphics.ColorFilter;
 import android.media.SoundPool;
 import android.os.Bundle;
+import android.util.Rational;
 import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
 import android.view.View;

@@ -40,6 +40,7 @@ import androidx.room.util.DBUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import app.storage.CrossProcessLock;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;

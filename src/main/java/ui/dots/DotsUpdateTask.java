@@ -1,6 +1,10 @@
 package ui.dots;
+import android.view.ViewGroup;
 
 import android.widget.ImageView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsAccess;

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import surface.SurfaceCallbackHost;
+import threads.MainThread;
 
 /**
  * One callback class serves several unrelated targets. caseIndex fixes which branch runs and which

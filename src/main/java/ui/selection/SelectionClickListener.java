@@ -1,4 +1,5 @@
 package ui.selection;
+import app.paywall.listeners.OnItemActionListener;
 
 import android.view.View;
 

@@ -51,6 +51,7 @@ import java.util.function.Function;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 /**
  * Lists records from one ItemSource type, chosen by args_generated (1 if true, 0 if false). A

@@ -1,4 +1,5 @@
 package app.paywall.listeners;
+import app.tasks.BillingParams;
 
 import app.billing.BillingController;
 import app.dialog.BillingStore;
@@ -25,6 +26,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

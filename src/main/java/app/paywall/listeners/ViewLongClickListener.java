@@ -2,6 +2,7 @@ package app.paywall.listeners;
 
 import app.mediapicker.SelectableViewHolder;
 import app.mediapicker.PurchaseRowHolder;
+import app.camera.ColorUtils;
 
 import app.popup.ItemBinder;
 

@@ -1,7 +1,13 @@
 package app.ui.settings;
+import android.app.Activity;
+import android.content.Context;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.math.MathUtils;
 

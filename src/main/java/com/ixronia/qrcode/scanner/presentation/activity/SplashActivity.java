@@ -11,22 +11,27 @@ import app.qrcode.util.ScanUtils;
 
 import app.binding.SimpleBindingBase;
 import callbacks.TaskCallback;
+import app.version.MultiTaskHandler;
 
 import ui.binding.ViewBindingActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import com.bumptech.glide.ViewUtils;
+import com.google.android.gms.tasks.Tasks;
 import com.ixronia.qrcode.scanner.App;
 
 import androidx.activity.EdgeToEdge;
 
 import java.util.HashMap;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import delegate.TaskDelegate;
 
