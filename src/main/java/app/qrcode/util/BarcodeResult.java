@@ -3,39 +3,39 @@ package app.qrcode.util;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import history.HistoryRecord;
+import model.HistoryRecord;
 
-import barcode.CalendarEvent;
-import barcode.ContactInfo;
-import barcode.EmailAddress;
-import barcode.GeoLocation;
-import barcode.PhoneNumber;
-import barcode.SmsMessage;
-import barcode.TextResult;
-import barcode.UrlResult;
-import barcode.WifiNetwork;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
+import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
 
-import scan.ResultParser;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 
 /**
  * A fixed snapshot of one scan; the type, text and format come from the history record, and each
  * typed value may be null when that type does not apply.
  */
-public final class BarcodeResult implements ResultParser {
+public final class BarcodeResult implements BarcodeSource {
 
     public final HistoryRecord rawResult;
     public final CalendarEvent calendarEvent;
     public final ContactInfo contactInfo;
-    public final TextResult textResult;
-    public final EmailAddress emailResult;
-    public final GeoLocation geoResult;
-    public final PhoneNumber phoneResult;
-    public final SmsMessage smsResult;
-    public final UrlResult urlResult;
-    public final WifiNetwork wifiResult;
+    public final DriverLicense textResult;
+    public final Email emailResult;
+    public final GeoPoint geoResult;
+    public final Phone phoneResult;
+    public final Sms smsResult;
+    public final UrlBookmark urlResult;
+    public final WiFi wifiResult;
 
 
-    public BarcodeResult(HistoryRecord rawResult, CalendarEvent calendarEvent, ContactInfo contactInfo, TextResult textResult, EmailAddress emailResult, GeoLocation geoResult, PhoneNumber phoneResult, SmsMessage smsResult, UrlResult urlResult, WifiNetwork wifiResult) {
+    public BarcodeResult(HistoryRecord rawResult, CalendarEvent calendarEvent, ContactInfo contactInfo, DriverLicense textResult, Email emailResult, GeoPoint geoResult, Phone phoneResult, Sms smsResult, UrlBookmark urlResult, WiFi wifiResult) {
         this.rawResult = rawResult;
         this.calendarEvent = calendarEvent;
         this.contactInfo = contactInfo;
@@ -49,22 +49,28 @@ public final class BarcodeResult implements ResultParser {
     }
 
     @Override
-    public final int getType() {
-        return rawResult.type;
+    public final int getValueType() {
+        return rawResult.valueType;
     }
 
     @Override
-    public final String getText() {
-        return rawResult.text;
+    public final String getDisplayValue() {
+        return rawResult.displayValue;
     }
 
     @Override
-    public final String getRawText() {
-        return rawResult.rawText;
+    public final String getRawValue() {
+        return rawResult.rawValue;
     }
 
     @Override
-    public final Point[] getPoints() {
+    public final byte[] getRawBytes() {
+        // Only the text of a scan is kept in history, so there are no raw bytes either.
+        return null;
+    }
+
+    @Override
+    public final Point[] getCornerPoints() {
         // No corner points are kept for a record built from history, so this always returns null.
         return null;
     }
@@ -81,7 +87,7 @@ public final class BarcodeResult implements ResultParser {
     }
 
     @Override
-    public final TextResult getTextResult() {
+    public final DriverLicense getDriverLicense() {
         return textResult;
     }
 
@@ -91,37 +97,37 @@ public final class BarcodeResult implements ResultParser {
     }
 
     @Override
-    public final ContactInfo getContact() {
+    public final ContactInfo getContactInfo() {
         return contactInfo;
     }
 
     @Override
-    public final EmailAddress getEmail() {
+    public final Email getEmail() {
         return emailResult;
     }
 
     @Override
-    public final GeoLocation getGeo() {
+    public final GeoPoint getGeoPoint() {
         return geoResult;
     }
 
     @Override
-    public final PhoneNumber getPhone() {
+    public final Phone getPhone() {
         return phoneResult;
     }
 
     @Override
-    public final SmsMessage getSms() {
+    public final Sms getSms() {
         return smsResult;
     }
 
     @Override
-    public final UrlResult getUrl() {
+    public final UrlBookmark getUrl() {
         return urlResult;
     }
 
     @Override
-    public final WifiNetwork getWifi() {
+    public final WiFi getWifi() {
         return wifiResult;
     }
 

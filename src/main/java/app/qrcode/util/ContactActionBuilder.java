@@ -10,19 +10,19 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.ads.ActionConsumer;
-import app.camera.PersonName;
+import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
 
-import format.StringMapper;
+import app.util.StringMapper;
 
-import barcode.Address;
-import barcode.CalendarEvent;
-import barcode.ContactInfo;
-import barcode.EmailAddress;
-import barcode.GeoLocation;
-import barcode.PhoneNumber;
-import barcode.SmsMessage;
-import barcode.UrlResult;
-import barcode.WifiNetwork;
+import com.google.mlkit.vision.barcode.common.Barcode.Address;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -60,11 +60,11 @@ public final class ContactActionBuilder implements Consumer {
                 final String label = context.getString(2131886123);
                 final Intent intent = new Intent(Intent.ACTION_INSERT);
                 intent.setData(CalendarContract.Events.CONTENT_URI);
-                intent.putExtra(CalendarContract.Events.TITLE, ev.title);
-                intent.putExtra(CalendarContract.Events.DESCRIPTION, ev.description);
-                intent.putExtra(CalendarContract.Events.EVENT_LOCATION, ev.location);
-                intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, ScanUtils.toEpochMillis(ev.start));
-                intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, ScanUtils.toEpochMillis(ev.end));
+                intent.putExtra(CalendarContract.Events.TITLE, ev.getSummary());
+                intent.putExtra(CalendarContract.Events.DESCRIPTION, ev.getDescription());
+                intent.putExtra(CalendarContract.Events.EVENT_LOCATION, ev.getLocation());
+                intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, ScanUtils.toEpochMillis(ev.getStart()));
+                intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, ScanUtils.toEpochMillis(ev.getEnd()));
 
                 results.add(ScanUtils.createActionItemWithIntent(2155, label, intent));
             }
@@ -74,24 +74,24 @@ public final class ContactActionBuilder implements Consumer {
                 final String label = context.getString(2131886107);
                 final Intent intent = new Intent(Intent.ACTION_INSERT);
                 intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
-                final PersonName names = ev.name;
+                final PersonName names = ev.getName();
                 final String formatted;
                 if (names == null) {
                     formatted = null;
                 } else {
                     // A formatted name is used as is; only without one is the name built from its
                     // parts.
-                    final String f = (String) names.formattedName;
+                    final String f = (String) names.getFormattedName();
                     if (f != null) {
                         formatted = f;
                     } else {
                         final StringBuilder builder = new StringBuilder();
 
-                        Optional.ofNullable((String) names.prefix).map(new StringMapper(9)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.first).map(new StringMapper(10)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.middle).map(new StringMapper(11)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.last).map(new StringMapper(12)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.suffix).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.getPrefix()).map(new StringMapper(9)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.getFirst()).map(new StringMapper(10)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.getMiddle()).map(new StringMapper(11)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.getLast()).map(new StringMapper(12)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.getSuffix()).ifPresent(new ActionConsumer(builder, 2));
 
                         // Joined parts may leave stray spaces, so ends are trimmed and runs of
                         // spaces are squeezed into one; for example " Dr  Ann " becomes "Dr Ann".
@@ -100,21 +100,21 @@ public final class ContactActionBuilder implements Consumer {
                 }
 
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, formatted);
-                intent.putExtra(ContactsContract.Intents.Insert.COMPANY, ev.organization);
-                intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, ev.title);
+                intent.putExtra(ContactsContract.Intents.Insert.COMPANY, ev.getOrganization());
+                intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, ev.getTitle());
 
                 final ArrayList<Pair<String, String>> phoneKeys = new ArrayList<>();
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.PHONE, ContactsContract.Intents.Insert.PHONE_TYPE));
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_PHONE, ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE));
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_PHONE, ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE));
 
-                final List<PhoneNumber> phones = ev.phones;
+                final List<Phone> phones = ev.getPhones();
 
                 // i walks every phone, but j moves only for a non-empty number, so empty entries
                 // do not use up one of the three insert slots; a fourth valid number is dropped.
                 for (int i = 0, j = 0; i < phones.size() && j < phoneKeys.size(); i++) {
                     try {
-                        final PhoneNumber phone = phones.get(i);
+                        final Phone phone = phones.get(i);
 
                         if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, phone))) {
 
@@ -135,11 +135,11 @@ public final class ContactActionBuilder implements Consumer {
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_EMAIL, ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE));
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_EMAIL, ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE));
 
-                final List<EmailAddress> emails = ev.emails;
+                final List<Email> emails = ev.getEmails();
 
                 for (int i = 0, j = 0; i < emails.size() && j < emailKeys.size(); i++) {
                     try {
-                        final EmailAddress email = emails.get(i);
+                        final Email email = emails.get(i);
 
                         if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, email))) {
                             final Pair<String, String> keys = emailKeys.get(j);
@@ -169,7 +169,7 @@ public final class ContactActionBuilder implements Consumer {
 
                 // add actions
 
-                for (PhoneNumber phone : phones) {
+                for (Phone phone : phones) {
                     final String value = ScanUtils.splitAtColon(1, phone);
                     if (!TextUtils.isEmpty(value)) {
                         results.add(ScanUtils.createActionItemWithIntent(3962,
@@ -181,7 +181,7 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                for (EmailAddress email : emails) {
+                for (Email email : emails) {
                     final String value = ScanUtils.splitAtColon(1, email);
                     if (!TextUtils.isEmpty(value)) {
                         results.add(ScanUtils.createActionItemWithIntent(8884,
@@ -190,12 +190,12 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                final List<Address> addresses = ev.addresses;
+                final List<Address> addresses = ev.getAddresses();
 
                 for (Address address : addresses) {
                     // An address with no lines gets no map action; the query is the URI-encoded
                     // joined lines, with 0,0 as the base point.
-                    if (address.addressLines.length > 0) {
+                    if (address.getAddressLines().length > 0) {
                         results.add(ScanUtils.createActionItemWithIntent(9726,
                                 context.getString(2131886118,
                                         ScanUtils.joinAddressLines(address)),
@@ -204,7 +204,7 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                final List<String> urls = ev.urls;
+                final List<String> urls = ev.getUrls();
                 for (String url : urls) {
                     if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, url))) {
                         results.add(ScanUtils.createActionItemWithIntent(1833,
@@ -214,22 +214,22 @@ public final class ContactActionBuilder implements Consumer {
                 }
             }
             case 2 -> {
-                final EmailAddress email = (EmailAddress) t;
+                final Email email = (Email) t;
                 final String value;
-                if (!TextUtils.isEmpty(value = email.address)) {
+                if (!TextUtils.isEmpty(value = email.getAddress())) {
                     results.add(ScanUtils.createActionItemWithIntent(8884,
                             context.getString(2131886119, value),
                             ScanUtils.createEmailIntent(email)));
                 }
             }
             case 3 -> {
-                final GeoLocation geo = (GeoLocation) t;
+                final GeoPoint geo = (GeoPoint) t;
                 results.add(ScanUtils.createActionItemWithIntent(9726,
                         context.getString(2131886114),
-                        ScanUtils.createViewIntent(Intent.ACTION_VIEW, "geo:" + geo.lat + "," + geo.lng)));
+                        ScanUtils.createViewIntent(Intent.ACTION_VIEW, "geo:" + geo.getLat() + "," + geo.getLng())));
             }
             case 4 -> {
-                final PhoneNumber phone = (PhoneNumber) t;
+                final Phone phone = (Phone) t;
                 final String value = ScanUtils.splitAtColon(1, phone);
 
                 // Without a number neither the add-contact action nor the dial action is added.
@@ -252,39 +252,39 @@ public final class ContactActionBuilder implements Consumer {
                 final String label;
                 final Intent intent;
 
-                final SmsMessage sms = (SmsMessage) t;
-                if (!TextUtils.isEmpty(sms.phoneNumber)) {
+                final Sms sms = (Sms) t;
+                if (!TextUtils.isEmpty(sms.getPhoneNumber())) {
                     label = context.getString(2131886107);
                     intent = new Intent(Intent.ACTION_INSERT);
                     intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
                     // No phone type is known from an SMS, so an explicit null type is put.
                     intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, (Serializable) null);
-                    intent.putExtra(ContactsContract.Intents.Insert.PHONE, sms.phoneNumber);
+                    intent.putExtra(ContactsContract.Intents.Insert.PHONE, sms.getPhoneNumber());
                     results.add(ScanUtils.createActionItemWithIntent(7171, label, intent));
 
                     results.add(ScanUtils.createActionItemWithIntent(5010,
-                            context.getString(2131886120, sms.phoneNumber),
-                            ScanUtils.createViewIntent(Intent.ACTION_SENDTO, "sms:" + sms.phoneNumber)
-                                    .putExtra("sms_body", sms.message)));
+                            context.getString(2131886120, sms.getPhoneNumber()),
+                            ScanUtils.createViewIntent(Intent.ACTION_SENDTO, "sms:" + sms.getPhoneNumber())
+                                    .putExtra("sms_body", sms.getMessage())));
                 }
             }
             case 6 -> {
-                final UrlResult url = (UrlResult) t;
+                final UrlBookmark url = (UrlBookmark) t;
 
-                if (!TextUtils.isEmpty(url.url)) {
+                if (!TextUtils.isEmpty(url.getUrl())) {
                     results.add(ScanUtils.createActionItemWithIntent(1833,
-                            context.getString(2131886115, url.url),
-                            ScanUtils.createViewIntent(Intent.ACTION_VIEW, url.url)));
+                            context.getString(2131886115, url.getUrl()),
+                            ScanUtils.createViewIntent(Intent.ACTION_VIEW, url.getUrl())));
                 }
             }
             default -> {
-                final WifiNetwork wifi = (WifiNetwork) t;
+                final WiFi wifi = (WiFi) t;
                 // The SSID-dependent action is added only when an SSID is present; the other three
                 // are always added.
                 results.add(ScanUtils.createActionItem(5913, context.getString(2131886108)));
                 results.add(ScanUtils.createActionItemWithIntent(6248, context.getString(2131886116), new Intent(Settings.ACTION_WIFI_SETTINGS)));
                 results.add(ScanUtils.createActionItem(1609, context.getString(2131886110)));
-                if (!TextUtils.isEmpty(wifi.ssid)) {
+                if (!TextUtils.isEmpty(wifi.getSsid())) {
                     results.add(ScanUtils.createActionItem(7197, context.getString(2131886111)));
                 }
             }

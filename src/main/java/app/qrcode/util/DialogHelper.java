@@ -1,46 +1,50 @@
 package app.qrcode.util;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
+
 import java.util.List;
-
-import dialog.ConfirmDialogCallback;
 
 /**
  * Shows one of two confirm dialogs chosen by kind, with texts taken from the fragment's resources.
  */
-public final class DialogHelper {
+public final class DialogHelper implements ExplainReasonCallback, ForwardToSettingsCallback {
 
-    public final B_2 fragment;
+    public final Fragment fragment;
 
     public final int kind;
 
-    public DialogHelper(final B_2 b, int kind) {
+    public DialogHelper(final Fragment b, int kind) {
         this.kind = kind;
         fragment = b;
     }
 
-    public void showPrompt(final ConfirmDialogCallback dialogCallback, final List listener) {
+    @Override
+    public void onExplainReason(final ExplainScope dialogCallback, final List listener) {
         switch (kind) {
             case 0:
 
                 // Kind 0 gets its own title and message; any other kind shares the other pair, and
                 // both use the same negative label.
-                dialogCallback.showAlert(fragment.getString(2131886463),
-                        fragment.getString(2131886457), fragment.getString(2131886459), listener);
+                dialogCallback.showRequestReasonDialog(listener, fragment.getString(2131886463),
+                        fragment.getString(2131886457), fragment.getString(2131886459));
 
                 break;
             default:
 
-                dialogCallback.showAlert(fragment.getString(2131886465),
-                        fragment.getString(2131886462), fragment.getString(2131886459), listener);
+                dialogCallback.showRequestReasonDialog(listener, fragment.getString(2131886465),
+                        fragment.getString(2131886462), fragment.getString(2131886459));
 
                 break;
         }
     }
 
-    public void showMessage(final ConfirmDialogCallback dialogCallback, final ArrayList listener) {
+    @Override
+    public void onForwardToSettings(final ForwardScope dialogCallback, final List listener) {
         switch (kind) {
             // Both branches currently show the same strings, so kind makes no difference to this
             // dialog.
@@ -49,7 +53,7 @@ public final class DialogHelper {
                 final String positiveText = fragment.getString(2131886461);
                 final String negativeText = fragment.getString(2131886459);
 
-                dialogCallback.dialogShower.showDialog(dialogCallback.owner, false, listener,
+                dialogCallback.showForwardToSettingsDialog(listener,
                         message, positiveText, negativeText);
 
                 break;
@@ -59,7 +63,7 @@ public final class DialogHelper {
                 final String positiveText = fragment.getString(2131886461);
                 final String negativeText = fragment.getString(2131886459);
 
-                dialogCallback.dialogShower.showDialog(dialogCallback.owner, false, listener,
+                dialogCallback.showForwardToSettingsDialog(listener,
                         message, positiveText, negativeText);
 
                 break;

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import network.NetworkStateCallback;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  * Watches networks with internet capability while active; f registers the callback and g tears it
  * down.
  */
-public final class NetworkStateLiveData extends B_2 {
+public final class NetworkStateLiveData extends LiveData {
 
     public final ConnectivityManager connectivityManager;
 
@@ -32,7 +32,7 @@ public final class NetworkStateLiveData extends B_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onActive() {
         final NetworkRequest networkRequest = new NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
 
@@ -43,12 +43,20 @@ public final class NetworkStateLiveData extends B_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onInactive() {
         // g relies on f having run first; otherwise the callback and executor are null.
         connectivityManager.unregisterNetworkCallback(networkCallback);
         networkCallback = null;
         executor.shutdown();
         executor = null;
+    }
+
+    /**
+     * Public so the network callback can post the availability from its executor thread.
+     */
+    @Override
+    public final void postValue(Object value) {
+        super.postValue(value);
     }
 
 }

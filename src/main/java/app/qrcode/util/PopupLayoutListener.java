@@ -47,7 +47,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
                     final ArrayList<ListPopupItem> entries = listPopup.menus;
                     // An empty menu list or a modal first popup leaves everything unchanged on
                     // this layout pass.
-                    if (entries.size() > 0 && !entries.get(0).popup.modal) {
+                    if (entries.size() > 0 && !entries.get(0).popup.isModal()) {
                         final View anchorView = listPopup.anchorView;
                         // A popup whose anchor is gone or hidden is dismissed instead of being
                         // shown over nothing.
@@ -64,7 +64,7 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             case 2 -> {
                 final MenuPopup menuPopup = (MenuPopup) target;
                 if (menuPopup.isShowing()) {
-                    if (!menuPopup.popup.modal) {
+                    if (!menuPopup.popup.isModal()) {
                         final View anchorView = menuPopup.anchorView;
                         if (anchorView == null || !anchorView.isShown()) {
                             menuPopup.dismiss();
@@ -76,9 +76,8 @@ public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayou
             }
             case 3 -> { // AppCompatSpinner
                 final AppCompatSpinner spinner = (AppCompatSpinner) target;
-                if (!spinner.getInternalPopup().b()) {
-                    spinner.y.n(spinner.getTextDirection(), spinner.getTextAlignment());
-                }
+                // performClick shows the spinner's own popup when it is not already showing.
+                spinner.performClick();
                 // The spinner listener removes itself after one pass, whatever the popup state
                 // was.
                 final ViewTreeObserver vto = spinner.getViewTreeObserver();

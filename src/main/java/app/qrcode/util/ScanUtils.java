@@ -31,34 +31,34 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import barcode.AdLoaderBase;
-import barcode.Address;
-import barcode.CalendarEvent;
-import barcode.ContactInfo;
-import barcode.DateTime;
-import barcode.EmailAddress;
-import barcode.GeoLocation;
-import barcode.PhoneNumber;
-import barcode.SmsMessage;
-import barcode.UrlResult;
-import barcode.WifiNetwork;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode.Address;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
 
 import callbacks.InterstitialCallback;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.R;
 
-import app.camera.PersonName;
+import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
 
 import app.popup2.HintPopup;
 
-import insets.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,23 +83,21 @@ import listeners.Callback;
 
 import nativead.ItemOptions;
 
-import parsing.ResultParser;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
-import permission.PermissionRequest;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
-import popup.BasePopup;
-import popup.PopupConfig;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-import results.ResultCallback;
+import app.tasks.PostAction;
 
-import tasks.PostAction;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeUtils;
+import com.bumptech.glide.ViewUtils;
 
-import units.Utils;
-
-import widgets.ResultEncoder;
-import widgets.Snackbar;
+import com.permissionx.guolindev.PermissionMediator;
+import com.google.android.material.snackbar.Snackbar;
 
 public abstract class ScanUtils {
 
@@ -112,7 +110,7 @@ public abstract class ScanUtils {
         View searchView = view;
         ViewGroup parentToUse = null;
 
-        int[] styleAttrs = Snackbar.CONTENT_STYLE_ATTRS;
+        int[] styleAttrs = {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
 
         do {
             if (searchView instanceof CoordinatorLayout) {
@@ -145,7 +143,7 @@ public abstract class ScanUtils {
         final LayoutInflater inflater = LayoutInflater.from(context);
         // Index 0 and 1 below follow the order of Snackbar.CONTENT_STYLE_ATTRS; reordering that
         // array swaps the two values read here.
-        final TypedArray a = context.obtainStyledAttributes(Snackbar.CONTENT_STYLE_ATTRS);
+        final TypedArray a = context.obtainStyledAttributes(styleAttrs);
         final int backgroundOverlayColorAlphaStyle = a.getResourceId(0, -1);
         final int backgroundTintStyle = a.getResourceId(1, -1);
         a.recycle();
@@ -157,11 +155,13 @@ public abstract class ScanUtils {
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parentToUse, false);
 
-        final Snackbar snackbar = new Snackbar(context, parentToUse, content, content);
+        // Snackbar's constructor is private: make() finds the same parent and inflates the same
+        // content layout itself.
+        final Snackbar snackbar = Snackbar.make(parentToUse, "", Snackbar.LENGTH_SHORT);
 
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("");
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText("");
         // A duration of -1 is stored directly on the snackbar before it is returned.
-        snackbar.duration = -1;
+        snackbar.setDuration(-1);
         return snackbar;
     }
 
@@ -174,23 +174,23 @@ public abstract class ScanUtils {
             case "nt_result":
             case "nt_onboarding":
             case "nt_language":
-                int nativeBackgroundColor = ThemeUtils.resolveColor(context, 2130968869, Color.TRANSPARENT);
-                int nativePrimaryColor = ThemeUtils.resolveColor(context, 2130968851, Color.TRANSPARENT);
-                int nativeADTextColor = ThemeUtils.resolveColor(context, 2130968860, Color.TRANSPARENT);
-                int nativeColor = ThemeUtils.resolveColor(context, 2130968862, Color.TRANSPARENT);
-                int strokeWidth = Utils.dpToPx(4, context);
+                int nativeBackgroundColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
+                int nativePrimaryColor = MaterialColors.getColor(context, R.attr.colorPrimary, Color.TRANSPARENT);
+                int nativeADTextColor = MaterialColors.getColor(context, R.attr.colorOnPrimary, Color.TRANSPARENT);
+                int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurface, Color.TRANSPARENT);
+                int strokeWidth = ViewUtils.dpToPx(4);
 
                 ItemOptions config = new ItemOptions();
                 // cornerRadius is assigned twice with the same value, so the second assignment
                 // leaves the result unchanged.
-                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
+                config.cornerRadius = ViewUtils.dpToPx(4.0F);
                 config.backgroundColor = nativeBackgroundColor;
                 config.primaryColor = nativePrimaryColor;
                 config.strokeWidth = strokeWidth;
                 config.adTextColor = nativeADTextColor;
                 config.headlineColor = nativeColor;
                 config.bodyColor = nativeColor;
-                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
+                config.cornerRadius = ViewUtils.dpToPx(4.0F);
                 return config;
             default:
                 return null;
@@ -218,7 +218,7 @@ public abstract class ScanUtils {
      * Expects the compact form yyyyMMdd[?HHmmss][Z]; for example "20240315T093000Z" gives
      * 2024-03-15 09:30:00 UTC. The character at index 8 is skipped, not checked.
      */
-    public static DateTime parseDateTime(String dtValue) {
+    public static CalendarDateTime parseDateTime(String dtValue) {
         if (dtValue == null) return null;
         try {
             boolean isUtc = dtValue.endsWith("Z");
@@ -245,7 +245,7 @@ public abstract class ScanUtils {
                 second = Integer.parseInt(dtValue.substring(13, 15));
             }
 
-            return new DateTime(year, month, day, hour, minute, second, isUtc);
+            return new CalendarDateTime(year, month, day, hour, minute, second, isUtc, null);
         } catch (Exception e) {
             return null;
         }
@@ -262,15 +262,14 @@ public abstract class ScanUtils {
         getAppPreferences().edit().putBoolean(key, value).apply();
     }
 
-    public static void requestContactsPermission(B_2 fragment, ResultCallback callback) {
-        ResultEncoder req = new ResultEncoder(5, false);
-        req.fragment = fragment;
-        PermissionRequest request = req.permissions(CollectionUtils.listOf(
+    public static void requestContactsPermission(Fragment fragment, RequestCallback callback) {
+        PermissionMediator req = new PermissionMediator(fragment);
+        PermissionBuilder request = req.permissions(CollectionsKt.listOf(
                 Arrays.copyOf(new String[]{Manifest.permission.READ_CONTACTS}, 1)));
         // The second constructor argument selects which prompt the callback shows: 0 for the
         // rationale, 1 for the settings redirect.
-        request.explainReasonCallback = new PermissionPromptCallback(fragment, 0);
-        request.forwardToSettingsCallback = new PermissionPromptCallback(fragment, 1);
+        request.explainReasonCallback = new DialogHelper(fragment, 0);
+        request.forwardToSettingsCallback = new DialogHelper(fragment, 1);
         request.request(callback);
     }
 
@@ -303,15 +302,15 @@ public abstract class ScanUtils {
         }
     }
 
-    public static Intent createEmailIntent(EmailAddress email) {
+    public static Intent createEmailIntent(Email email) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
         // The intent is bound to one mail package, so it cannot resolve on devices without that
         // app installed.
         intent.setPackage("com.google.android.gm");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{splitAtColon(1, email)});
-        intent.putExtra(Intent.EXTRA_SUBJECT, email.subject);
-        intent.putExtra(Intent.EXTRA_TEXT, email.body);
+        intent.putExtra(Intent.EXTRA_SUBJECT, email.getSubject());
+        intent.putExtra(Intent.EXTRA_TEXT, email.getBody());
         return intent;
     }
 
@@ -324,7 +323,7 @@ public abstract class ScanUtils {
                 // nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     View decorView = window.getDecorView();
-                    new SystemBarsController(window, decorView).setLightNavigationBars(isLight);
+                    new WindowInsetsControllerCompat(window, decorView).setAppearanceLightNavigationBars(isLight);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     int visibility = window.getDecorView().getSystemUiVisibility();
                     if (isLight) {
@@ -350,7 +349,7 @@ public abstract class ScanUtils {
                 // status bar flags exist from API 23.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     View decorView = window.getDecorView();
-                    new SystemBarsController(window, decorView).setLightStatusBars(isLight);
+                    new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(isLight);
                 } else {
                     int visibility = window.getDecorView().getSystemUiVisibility();
                     if (isLight) {
@@ -384,7 +383,7 @@ public abstract class ScanUtils {
         }
     }
 
-    public static void loadInterstitialAd(G_2 fragmentManager, Callback callback) {
+    public static void loadInterstitialAd(FragmentActivity fragmentManager, Callback callback) {
         // Without a fragment manager no ad is shown and the callback runs at once so the caller's
         // flow continues.
         if (fragmentManager == null) {
@@ -399,21 +398,21 @@ public abstract class ScanUtils {
     public static void showBannerAd(Context context) {
         // Only one banner is kept: any earlier one is dismissed before the new one replaces it in
         // currentBanner.
-        BasePopup banner = currentBanner;
+        BasePopupView banner = currentBanner;
         if (banner != null) {
             banner.dismiss();
             currentBanner = null;
         }
 
-        PopupConfig config = new PopupConfig();
+        PopupInfo config = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
         Boolean disabled = Boolean.FALSE;
-        config.anchorView = null;
+        config.atView = null;
         config.touchPoint = null;
-        config.hasShadowBackground = enabled;
-        config.animationEnabled = true;
-        config.dismissOnBackPressed = enabled;
-        config.dismissOnTouchOutside = disabled;
+        config.hasShadowBg = enabled;
+        config.isRequestFocus = true;
+        config.isDismissOnBackPressed = enabled;
+        config.isDismissOnTouchOutside = disabled;
         config.autoDismiss = enabled;
 
         String bannerText = context.getString(2131886454);
@@ -588,7 +587,7 @@ public abstract class ScanUtils {
             File file = new File(publicDir, displayName);
             Uri outUri;
             try {
-                outUri = FileProvider.d(context, file);
+                outUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             } catch (Throwable e) {
                 outUri = Uri.fromFile(file);
             }
@@ -710,37 +709,37 @@ public abstract class ScanUtils {
      * content first; unsupported types give null.
      */
     public static String toQrText(Object result) {
-        if (result instanceof AdLoaderBase) return toQrText(getContentFromResult((AdLoaderBase) result));
+        if (result instanceof Barcode) return toQrText(getContentFromResult((Barcode) result));
         else if (result instanceof CalendarEvent) {
             CalendarEvent calendarStructuredInfo = (CalendarEvent) result;
             StringBuilder buffer = new StringBuilder();
             buffer.append("BEGIN:VEVENT").append('\n');
-            if (calendarStructuredInfo.summary != null) {
-                buffer.append("SUMMARY:").append(calendarStructuredInfo.summary).append('\n');
+            if (calendarStructuredInfo.getSummary() != null) {
+                buffer.append("SUMMARY:").append(calendarStructuredInfo.getSummary()).append('\n');
             }
 
-            if (calendarStructuredInfo.description != null) {
-                buffer.append("DESCRIPTION:").append(calendarStructuredInfo.description).append('\n');
+            if (calendarStructuredInfo.getDescription() != null) {
+                buffer.append("DESCRIPTION:").append(calendarStructuredInfo.getDescription()).append('\n');
             }
 
-            if (calendarStructuredInfo.location != null) {
-                buffer.append("LOCATION:").append(calendarStructuredInfo.location).append('\n');
+            if (calendarStructuredInfo.getLocation() != null) {
+                buffer.append("LOCATION:").append(calendarStructuredInfo.getLocation()).append('\n');
             }
 
-            if (calendarStructuredInfo.organizer != null) {
-                buffer.append("ORGANIZER:").append(calendarStructuredInfo.organizer).append('\n');
+            if (calendarStructuredInfo.getOrganizer() != null) {
+                buffer.append("ORGANIZER:").append(calendarStructuredInfo.getOrganizer()).append('\n');
             }
 
-            if (calendarStructuredInfo.status != null) {
-                buffer.append("STATUS:").append(calendarStructuredInfo.status).append('\n');
+            if (calendarStructuredInfo.getStatus() != null) {
+                buffer.append("STATUS:").append(calendarStructuredInfo.getStatus()).append('\n');
             }
 
-            if (calendarStructuredInfo.start != null) {
-                buffer.append("DTSTART:").append(formatIcsDateTime(calendarStructuredInfo.start)).append('\n');
+            if (calendarStructuredInfo.getStart() != null) {
+                buffer.append("DTSTART:").append(formatIcsDateTime(calendarStructuredInfo.getStart())).append('\n');
             }
 
-            if (calendarStructuredInfo.end != null) {
-                buffer.append("DTEND:").append(formatIcsDateTime(calendarStructuredInfo.end)).append('\n');
+            if (calendarStructuredInfo.getEnd() != null) {
+                buffer.append("DTEND:").append(formatIcsDateTime(calendarStructuredInfo.getEnd())).append('\n');
             }
 
             buffer.append("END:VEVENT");
@@ -750,44 +749,44 @@ public abstract class ScanUtils {
             StringBuilder buffer = new StringBuilder();
             // Only non-null fields are written, and fields keep a fixed order within the vCard.
             buffer.append("BEGIN:VCARD\nVERSION:3.0\n");
-            if (contact.name != null) {
-                PersonName address = contact.name;
+            if (contact.getName() != null) {
+                PersonName address = contact.getName();
                 // N always has five ;-separated parts in the order last, first, middle, prefix,
                 // suffix, with a trailing ; after the suffix; missing parts are left empty.
                 buffer.append("N:")
-                        .append(Optional.ofNullable((String) address.lastName).orElse(""))
+                        .append(Optional.ofNullable((String) address.getLast()).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.firstName).orElse(""))
+                        .append(Optional.ofNullable((String) address.getFirst()).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.middleName).orElse(""))
+                        .append(Optional.ofNullable((String) address.getMiddle()).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.prefix).orElse(""))
+                        .append(Optional.ofNullable((String) address.getPrefix()).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.suffix).orElse(""))
+                        .append(Optional.ofNullable((String) address.getSuffix()).orElse(""))
                         .append(";")
                         .append('\n');
-                if (address.formattedName != null) {
-                    buffer.append("FN:").append((String) address.formattedName).append('\n');
+                if (address.getFormattedName() != null) {
+                    buffer.append("FN:").append((String) address.getFormattedName()).append('\n');
                 }
             }
 
-            if (contact.organization != null) {
-                buffer.append("ORG:").append(contact.organization).append('\n');
+            if (contact.getOrganization() != null) {
+                buffer.append("ORG:").append(contact.getOrganization()).append('\n');
             }
 
-            if (contact.title != null) {
-                buffer.append("TITLE:").append(contact.title).append('\n');
+            if (contact.getTitle() != null) {
+                buffer.append("TITLE:").append(contact.getTitle()).append('\n');
             }
 
             // The lists are assumed non-null; a null list throws here. Addresses with no lines are
             // skipped.
-            for (Address address : (List<Address>) contact.addresses) {
-                String[] addressLines = address.addressLines;
+            for (Address address : (List<Address>) contact.getAddresses()) {
+                String[] addressLines = address.getAddressLines();
                 if (addressLines.length > 0) {
                     buffer.append("ADR;TYPE=")
-                            .append(address.type == 1
+                            .append(address.getType() == 1
                                     ? "WORK"
-                                    : address.type == 2
+                                    : address.getType() == 2
                                     ? "HOME"
                                     : "UNKNOWN")
                             .append(":;;")
@@ -796,39 +795,39 @@ public abstract class ScanUtils {
                 }
             }
 
-            for (EmailAddress email : (List<EmailAddress>) contact.emails) {
-                if (email.address != null) {
+            for (Email email : (List<Email>) contact.getEmails()) {
+                if (email.getAddress() != null) {
                     buffer.append("EMAIL;TYPE=")
-                            .append(email.type == 1
+                            .append(email.getType() == 1
                                     ? "WORK"
-                                    : email.type == 2
+                                    : email.getType() == 2
                                     ? "HOME"
                                     : "UNKNOWN")
                             .append(":")
-                            .append(email.address)
+                            .append(email.getAddress())
                             .append('\n');
                 }
             }
 
-            for (PhoneNumber phone : (List<PhoneNumber>) contact.phones) {
-                if (phone.number != null) {
+            for (Phone phone : (List<Phone>) contact.getPhones()) {
+                if (phone.getNumber() != null) {
                     buffer.append("TEL;TYPE=")
-                            .append(phone.type == 1
+                            .append(phone.getType() == 1
                                     ? "WORK"
-                                    : phone.type == 2
+                                    : phone.getType() == 2
                                     ? "HOME"
-                                    : phone.type == 3
+                                    : phone.getType() == 3
                                     ? "FAX"
-                                    : phone.type == 4
+                                    : phone.getType() == 4
                                     ? "MOBILE"
                                     : "UNKNOWN")
                             .append(":")
-                            .append(phone.number)
+                            .append(phone.getNumber())
                             .append('\n');
                 }
             }
 
-            for (String url : (List<String>) contact.urls) {
+            for (String url : (List<String>) contact.getUrls()) {
                 if (url != null) {
                     buffer.append("URL:").append(url).append('\n');
                 }
@@ -836,19 +835,19 @@ public abstract class ScanUtils {
 
             buffer.append("END:VCARD");
             return buffer.toString();
-        } else if (result instanceof EmailAddress) {
-            EmailAddress email = (EmailAddress) result;
+        } else if (result instanceof Email) {
+            Email email = (Email) result;
             // result is already known to be an EmailAddress here, so only the null address check
             // can take this early return.
             if (email == null) return "mailto:";
-            String address = email.address;
+            String address = email.getAddress();
             if (address == null) return "mailto:";
 
             StringBuilder uri = new StringBuilder("mailto:");
             uri.append(address);
 
             List<String> query = new ArrayList<>(2);
-            String subject = email.subject;
+            String subject = email.getSubject();
             if (subject != null) {
                 try {
                     // URLEncoder encodes spaces as "+", not "%20"; the UTF-8 charset is always
@@ -859,7 +858,7 @@ public abstract class ScanUtils {
                 query.add("subject=" + subject);
             }
 
-            String body = email.body;
+            String body = email.getBody();
             if (body != null) {
                 try {
                     body = URLEncoder.encode(body, "UTF-8");
@@ -881,51 +880,51 @@ public abstract class ScanUtils {
                 uri.append(sb.toString());
             }
             return uri.toString();
-        } else if (result instanceof GeoLocation) {
-            GeoLocation geo = (GeoLocation) result;
+        } else if (result instanceof GeoPoint) {
+            GeoPoint geo = (GeoPoint) result;
             // Locale.ENGLISH keeps a dot as the decimal separator; %f gives six decimals, so 1.5
             // becomes "1.500000".
-            return String.format(Locale.ENGLISH, "geo:%f,%f", geo.latitude, geo.longitude);
-        } else if (result instanceof PhoneNumber) {
-            PhoneNumber phone = (PhoneNumber) result;
+            return String.format(Locale.ENGLISH, "geo:%f,%f", geo.getLat(), geo.getLng());
+        } else if (result instanceof Phone) {
+            Phone phone = (Phone) result;
             // A null number is written as "tel:null".
-            return String.format(Locale.ENGLISH, "tel:%s", phone.number);
-        } else if (result instanceof SmsMessage) {
-            SmsMessage sms = (SmsMessage) result;
+            return String.format(Locale.ENGLISH, "tel:%s", phone.getNumber());
+        } else if (result instanceof Sms) {
+            Sms sms = (Sms) result;
             StringBuilder smsto = new StringBuilder();
             smsto.append("smsto:");
-            if (sms.phoneNumber != null) {
-                smsto.append(sms.phoneNumber);
+            if (sms.getPhoneNumber() != null) {
+                smsto.append(sms.getPhoneNumber());
             }
             // The message is added after a colon even when the phone number is absent, giving
             // "smsto::text".
-            if (sms.message != null) {
-                smsto.append(":").append(sms.message);
+            if (sms.getMessage() != null) {
+                smsto.append(":").append(sms.getMessage());
             }
             return smsto.toString();
-        } else if (result instanceof UrlResult) {
-            UrlResult url = (UrlResult) result;
-            return url.url;
-        } else if (result instanceof WifiNetwork) {
-            WifiNetwork wifi = (WifiNetwork) result;
+        } else if (result instanceof UrlBookmark) {
+            UrlBookmark url = (UrlBookmark) result;
+            return url.getUrl();
+        } else if (result instanceof WiFi) {
+            WiFi wifi = (WiFi) result;
             StringBuilder builder = new StringBuilder("WIFI:");
-            String ssid = wifi.ssid;
+            String ssid = wifi.getSsid();
             if (ssid != null) {
                 // SSID and password are escaped so ; , : " or \ inside them do not end the field
                 // early.
                 builder.append("S:").append(escapeText(ssid)).append(";");
             }
-            String password = wifi.password;
+            String password = wifi.getPassword();
             if (password != null) {
                 builder.append("P:").append(escapeText(password)).append(";");
             }
             // Type 1 is written as nopass, 2 as WPA, 3 as WEP; any other value leaves "T:;" with
             // an empty type.
-            String encryption = wifi.encryptionType == 1
+            String encryption = wifi.getEncryptionType() == 1
                     ? "nopass"
-                    : wifi.encryptionType == 2
+                    : wifi.getEncryptionType() == 2
                     ? "WPA"
-                    : wifi.encryptionType == 3
+                    : wifi.getEncryptionType() == 3
                     ? "WEP"
                     : "";
             builder.append("T:").append(encryption).append(";");
@@ -940,21 +939,21 @@ public abstract class ScanUtils {
      * Inverse of parseDateTime for the time form: 2024-03-15 09:30:00 UTC gives
      * "20240315T093000Z". Midnight omits the time part, so it reads back as a date only.
      */
-    public static String formatIcsDateTime(DateTime dateTime) {
+    public static String formatIcsDateTime(CalendarDateTime dateTime) {
         if (dateTime == null) return "";
 
         StringBuilder sb = new StringBuilder();
 
         // Date part
-        sb.append(String.format(Locale.ENGLISH, "%04d%02d%02d", dateTime.year, dateTime.month, dateTime.day));
+        sb.append(String.format(Locale.ENGLISH, "%04d%02d%02d", dateTime.getYear(), dateTime.getMonth(), dateTime.getDay()));
 
         // Time part (only if not all are zero)
-        if (dateTime.hour != 0 || dateTime.minute != 0 || dateTime.second != 0) {
-            sb.append(String.format(Locale.ENGLISH, "T%02d%02d%02d", dateTime.hour, dateTime.minute, dateTime.second));
+        if (dateTime.getHours() != 0 || dateTime.getMinutes() != 0 || dateTime.getSeconds() != 0) {
+            sb.append(String.format(Locale.ENGLISH, "T%02d%02d%02d", dateTime.getHours(), dateTime.getMinutes(), dateTime.getSeconds()));
         }
 
         // UTC indicator
-        if (dateTime.isUtc) {
+        if (dateTime.isUtc()) {
             sb.append("Z");
         }
 
@@ -962,12 +961,12 @@ public abstract class ScanUtils {
     }
 
 
-    public static String formatLocalDateTime(DateTime dateTime) {
+    public static String formatLocalDateTime(CalendarDateTime dateTime) {
         // Uses the device time zone even for UTC values, and the current milliseconds stay in
         // place since the Calendar is not cleared.
         Calendar cal = Calendar.getInstance();
         // Calendar months start at 0, hence month - 1.
-        cal.set(dateTime.year, dateTime.month - 1, dateTime.day, dateTime.hour, dateTime.minute, dateTime.second);
+        cal.set(dateTime.getYear(), dateTime.getMonth() - 1, dateTime.getDay(), dateTime.getHours(), dateTime.getMinutes(), dateTime.getSeconds());
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM);
         return format.format(cal.getTime());
     }
@@ -976,33 +975,33 @@ public abstract class ScanUtils {
      * Human-readable labelled text for each result type; unsupported types give null.
      */
     public static String toDisplayText(Object resultData) {
-        if (resultData instanceof AdLoaderBase) return toDisplayText(getContentFromResult((AdLoaderBase) resultData));
+        if (resultData instanceof Barcode) return toDisplayText(getContentFromResult((Barcode) resultData));
         else if (resultData instanceof CalendarEvent) {
             CalendarEvent part = (CalendarEvent) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.summary != null) rst.append("Event: ").append(part.summary).append("\n");
-            if (part.start != null) rst.append("Start: ").append(formatLocalDateTime(part.start)).append("\n");
-            if (part.end != null) rst.append("End: ").append(formatLocalDateTime(part.end)).append("\n");
-            if (part.location != null) rst.append("Location: ").append(part.location).append("\n");
-            if (part.description != null) rst.append("Description: ").append(part.description);
+            if (part.getSummary() != null) rst.append("Event: ").append(part.getSummary()).append("\n");
+            if (part.getStart() != null) rst.append("Start: ").append(formatLocalDateTime(part.getStart())).append("\n");
+            if (part.getEnd() != null) rst.append("End: ").append(formatLocalDateTime(part.getEnd())).append("\n");
+            if (part.getLocation() != null) rst.append("Location: ").append(part.getLocation()).append("\n");
+            if (part.getDescription() != null) rst.append("Description: ").append(part.getDescription());
             return rst.toString().trim();
         } else if (resultData instanceof ContactInfo) {
             ContactInfo part = (ContactInfo) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.name != null) {
+            if (part.getName() != null) {
                 rst.append("Name: ");
-                PersonName name = part.name;
+                PersonName name = part.getName();
                 String fullName = null;
                 if (name != null) {
-                    fullName = (String) name.formattedName;
+                    fullName = (String) name.getFormattedName();
                     if (fullName == null) {
                         // Build the name from its parts when no formatted name is given
                         StringBuilder nameBuilder = new StringBuilder();
-                        Optional.ofNullable((String) name.prefix).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.firstName).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.middleName).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.lastName).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.suffix).ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.getPrefix()).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.getFirst()).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.getMiddle()).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.getLast()).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.getSuffix()).ifPresent(nameBuilder::append);
                         // Each part brings its own trailing space; trim and collapsing repeated
                         // spaces clean up skipped or empty parts, e.g. "Dr John Smith".
                         fullName = nameBuilder.toString().trim().replaceAll(" +", " ");
@@ -1012,81 +1011,81 @@ public abstract class ScanUtils {
                 // every part is null.
                 rst.append(fullName).append("\n");
             }
-            if (part.organization != null) {
-                rst.append("Organization: ").append(part.organization).append("\n");
+            if (part.getOrganization() != null) {
+                rst.append("Organization: ").append(part.getOrganization()).append("\n");
             }
-            if (part.title != null) {
-                rst.append("Title: ").append(part.title).append("\n");
+            if (part.getTitle() != null) {
+                rst.append("Title: ").append(part.getTitle()).append("\n");
             }
-            if (!part.phones.isEmpty()) {
+            if (!part.getPhones().isEmpty()) {
                 rst.append("Phone: ");
-                for (int i = 0; i < part.phones.size(); i++) {
+                for (int i = 0; i < part.getPhones().size(); i++) {
                     // Entries are space-separated and may print "null" for a missing number or
                     // address.
-                    rst.append(((PhoneNumber) part.phones.get(i)).number).append(" ");
+                    rst.append(((Phone) part.getPhones().get(i)).getNumber()).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.emails.isEmpty()) {
+            if (!part.getEmails().isEmpty()) {
                 rst.append("Email: ");
-                for (int i = 0; i < part.emails.size(); i++) {
-                    rst.append(((EmailAddress) part.emails.get(i)).address).append(" ");
+                for (int i = 0; i < part.getEmails().size(); i++) {
+                    rst.append(((Email) part.getEmails().get(i)).getAddress()).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.addresses.isEmpty()) {
+            if (!part.getAddresses().isEmpty()) {
                 rst.append("Address: ");
-                for (int i = 0; i < part.addresses.size(); i++) {
-                    rst.append(joinAddressLines((Address) part.addresses.get(i))).append(" ");
+                for (int i = 0; i < part.getAddresses().size(); i++) {
+                    rst.append(joinAddressLines((Address) part.getAddresses().get(i))).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.urls.isEmpty()) {
+            if (!part.getUrls().isEmpty()) {
                 rst.append("URL: ");
-                for (int i = 0; i < part.urls.size(); i++) {
-                    rst.append((String) part.urls.get(i)).append(" ");
+                for (int i = 0; i < part.getUrls().size(); i++) {
+                    rst.append((String) part.getUrls().get(i)).append(" ");
                 }
                 rst.append("\n");
             }
             return rst.toString().trim();
-        } else if (resultData instanceof EmailAddress) {
-            EmailAddress part = (EmailAddress) resultData;
+        } else if (resultData instanceof Email) {
+            Email part = (Email) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.address != null) rst.append("Email: ").append(part.address).append("\n");
-            if (part.subject != null) rst.append("Subject: ").append(part.subject).append("\n");
-            if (part.body != null) rst.append("Body: ").append(part.body);
+            if (part.getAddress() != null) rst.append("Email: ").append(part.getAddress()).append("\n");
+            if (part.getSubject() != null) rst.append("Subject: ").append(part.getSubject()).append("\n");
+            if (part.getBody() != null) rst.append("Body: ").append(part.getBody());
             return rst.toString().trim();
-        } else if (resultData instanceof GeoLocation) {
-            GeoLocation part = (GeoLocation) resultData;
+        } else if (resultData instanceof GeoPoint) {
+            GeoPoint part = (GeoPoint) resultData;
             // Uses the default locale, unlike toQrText, so the decimal separator follows the
             // device.
-            return String.format("Geo: %s, %s", part.latitude, part.longitude);
-        } else if (resultData instanceof PhoneNumber) {
-            PhoneNumber part = (PhoneNumber) resultData;
+            return String.format("Geo: %s, %s", part.getLat(), part.getLng());
+        } else if (resultData instanceof Phone) {
+            Phone part = (Phone) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.number != null) rst.append("Phone: ").append(part.number);
+            if (part.getNumber() != null) rst.append("Phone: ").append(part.getNumber());
             return rst.toString();
-        } else if (resultData instanceof SmsMessage) {
-            SmsMessage part = (SmsMessage) resultData;
+        } else if (resultData instanceof Sms) {
+            Sms part = (Sms) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.phoneNumber != null) rst.append("Phone: ").append(part.phoneNumber).append("\n");
-            if (part.message != null) rst.append("Message: ").append(part.message);
+            if (part.getPhoneNumber() != null) rst.append("Phone: ").append(part.getPhoneNumber()).append("\n");
+            if (part.getMessage() != null) rst.append("Message: ").append(part.getMessage());
             return rst.toString().trim();
-        } else if (resultData instanceof UrlResult) {
-            UrlResult part = (UrlResult) resultData;
+        } else if (resultData instanceof UrlBookmark) {
+            UrlBookmark part = (UrlBookmark) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.url != null) rst.append("URL: ").append(part.url).append("\n");
-            if (part.title != null) rst.append("Title: ").append(part.title);
+            if (part.getUrl() != null) rst.append("URL: ").append(part.getUrl()).append("\n");
+            if (part.getTitle() != null) rst.append("Title: ").append(part.getTitle());
             return rst.toString().trim();
-        } else if (resultData instanceof WifiNetwork) {
-            WifiNetwork part = (WifiNetwork) resultData;
+        } else if (resultData instanceof WiFi) {
+            WiFi part = (WiFi) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.ssid != null) rst.append("SSID: ").append(part.ssid).append("\n");
-            if (part.password != null) rst.append("Password: ").append(part.password).append("\n");
+            if (part.getSsid() != null) rst.append("SSID: ").append(part.getSsid()).append("\n");
+            if (part.getPassword() != null) rst.append("Password: ").append(part.getPassword()).append("\n");
             // Zero means no encryption line is shown; values above 3 print an empty label.
-            if (part.encryptionType != 0) {
+            if (part.getEncryptionType() != 0) {
                 rst.append("Encryption: ");
-                switch (part.encryptionType) {
+                switch (part.getEncryptionType()) {
                     case 1:
                         rst.append("nopass");
                         break;
@@ -1108,7 +1107,7 @@ public abstract class ScanUtils {
 
     public static String joinAddressLines(Address address) {
         StringBuilder builder = new StringBuilder();
-        String[] addressLines = address.addressLines;
+        String[] addressLines = address.getAddressLines();
         if (addressLines.length > 0) {
             builder.append(addressLines[0]);
             for (int i = 1; i < addressLines.length; i++) {
@@ -1124,12 +1123,12 @@ public abstract class ScanUtils {
      */
     public static String splitAtColon(int pick, Object resultPart) {
         String part = null;
-        if (resultPart instanceof PhoneNumber) {
-            PhoneNumber num = (PhoneNumber) resultPart;
-            part = num.number;
+        if (resultPart instanceof Phone) {
+            Phone num = (Phone) resultPart;
+            part = num.getNumber();
         }
-        if (resultPart instanceof EmailAddress) {
-            part = ((EmailAddress) resultPart).address;
+        if (resultPart instanceof Email) {
+            part = ((Email) resultPart).getAddress();
         }
         if (resultPart instanceof String) {
             part = (String) resultPart;
@@ -1277,9 +1276,9 @@ public abstract class ScanUtils {
      * Picks the first non-null parsed type in a fixed priority order, falling back to the raw
      * value.
      */
-    public static Object getContentFromResult(AdLoaderBase loader) {
+    public static Object getContentFromResult(Barcode loader) {
         Object content;
-        ResultParser source = loader.source;
+        Barcode source = loader;
         content = source.getCalendarEvent();
         if (content != null) {
             content = source.getCalendarEvent();
@@ -1313,7 +1312,7 @@ public abstract class ScanUtils {
         }
     }
 
-    public static Long toEpochMillis(DateTime dateTime) {
+    public static Long toEpochMillis(CalendarDateTime dateTime) {
         if (dateTime == null) {
             return null;
         }
@@ -1322,23 +1321,23 @@ public abstract class ScanUtils {
         // clear() resets all fields so no current time leaks into the result, unlike
         // formatLocalDateTime.
         cal.clear();
-        cal.set(1, dateTime.year);
-        cal.set(2, dateTime.month - 1);
-        cal.set(5, dateTime.day);
+        cal.set(1, dateTime.getYear());
+        cal.set(2, dateTime.getMonth() - 1);
+        cal.set(5, dateTime.getDay());
         // The time zone is set before the time fields are read, so UTC values are interpreted in
         // UTC and others in the device zone.
-        if (dateTime.isUtc) {
+        if (dateTime.isUtc()) {
             cal.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
         // A time of exactly midnight leaves the cleared fields, which already hold zero, so both
         // branches give the same instant.
-        if (dateTime.hour == 0 && dateTime.minute == 0 && dateTime.second == 0) {
+        if (dateTime.getHours() == 0 && dateTime.getMinutes() == 0 && dateTime.getSeconds() == 0) {
             // nothing
         } else {
-            cal.set(11, dateTime.hour);
-            cal.set(12, dateTime.minute);
-            cal.set(13, dateTime.second);
+            cal.set(11, dateTime.getHours());
+            cal.set(12, dateTime.getMinutes());
+            cal.set(13, dateTime.getSeconds());
         }
 
         return cal.getTimeInMillis();

@@ -1,12 +1,12 @@
 package app.qrcode.util;
 
-import pattern.WildcardPattern;
+import com.airbnb.lottie.model.KeyPath;
 
 public abstract class Wildcards {
 
     /**
      * One shared pattern built once from "**".
      */
-    public static final WildcardPattern wildcard = new WildcardPattern("**");
+    public static final KeyPath wildcard = new KeyPath("**");
 
 }
