@@ -3,13 +3,15 @@ package app.barcode2;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.base.BaseBindingFragment;
+import androidx.databinding.ViewDataBinding;
+
+import ui.binding.BaseBindingFragment;
 import app.form.field.FieldTextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class BaseFormFragment<S, B extends F0.e_2> extends BaseBindingFragment<B> {
+public abstract class BaseFormFragment<S, B extends ViewDataBinding> extends BaseBindingFragment<B> {
 
     /**
      * Walks up the view ancestors until it meets a TextInputLayout; returns null when the chain

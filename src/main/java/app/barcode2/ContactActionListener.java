@@ -3,12 +3,12 @@ package app.barcode2;
 import app.ads.ActionConsumer;
 import app.barcode.BarcodeBitmapTask;
 import app.barcode.HistoryController;
-import app.model.ContactInfo;
-import app.model.FormOption;
-import app.model.ValuePredicate;
+import app.common.ContactDetails;
+import ui.model.ScanResultType;
+import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
 import app.qrcode.util.ScanUtils;
-import app.result.PermissionResultListener;
+import com.permissionx.guolindev.callback.RequestCallback;
 import app.rx.TaggedErrorConsumer;
 import app.tasks.TaskCallback;
 
@@ -20,19 +20,25 @@ import android.provider.ContactsContract;
 import android.util.Pair;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.Optional;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n.N0_2;
+import java.util.List;
+import java.util.Optional;
 
 /**
  * One listener class serves five roles, selected by mode; any mode other than 3 in
- * onPermissionsResult and other than 0 in d takes the default branch.
+ * onResult and other than 0 in onActivityResult takes the default branch.
  */
 public final class ContactActionListener
-        implements PermissionResultListener, N0_2, f.b {
+        implements RequestCallback, Toolbar.OnMenuItemClickListener, ActivityResultCallback {
 
     // 0: picked phone result, 1: picked contact result, 2: toolbar menu,
     // 3: permission for phone pick, 4: permission for contact pick
@@ -45,13 +51,13 @@ public final class ContactActionListener
     }
 
     @Override
-    public void onPermissionsResult(boolean allGranted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
+    public void onResult(boolean allGranted, List grantedPermissions, List deniedPermissions) {
         // A denied permission launches nothing; the user gets no picker and no further callback.
         switch (this.mode) {
             case 3:
                 if (allGranted) {
                     // Mode 3 opens a phone-number picker over the phone_v2 directory type.
-                    fragment.pickPhoneLauncher.a(
+                    fragment.pickPhoneLauncher.launch(
                             new Intent(Intent.ACTION_PICK)
                                     .setType("vnd.android.cursor.dir/phone_v2"));
                     return;
@@ -61,7 +67,7 @@ public final class ContactActionListener
                 if (allGranted) {
                     // Mode 4 (and any other non-3 mode) picks from the phone data URI and its
                     // result goes to pickEmailLauncher, whose listener reads the full contact.
-                    fragment.pickEmailLauncher.a(
+                    fragment.pickEmailLauncher.launch(
                             new Intent(Intent.ACTION_PICK,
                                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
                     return;
@@ -71,16 +77,16 @@ public final class ContactActionListener
     }
 
     @Override
-    public void d(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.mode) {
             case 0:
-                f.a_2 result = (f.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // -1 is the RESULT_OK code; cancelled or empty picks are dropped before any query.
-                if (result == null || result.a != -1) return;
+                if (result == null || result.getResultCode() != -1) return;
                 String phoneNumber = null;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    Intent data = result.b;
+                    Intent data = result.getData();
                     if (data != null && data.getData() != null) {
                         Cursor cursor = context.getContentResolver()
                                 .query(data.getData(), ScanUtils.contactDataColumns,
@@ -97,19 +103,19 @@ public final class ContactActionListener
                 }
                 // Runs even when no number was read, so the current form receives a null phone
                 // number and must tolerate it.
-                Optional.ofNullable(fragment.navigator.getCurrent())
-                        .filter(new ValuePredicate(19))
+                Optional.ofNullable(fragment.navigator.getCurrentFragment())
+                        .filter(new ItemFilterPredicate(19))
                         .map(new IndexedMapper(16))
                         .ifPresent(new ActionConsumer(phoneNumber, 9));
                 return;
             default:
-                f.a_2 result2 = (f.a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 // Same RESULT_OK check as the phone branch; a cancelled pick delivers nothing.
-                if (result2 == null || result2.a != -1) return;
-                ContactInfo contactInfo = null;
+                if (result2 == null || result2.getResultCode() != -1) return;
+                ContactDetails contactInfo = null;
                 Context context2 = fragment.getContext();
                 if (context2 != null) {
-                    Intent data2 = result2.b;
+                    Intent data2 = result2.getData();
                     if (data2 != null && data2.getData() != null) {
                         ContentResolver contentResolver = context2.getContentResolver();
                         // The picked row is resolved only to its lookup key; the details are then
@@ -123,7 +129,7 @@ public final class ContactActionListener
                                 if (lookupKey == null) {
                                     cursor2.close();
                                 } else {
-                                    contactInfo = new ContactInfo();
+                                    contactInfo = new ContactDetails();
                                     String[] phoneArgs = {lookupKey, "vnd.android.cursor.item/phone_v2"};
                                     // Only the first matching phone row is used; further numbers
                                     // on the contact are ignored.
@@ -208,8 +214,8 @@ public final class ContactActionListener
                 }
                 // contactInfo is null when the pick could not be resolved, for example when there
                 // is no context, no URI, no row or no lookup key.
-                Optional.ofNullable(fragment.navigator.getCurrent())
-                        .filter(new ValuePredicate(19))
+                Optional.ofNullable(fragment.navigator.getCurrentFragment())
+                        .filter(new ItemFilterPredicate(19))
                         .map(new IndexedMapper(16))
                         .ifPresent(new ActionConsumer(contactInfo, 11));
                 return;
@@ -222,27 +228,27 @@ public final class ContactActionListener
         // This generate item asks the current form for its model; a null model or mapping returns
         // false and nothing is generated.
         if (itemId == 2131296726) {
-            Fragment current = fragment.navigator.getCurrent();
+            Fragment current = fragment.navigator.getCurrentFragment();
             if (current instanceof BaseFormFragment) {
                 Pair currentData = (Pair) Optional.ofNullable(((BaseFormFragment<?, ?>) current).createModel()).map(new IndexedMapper(15)).orElse(null);
                 if (currentData == null) return false;
                 String barcodeText = (String) currentData.first;
                 String barcodeType = (String) currentData.second;
                 HistoryController compositeObserver = fragment.barcodeGenerator;
-                FormOption formOption = fragment.option;
+                ScanResultType formOption = fragment.option;
                 CreateBarcodeConsumer createBarcodeConsumer = new CreateBarcodeConsumer(fragment, 0);
                 CreateBarcodeConsumer createBarcodeConsumer2 = new CreateBarcodeConsumer(fragment, 1);
                 BarcodeBitmapTask task = new BarcodeBitmapTask(compositeObserver, formOption, barcodeText, barcodeType);
-                // The bitmap task runs on the h7 scheduler and its result is delivered on the
+                // The bitmap task runs on the io scheduler and its result is delivered on the
                 // main-thread scheduler.
-                d7.f_2 source = new d7.b(task, 1).F(h7.e_2.a);
-                W6.c_2 mainScheduler = V6.c_2.a();
-                d7.f_2 observable = new d7.f_2(source, mainScheduler, 0);
+                Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                Single observable = source.observeOn(mainScheduler);
                 TaskCallback taskCallback = new TaskCallback(13, compositeObserver, createBarcodeConsumer);
-                // Success goes to consumer mode 0 and errors to mode 1, both tagged
-                // "generateBarcode".
-                new d7.d_2(0, observable, taskCallback)
-                        .D(new TaggedErrorConsumer(compositeObserver, createBarcodeConsumer2, "generateBarcode"));
+                // Errors go to consumer mode 0 and the saved record to mode 1; errors are also
+                // logged under "generateBarcode".
+                observable.doOnError(taskCallback)
+                        .subscribe(new TaggedErrorConsumer(compositeObserver, createBarcodeConsumer2, "generateBarcode"));
             }
             return true;
         } else if (itemId == 2131296727) {

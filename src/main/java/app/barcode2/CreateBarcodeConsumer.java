@@ -1,22 +1,22 @@
 package app.barcode2;
 
 import app.ads.ActionConsumer;
-import app.ads.AdCallback;
 import app.camera.ResultAction;
 import app.history.HistoryRecord;
-import app.model.ValuePredicate;
+import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
 import app.qrcode.util.ScanUtils;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Mode selects the branch: 0 treats the value as a Throwable, and any other mode treats it as a
  * HistoryRecord.
  */
-public final class CreateBarcodeConsumer implements AdCallback {
+public final class CreateBarcodeConsumer implements Consumer {
     public final int mode;
     public final CreateBarcodeFragment fragment;
 
@@ -32,7 +32,7 @@ public final class CreateBarcodeConsumer implements AdCallback {
                 Throwable th = (Throwable) obj;
                 // The error is forwarded only if the current child fragment passes the filter;
                 // otherwise it is dropped silently.
-                Optional.ofNullable(this.fragment.navigator.getCurrent()).filter(new ValuePredicate(20)).map(new IndexedMapper(17)).ifPresent(new ActionConsumer(th, 10));
+                Optional.ofNullable(this.fragment.navigator.getCurrentFragment()).filter(new ItemFilterPredicate(20)).map(new IndexedMapper(17)).ifPresent(new ActionConsumer(th, 10));
                 return;
             default:
                 HistoryRecord historyRecord = (HistoryRecord) obj;

@@ -2,7 +2,7 @@ package app.barcode2;
 
 import app.ads.ViewClickHandler;
 
-import app.base.BaseBindingFragment;
+import ui.binding.BaseBindingFragment;
 import app.barcode.HistoryController;
 import app.binding.ToolbarBinding;
 import app.form.ContactFormFragment;
@@ -26,12 +26,12 @@ import app.form.field.PostcodeFieldFragment;
 import app.form.field.StateFieldFragment;
 import app.form.field.SuffixFieldFragment;
 import app.form.field.TitleFieldFragment;
-import app.model.FormOption;
-import app.model.ValuePredicate;
+import ui.model.ScanResultType;
+import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
 import app.purchase.PurchaseClickHandler;
 import app.qrcode.util.ScanUtils;
-import app.ui2.FragmentNavigator;
+import app.ui2.FragmentController;
 import app.util.ClipTextMapper;
 import app.util.StringMapper;
 
@@ -40,8 +40,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.S_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.App;
@@ -50,17 +51,17 @@ import java.util.Optional;
 
 public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
     public HistoryController barcodeGenerator;
-    public FormOption option;
+    public ScanResultType option;
     /**
      * Launchers must be registered at construction, before the fragment is created, which is why
      * these are field initializers.
      */
-    public final f.c_2 pickPhoneLauncher = registerForActivityResult(new S_2(3), new ContactActionListener(this, 0));
+    public final ActivityResultLauncher pickPhoneLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactActionListener(this, 0));
     /**
      * Despite the name, this launcher's listener (mode 1) loads a whole contact, not just an
      * email.
      */
-    public final f.c_2 pickEmailLauncher = registerForActivityResult(new S_2(3), new ContactActionListener(this, 1));
+    public final ActivityResultLauncher pickEmailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactActionListener(this, 1));
 
     @Override
     public final Class getBindingClass() {
@@ -78,7 +79,7 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
         App.logEvent("fragment_create_barcode");
         // Throws if the arguments or the "args_option" key are missing, because later code
         // dereferences the option.
-        this.option = (FormOption) requireArguments().getSerializable("args_option");
+        this.option = (ScanResultType) requireArguments().getSerializable("args_option");
         HistoryController controller = new HistoryController();
         this.barcodeGenerator = controller;
         controller.bindListener(this);
@@ -96,48 +97,48 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.d_2.c(((ToolbarBinding) this.binding).appBar, 1);
+        com.bumptech.glide.ViewUtils.padding(((ToolbarBinding) this.binding).appBar, 1);
         ((ToolbarBinding) this.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 16));
         Toolbar toolbar = ((ToolbarBinding) this.binding).toolbar;
-        FormOption titleOption = this.option;
-        int code = titleOption.code;
+        ScanResultType titleOption = this.option;
+        int code = titleOption.flagMask;
         // Code 256 titles the toolbar by the contact content type; every other code titles it by
         // the barcode type.
-        toolbar.setTitle(code == 256 ? ScanUtils.getContactTypeLabelRes(titleOption.contentType) : ScanUtils.getBarcodeTypeLabelRes(code));
+        toolbar.setTitle(code == 256 ? ScanUtils.getContactTypeLabelRes(titleOption.variant) : ScanUtils.getBarcodeTypeLabelRes(code));
         MaterialToolbar materialToolbar = ((ToolbarBinding) this.binding).toolbar;
         int ordinal = this.option.ordinal();
         // Ordinal 1 gets its own menu, ordinals 4 and 5 share one, and all the rest use the
         // default menu.
-        materialToolbar.o(ordinal != 1 ? ordinal != 4 && ordinal != 5 ? 2131623936 : 2131623938 : 2131623937);
+        materialToolbar.inflateMenu(ordinal != 1 ? ordinal != 4 && ordinal != 5 ? 2131623936 : 2131623938 : 2131623937);
         ((ToolbarBinding) this.binding).toolbar.setOnMenuItemClickListener(new ContactActionListener(this, 2));
-        FragmentNavigator navigator = this.navigator;
-        FormOption formOption = this.option;
+        FragmentController navigator = this.navigator;
+        ScanResultType formOption = this.option;
         String defaultText = "";
         BaseFormFragment formFragment;
-        TextEntryFragment textFragment;
+        TextFieldFragment textFragment;
         // The switch on FormOption ordinal must cover every constant; adding one without a case
         // throws at view creation.
         switch (formOption.ordinal()) {
             case 0:
-                formFragment = new TextFieldFragment();
+                formFragment = new DateRangeFragment();
                 break;
             case 1:
                 formFragment = new ContactFormFragment();
                 break;
             case 2:
-                formFragment = new SingleLineFragment();
+                formFragment = new TextEntryFragment();
                 break;
             case 3:
-                formFragment = new NotesFragment();
+                formFragment = new LocationPickerFragment();
                 break;
             case 4:
-                formFragment = new DualFieldFragment();
+                formFragment = new SingleLineFragment();
                 break;
             case 5:
-                formFragment = new DateRangeFragment();
+                formFragment = new DualFieldFragment();
                 break;
             case 6:
-                formFragment = new LocationPickerFragment();
+                formFragment = new NotesFragment();
                 break;
             case 7:
                 formFragment = new SuggestionFragment();
@@ -147,7 +148,7 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
                     Bundle args = new Bundle();
                     // Case 8 opens an empty text form; case 9 below prefills the same form type.
                     args.putSerializable("DEFAULT_TEXT_KEY", "");
-                    textFragment = new TextEntryFragment();
+                    textFragment = new TextFieldFragment();
                     textFragment.setArguments(args);
                     formFragment = textFragment;
                     break;
@@ -155,60 +156,60 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
             case 9:
                 {
                     // Prefill with the current clipboard text
-                    Context appContext = App.context;
+                    Context appContext = App.instance;
                     // Falls back to "" when there is no app context or no usable clip, so
                     // DEFAULT_TEXT_KEY is never null.
                     String clipText = appContext != null
                             ? (String) Optional.ofNullable(((ClipboardManager) appContext.getSystemService("clipboard"))
-                            .getPrimaryClip()).filter(new ValuePredicate(6)).map(new StringMapper(18)).map(new ClipTextMapper(appContext, 1))
+                            .getPrimaryClip()).filter(new ItemFilterPredicate(6)).map(new StringMapper(18)).map(new ClipTextMapper(appContext, 1))
                             .map(new StringMapper(19)).orElse("") : defaultText;
                     Bundle args = new Bundle();
                     args.putSerializable("DEFAULT_TEXT_KEY", clipText);
-                    textFragment = new TextEntryFragment();
+                    textFragment = new TextFieldFragment();
                     textFragment.setArguments(args);
                     formFragment = textFragment;
                     break;
                 }
             case 10:
-                formFragment = new AddressFieldFragment();
-                break;
-            case 11:
-                formFragment = new CityFieldFragment();
-                break;
-            case 12:
-                formFragment = new CountryFieldFragment();
-                break;
-            case 13:
-                formFragment = new DateFieldFragment();
-                break;
-            case 14:
-                formFragment = new EmailFieldFragment();
-                break;
-            case 15:
-                formFragment = new NameFieldFragment();
-                break;
-            case 16:
-                formFragment = new NoteFieldFragment();
-                break;
-            case 17:
                 formFragment = new PhoneFieldFragment();
                 break;
-            case 18:
-                formFragment = new PostcodeFieldFragment();
+            case 11:
+                formFragment = new AddressFieldFragment();
                 break;
-            case 19:
+            case 12:
+                formFragment = new CityFieldFragment();
+                break;
+            case 13:
+                formFragment = new EmailFieldFragment();
+                break;
+            case 14:
+                formFragment = new CountryFieldFragment();
+                break;
+            case 15:
                 formFragment = new StateFieldFragment();
                 break;
-            case 20:
+            case 16:
+                formFragment = new DateFieldFragment();
+                break;
+            case 17:
+                formFragment = new TitleFieldFragment();
+                break;
+            case 18:
                 formFragment = new SuffixFieldFragment();
                 break;
+            case 19:
+                formFragment = new PostcodeFieldFragment();
+                break;
+            case 20:
+                formFragment = new NoteFieldFragment();
+                break;
             case 21:
-                formFragment = new TitleFieldFragment();
+                formFragment = new NameFieldFragment();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown option: " + formOption);
         }
-        navigator.show(formFragment);
+        navigator.replace(formFragment);
     }
 
     /**
@@ -218,6 +219,13 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
     public final void disableScrolling() {
         ((ToolbarBinding) this.binding).scrollView.setScrollingEnabled(false);
         ((ToolbarBinding) this.binding).scrollView.setScrollBarSize(0);
+    }
+
+    /**
+     * The toolbar's navigation button leaves the create screen.
+     */
+    public final void onButtonClick() {
+        popBack();
     }
 
     /**

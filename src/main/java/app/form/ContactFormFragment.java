@@ -10,12 +10,12 @@ import app.barcode2.BaseFormFragment;
 import app.barcode2.ContactCallback;
 import app.barcode2.CreateBarcodeFragment;
 import app.binding.ProfileFormBinding;
-import app.camera.PersonName;
+import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
 import app.common.ContactDetails;
-import app.model.Address;
-import app.model.ContactInfo;
-import app.model.EmailAddress;
-import app.model.PhoneNumber;
+import com.google.mlkit.vision.barcode.common.Barcode.Address;
+import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
+import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import com.google.mlkit.vision.barcode.common.Barcode.Phone;
 
 /**
  * Contact form where the city input is required; all other fields may be empty.
@@ -33,15 +33,15 @@ public class ContactFormFragment extends BaseFormFragment<ContactInfo, ProfileFo
     if (contact != null) {
       // Clears a leftover error from an earlier failed createModel.
       binding.cityInput.setError(null);
-      binding.cityInput.setText((String) contact.city);
-      binding.zipInput.setText((String) contact.zip);
-      binding.notesInput.setText((String) contact.notes);
-      binding.phoneInput.setText((String) contact.phone);
-      binding.nameInput.setText((String) contact.name);
-      binding.emailInput.setText((String) contact.email);
-      binding.companyInput.setText((String) contact.company);
-      binding.jobTitleInput.setText((String) contact.jobTitle);
-      binding.websiteInput.setText((String) contact.website);
+      binding.cityInput.setText((String) contact.displayName);
+      binding.zipInput.setText((String) contact.title);
+      binding.notesInput.setText((String) contact.phone);
+      binding.phoneInput.setText((String) contact.email);
+      binding.nameInput.setText((String) contact.postcode);
+      binding.emailInput.setText((String) contact.country);
+      binding.companyInput.setText((String) contact.state);
+      binding.jobTitleInput.setText((String) contact.street);
+      binding.websiteInput.setText((String) contact.city);
     }
   }
 
@@ -68,15 +68,15 @@ public class ContactFormFragment extends BaseFormFragment<ContactInfo, ProfileFo
       String field1 = getTextOrEmpty(binding.cityInput);
       String field2 = getTextOrEmpty(binding.zipInput);
       // The city and zip inputs fill the third and fifth PersonName slots; the others are null.
-      PersonName person = new PersonName(null, null, field1, null, field2, null);
+      PersonName person = new PersonName(null, null, null, field1, null, field2, null);
       String phone = getTextOrEmpty(binding.countryInput);
       String fax = getTextOrEmpty(binding.stateInput);
       // The notes and address inputs become phone numbers tagged 2 and 3.
       List phoneNumbers = List.of(
-          new PhoneNumber(getTextOrEmpty(binding.notesInput), 2),
-          new PhoneNumber(getTextOrEmpty(binding.addressInput), 3));
+          new Phone(getTextOrEmpty(binding.notesInput), 2),
+          new Phone(getTextOrEmpty(binding.addressInput), 3));
       List addresses = List.of(
-          new EmailAddress(0, getTextOrEmpty(binding.phoneInput), null, null));
+          new Email(0, getTextOrEmpty(binding.phoneInput), null, null));
       List urls = List.of(
           getTextOrEmpty(binding.extraInput));
       // Five inputs fill one Address in this fixed order; reordering changes which value lands in

@@ -1,6 +1,6 @@
 package app.form;
 
-import app.common.TextWatcherAdapter;
+import ui.model.TextWatcherAdapter;
 
 import app.barcode2.CreateBarcodeFragment;
 

@@ -35,7 +35,7 @@ public class DateFieldFragment extends BaseFormFragment<String, SearchFieldBindi
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.editText);
+            getFocusManager().requestFocus(binding.editText);
     }
 
     @Override

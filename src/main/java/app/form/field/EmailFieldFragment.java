@@ -35,7 +35,7 @@ public class EmailFieldFragment extends BaseFormFragment<String, TextInputFieldB
         super.onResume();
         // Hidden fragments skip focusing so they don't steal input from the visible page.
         if (!isHidden())
-            getHost().focusInput(binding.inputField);
+            getFocusManager().requestFocus(binding.inputField);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.barcode2.CreateBarcodeFragment;
 import app.form.NotesFragment;
 import app.form.SingleLineFragment;
 import app.form.TextFieldFragment;
-import app.text.TextWatcherAdapter;
+import ui.model.TextWatcherAdapter;
 
 /**
  * One watcher type serves every field; the kind code picks which owner cast runs, so each fragment

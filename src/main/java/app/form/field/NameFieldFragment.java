@@ -38,7 +38,7 @@ public class NameFieldFragment extends BaseFormFragment<String, TextInputBinding
     public final void onResume() {
         super.onResume();
         if (!isHidden())
-            getHost().focusInput(binding.inputField);
+            getFocusManager().requestFocus(binding.inputField);
     }
 
     @Override

@@ -36,13 +36,13 @@ public class NoteFieldFragment extends BaseFormFragment<String, PasswordFieldBin
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.editText);
+            getFocusManager().requestFocus(binding.editText);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.bumptech.glide.d_2.c(view, 8);
+        com.bumptech.glide.ViewUtils.padding(view, 8);
         ((CreateBarcodeFragment) getParentFragment()).disableScrolling();
         // Kind 9 is the NoteFieldFragment case; the parent must be a CreateBarcodeFragment for
         // both casts.

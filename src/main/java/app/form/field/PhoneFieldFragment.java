@@ -35,7 +35,7 @@ public class PhoneFieldFragment extends BaseFormFragment<String, TextInputBindin
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.input);
+            getFocusManager().requestFocus(binding.input);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PostcodeFieldFragment extends BaseFormFragment<String, FourthTextIn
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.input);
+            getFocusManager().requestFocus(binding.input);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class StateFieldFragment extends BaseFormFragment<String, InputFieldBindi
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.editText);
+            getFocusManager().requestFocus(binding.editText);
     }
 
     @Override

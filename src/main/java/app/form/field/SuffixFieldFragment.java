@@ -35,7 +35,7 @@ public class SuffixFieldFragment extends BaseFormFragment<String, PasswordInputB
         super.onResume();
         // Focus only when visible so a hidden page does not take input.
         if (!isHidden())
-            getHost().focusInput(binding.inputField);
+            getFocusManager().requestFocus(binding.inputField);
     }
 
     @Override

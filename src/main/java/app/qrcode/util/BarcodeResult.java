@@ -3,7 +3,7 @@ package app.qrcode.util;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import model.HistoryRecord;
+import app.history.HistoryRecord;
 
 import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
 import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;

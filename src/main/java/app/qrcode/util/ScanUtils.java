@@ -174,10 +174,10 @@ public abstract class ScanUtils {
             case "nt_result":
             case "nt_onboarding":
             case "nt_language":
-                int nativeBackgroundColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
-                int nativePrimaryColor = MaterialColors.getColor(context, R.attr.colorPrimary, Color.TRANSPARENT);
-                int nativeADTextColor = MaterialColors.getColor(context, R.attr.colorOnPrimary, Color.TRANSPARENT);
-                int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurface, Color.TRANSPARENT);
+                int nativeBackgroundColor = MaterialColors.getColor(context, R.attr.colorPrimary, Color.TRANSPARENT);
+                int nativePrimaryColor = MaterialColors.getColor(context, R.attr.colorOnPrimary, Color.TRANSPARENT);
+                int nativeADTextColor = MaterialColors.getColor(context, R.attr.colorOnSurface, Color.TRANSPARENT);
+                int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, Color.TRANSPARENT);
                 int strokeWidth = ViewUtils.dpToPx(4);
 
                 ItemOptions config = new ItemOptions();
@@ -410,7 +410,7 @@ public abstract class ScanUtils {
         config.atView = null;
         config.touchPoint = null;
         config.hasShadowBg = enabled;
-        config.isRequestFocus = true;
+        config.isDestroyOnDismiss = true;
         config.isDismissOnBackPressed = enabled;
         config.isDismissOnTouchOutside = disabled;
         config.autoDismiss = enabled;
@@ -432,7 +432,7 @@ public abstract class ScanUtils {
         hintPopup.post(new PostAction(hintPopup, 26));
 
         // The config must be attached before show so its dismissal rules take effect.
-        hintPopup.config = config;
+        hintPopup.popupInfo = config;
         hintPopup.show();
 
         currentBanner = hintPopup;
