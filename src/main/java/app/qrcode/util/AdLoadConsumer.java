@@ -3,23 +3,23 @@ package app.qrcode.util;
 import android.app.Activity;
 import android.view.Gravity;
 
-import adconfig.AdRequest2;
+import app.ads.init.AdRequest2;
 import app.ads.CollapsibleBannerLoader;
 import app.di.AdManager;
 import app.tasks2.EntryBuilder;
 import app.tasks2.FullBuilder;
 import app.tasks2.VariantBuilder;
-import callback.AdCallback;
 import resources.ResourceUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Optional;
+import java.util.function.Consumer;
 
 /**
  * Registers the app's ad units with AdManager on the first accepted request; each register() call
  * returns the request the next builder chains onto.
  */
-public final class AdLoadConsumer implements AdCallback {
+public final class AdLoadConsumer implements Consumer {
 
     public final long appOpenTimeoutMillis;
     public final long interstitialTimeoutMillis;
@@ -48,12 +48,12 @@ public final class AdLoadConsumer implements AdCallback {
             bannerLoader.collapsible = false;
             // Optional.ofNullable on a literal always yields the alias, so the banner is stored
             // under "id_banner", never under its unit id.
-            adRequest2.bannerLoaders.put(Optional.ofNullable("id_banner").orElse("ca-app-pub-0000000000000000/0000000002"),
+            adRequest2.listeners.put(Optional.ofNullable("id_banner").orElse("ca-app-pub-0000000000000000/0000000002"),
                     bannerLoader);
 
             final CollapsibleBannerLoader collapsibleBannerLoader = new CollapsibleBannerLoader("ca-app-pub-0000000000000000/0000000003");
             collapsibleBannerLoader.collapsible = true;
-            adRequest2.bannerLoaders.put(Optional.ofNullable("id_banner_collapse").orElse("ca-app-pub-0000000000000000/0000000003"),
+            adRequest2.listeners.put(Optional.ofNullable("id_banner_collapse").orElse("ca-app-pub-0000000000000000/0000000003"),
                     collapsibleBannerLoader);
 
             // The interstitial builds on the request returned by the app-open registration, not on
@@ -87,7 +87,7 @@ public final class AdLoadConsumer implements AdCallback {
             rewardedInterstitialBuilder.alias = "id_rewarded_interstitial";
             // Only the final request in the chain is started, after every unit has been
             // registered.
-            rewardedInterstitialBuilder.register().start();
+            rewardedInterstitialBuilder.register().apply();
         }
     }
 

@@ -81,7 +81,7 @@ import java.util.regex.Pattern;
 
 import listeners.Callback;
 
-import nativead.ItemOptions;
+import app.adview.NativeAdConfig;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 
@@ -165,7 +165,7 @@ public abstract class ScanUtils {
         return snackbar;
     }
 
-    public static ItemOptions buildNativeAdConfig(Context context, String placementKey) {
+    public static NativeAdConfig buildNativeAdConfig(Context context, String placementKey) {
         // A null key yields no config, same as an unknown key.
         if (placementKey == null) return null;
 
@@ -180,7 +180,7 @@ public abstract class ScanUtils {
                 int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, Color.TRANSPARENT);
                 int strokeWidth = ViewUtils.dpToPx(4);
 
-                ItemOptions config = new ItemOptions();
+                NativeAdConfig config = new NativeAdConfig();
                 // cornerRadius is assigned twice with the same value, so the second assignment
                 // leaves the result unchanged.
                 config.cornerRadius = ViewUtils.dpToPx(4.0F);
@@ -418,10 +418,9 @@ public abstract class ScanUtils {
         String bannerText = context.getString(2131886454);
         HintPopup hintPopup = new HintPopup(context);
         hintPopup.position = 1;
-        hintPopup.showArrow = true;
         hintPopup.offset = 0;
         // Layout is refreshed after position, arrow and offset change, before text is set.
-        hintPopup.updateLayout();
+        hintPopup.addInnerContent();
 
         hintPopup.text = bannerText;
         hintPopup.post(new PostAction(hintPopup, 26));
