@@ -586,7 +586,7 @@ public abstract class ScanUtils {
             File file = new File(publicDir, displayName);
             Uri outUri;
             try {
-                outUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+                outUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             } catch (Throwable e) {
                 outUri = Uri.fromFile(file);
             }
