@@ -43,6 +43,14 @@ public abstract class BaseFormFragment<S, B extends ViewDataBinding> extends Bas
         return editText.getText() == null ? "" : editText.getText().toString();
     }
 
+    /**
+     * The form's keyboard focus; the forms focus their first input when shown and the location
+     * form clears focus and the keyboard when the map is used.
+     */
+    public final FocusManager getFocusManager() {
+        return new FocusManager(this);
+    }
+
     public abstract Object createModel();
 
     public abstract boolean handleError(Throwable error);

@@ -3,7 +3,7 @@ package app.barcode2;
 import app.ads.ActionConsumer;
 import app.barcode.BarcodeBitmapTask;
 import app.barcode.HistoryController;
-import app.common.ContactDetails;
+import app.model.ContactInfo;
 import ui.model.ScanResultType;
 import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
@@ -112,7 +112,7 @@ public final class ContactActionListener
                 ActivityResult result2 = (ActivityResult) obj;
                 // Same RESULT_OK check as the phone branch; a cancelled pick delivers nothing.
                 if (result2 == null || result2.getResultCode() != -1) return;
-                ContactDetails contactInfo = null;
+                ContactInfo contactInfo = null;
                 Context context2 = fragment.getContext();
                 if (context2 != null) {
                     Intent data2 = result2.getData();
@@ -129,7 +129,7 @@ public final class ContactActionListener
                                 if (lookupKey == null) {
                                     cursor2.close();
                                 } else {
-                                    contactInfo = new ContactDetails();
+                                    contactInfo = new ContactInfo();
                                     String[] phoneArgs = {lookupKey, "vnd.android.cursor.item/phone_v2"};
                                     // Only the first matching phone row is used; further numbers
                                     // on the contact are ignored.

@@ -1,12 +1,12 @@
 package app.barcode2;
 
-import app.common.ContactDetails;
+import app.model.ContactInfo;
 
 /**
  * Both methods default to no-ops, so implementers override only what they need.
  */
 public interface ContactCallback {
-    default void onContactLoaded(ContactDetails contactInfo) {
+    default void onContactLoaded(ContactInfo contactInfo) {
     }
 
     default void onPhoneLoaded(String phoneNumber) {

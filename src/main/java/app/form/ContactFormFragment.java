@@ -11,7 +11,6 @@ import app.barcode2.ContactCallback;
 import app.barcode2.CreateBarcodeFragment;
 import app.binding.ProfileFormBinding;
 import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
-import app.common.ContactDetails;
 import com.google.mlkit.vision.barcode.common.Barcode.Address;
 import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
 import com.google.mlkit.vision.barcode.common.Barcode.Email;
@@ -28,7 +27,7 @@ public class ContactFormFragment extends BaseFormFragment<ContactInfo, ProfileFo
   }
 
   @Override
-  public final void onContactLoaded(ContactDetails contact) {
+  public final void onContactLoaded(app.model.ContactInfo contact) {
     // A null contact leaves every field unchanged.
     if (contact != null) {
       // Clears a leftover error from an earlier failed createModel.
