@@ -137,7 +137,13 @@ def android_libraries(lines):
             continue
         aar = path[:-4] + ".aar"
         if not os.path.exists(aar):
-            continue
+            # some Android libraries (Glide) also publish a jar, which Maven takes; their resources
+            # are in the .aar that the pom's packaging names
+            pom = path[:-4] + ".pom"
+            if not (os.path.exists(pom) and "<packaging>aar</packaging>" in open(pom).read()):
+                continue
+            url = "%s/%s/%s/%s/%s" % (CENTRAL, group.replace(".", "/"), artifact, version, os.path.basename(aar))
+            urllib.request.urlretrieve(url, aar)
         name = "%s_%s_%s" % (group, artifact, version)
         out = os.path.join(TARGET, "aars", name)
         if not os.path.isdir(out):

@@ -9,6 +9,7 @@ public abstract class CameraUseCaseController {
     // The camera's state as an int (ordinal + 1).
     public int state;
     public int errorCode;
+    public boolean available;
     public ErrorReporter errorReporter;
     public Map pendingCloses;
 

@@ -16,6 +16,11 @@ public final class PurchaseItem {
         this.groupId = groupId;
     }
 
+    /** The picker lists images only. */
+    public final boolean isVideo() {
+        return false;
+    }
+
     public final Uri getUri() {
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
     }

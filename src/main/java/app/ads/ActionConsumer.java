@@ -162,7 +162,7 @@ public final class ActionConsumer implements Consumer {
                 ((ContactCallback) obj).onPhoneLoaded((String) this.target);
                 return;
             case 10:
-                ((ScanTabFragment) obj).showError((Throwable) this.target);
+                ((ScanTabFragment) obj).onFailure((Throwable) this.target);
                 return;
             // Every type not listed above, including negative values, lands here.
             default:

@@ -61,8 +61,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 1:
                 {
                     LocationPickerFragment fragment = (LocationPickerFragment) target;
-                    fragment.getMapHolder().clearSelection();
-                    fragment.getMapHolder().clearMarkers();
+                    fragment.getFocusManager().clearFocus();
+                    fragment.getFocusManager().hideKeyboard();
                     LatLng latLng = fragment.getLatLng();
                     // Selection and markers are cleared first, then the coordinates and the
                     // camera, at zoom 10 with animation, move to the current location.

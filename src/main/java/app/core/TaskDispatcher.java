@@ -33,7 +33,7 @@ import app.preview.ListenerRegistry;
 import app.preview.SurfaceCallback;
 import app.preview.SurfacePreview;
 
-import app.billing.SubscriptionPlan;
+import purchase.BillingStatusHolder;
 import app.dialog.BillingStore;
 import app.paywall.RestorePurchaseHandler;
 import app.paywall.listeners.PlansLoadedListener;
@@ -466,7 +466,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 15: {
                 PlansLoadedListener priceListener = (PlansLoadedListener) target;
-                SubscriptionPlan billingStatusHolder = (SubscriptionPlan) first;
+                BillingStatusHolder billingStatusHolder = (BillingStatusHolder) first;
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) second;
                 RestorePurchaseHandler restorePurchaseHandler = priceListener.handler;
                 // Nothing is shown while the handler has no store.

@@ -52,6 +52,8 @@ public class ImagePickerDialog extends BottomSheetDialogFragment {
     public MediaGroup currentGroup;
     public boolean loading;
     public boolean delivered;
+    /** Set when the user was sent to the app's system settings to grant the media permission. */
+    public boolean openedSettings;
     public final ActivityResultLauncher<String[]> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> loadMedia());
 
@@ -110,6 +112,17 @@ public class ImagePickerDialog extends BottomSheetDialogFragment {
             loadMedia();
         else
             permissionLauncher.launch(requiredPermissions());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the system settings: the media is read if the permission was granted there.
+        if (openedSettings) {
+            openedSettings = false;
+            if (hasPermissions())
+                loadMedia();
+        }
     }
 
     public final boolean hasPermissions() {

@@ -63,7 +63,7 @@ import app.camera.CameraUseCaseController;
 import app.conversion.ConversionJob;
 import app.effects.EffectProcessor;
 import app.emoji.FontRequestLoader;
-import app.futures.CaptureListenerSet;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.holders.CallbackHolder;
 import app.holders.ResultData;
 import app.mappers.MappingFunction;
@@ -187,7 +187,7 @@ public final class MultiActionRunnable implements Runnable {
         	BillingParams control = (BillingParams) target;
         	// A completed camera update resolves the stored completer with null and then drops it,
         	// so it is never completed twice.
-        	CaptureListenerSet set = (CaptureListenerSet) control.completer;
+        	CallbackToFutureAdapter.Completer set = (CallbackToFutureAdapter.Completer) control.completer;
         	if (set != null) {
         		set.set(null);
         		control.completer = null;
@@ -318,7 +318,7 @@ public final class MultiActionRunnable implements Runnable {
             ((ScheduledFuture) target).cancel(true);
             break;
         case 14:
-            ((CaptureListenerSet) target).set(null);
+            ((CallbackToFutureAdapter.Completer) target).set(null);
             break;
         case 15:
             buildTypeface();
@@ -368,13 +368,13 @@ public final class MultiActionRunnable implements Runnable {
             break;
         case 24:
             ManagedActivity activity = (ManagedActivity) target;
-            boolean hideKeyboard = activity.shouldHideKeyboard();
+            boolean hideKeyboard = activity.isKeyboardOpen();
             if (hideKeyboard) {
                 View focusedView = activity.getWindow().getCurrentFocus();
                 // When nothing has focus, the activity's fallback view supplies the window token
                 // for hiding the keyboard.
                 if (focusedView == null) {
-                    focusedView = activity.getFallbackView();
+                    focusedView = activity.getKeyboardTagView();
                 }
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 // The input method service may be missing, and then hiding the keyboard is

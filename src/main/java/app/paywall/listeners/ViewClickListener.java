@@ -7,7 +7,7 @@ import app.paywall.RestorePurchaseHandler;
 import app.popup.BlurPopup;
 import app.popup.FileSharePopup;
 import app.popup.ItemBinder;
-import app.purchase.PurchaseItemView;
+import purchaseviews.PurchaseItemView;
 
 import billingclient.BillingClientWrapper;
 import billingclient.ProductIdFilter;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
 
-import callbacks.AdCallback;
+import androidx.core.util.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,7 +168,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ((AdCallback) obj2).accept(Boolean.valueOf(((ImageView) obj).getVisibility() != 0));
+                ((Consumer) obj2).accept(Boolean.valueOf(((ImageView) obj).getVisibility() != 0));
                 return;
             case 8:
                 VideoView itemVideoView = (VideoView) obj2;
