@@ -32,6 +32,7 @@ import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
 import app.callback.ActivityCallback;
+import app.compat.CutoutHelper;
 import app.dialog.BackgroundTintHelper;
 import app.dialog.BillingStore;
 import app.dialog.DialogDismissListener;
@@ -357,7 +358,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // 28.
                         if (Build.VERSION.SDK_INT >= 28) {
                            WindowManager.LayoutParams medium = window.getAttributes();
-                           medium.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+                           CutoutHelper.applyShortEdges(medium);
                            window.setAttributes(medium);
                         }
                      }
