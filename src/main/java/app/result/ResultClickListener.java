@@ -36,8 +36,8 @@ public final class ResultClickListener implements View.OnClickListener
 
             case 1:
                 App.logEvent("f_result__click_home");
-                // Generated results go back to the root screen, past the form they came from, and
-                // other results just go back one step.
+                // Generated results go back to the root screen, and other results
+                // just go back one step.
                 if(owner.barcodeModel.generated)
                 {
                     FragmentController navigator = owner.getNavigator();
