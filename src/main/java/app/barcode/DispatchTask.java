@@ -8,10 +8,9 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.Surface;
 
-import androidx.camera.core.Logger;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.SessionConfig;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.core.util.Consumer;
 
 import app.history.HistoryRecord;
@@ -39,6 +38,7 @@ import uploader.EventScheduler;
 
 import java.util.Map;
 import java.util.Objects;
+import java.util.logging.Logger;
 
 /**
  * Runnable dispatching on kind to one of several unrelated actions; the meaning and type of target
@@ -91,7 +91,7 @@ public final class DispatchTask implements Runnable {
         {
           SessionConfig request = (SessionConfig) first;
           Map attachedResources = (Map) second;
-          CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) third;
+          Completer completer = (Completer) third;
           CaptureForwarder wrapper = (CaptureForwarder) target;
           wrapper.getClass();
           try {
@@ -109,7 +109,7 @@ public final class DispatchTask implements Runnable {
         {
           SessionConfig request = (SessionConfig) first;
           Map attachedResources = (Map) second;
-          CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) third;
+          Completer completer = (Completer) third;
           SessionForwarder wrapper = (SessionForwarder) target;
           wrapper.getClass();
           try {
@@ -125,7 +125,7 @@ public final class DispatchTask implements Runnable {
         {
           TextureSurfaceView surfaceView = (TextureSurfaceView) target;
           surfaceView.getClass();
-          Logger.d("TextureViewImpl", "Safe to release surface.");
+          androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
           MultiTask surfaceReleaser = surfaceView.releaser;
           if (surfaceReleaser != null) {
             // The pending releaser runs before the surface itself is released.
@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
           Event payload = (Event) third;
           EventScheduler scheduler = (EventScheduler) target;
           scheduler.getClass();
-          java.util.logging.Logger logger = EventScheduler.LOGGER;
+          Logger logger = EventScheduler.LOGGER;
           try {
             Backend transportRuntime = scheduler.backendRegistry.get(backendRequest.backendName);
             // An unknown backend is reported to the callback as an error instead of being thrown.

@@ -3,15 +3,16 @@ package app.barcode3;
 import adapters.InsertBinder;
 
 import androidx.room.util.SQLiteConnectionUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
 
 import entity.HistoryEntity;
 
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one operation on the `barcode` table, chosen by opType. 0 updates, 1 inserts, 2 deletes one

@@ -1,11 +1,13 @@
 package app.barcode3;
+
 import app.version.SingletonHolder;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Ref;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Runs sql with arguments bound through the mapper's binder and maps only the first row. No rows

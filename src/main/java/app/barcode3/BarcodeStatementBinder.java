@@ -1,11 +1,12 @@
 package app.barcode3;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.sqlite.SQLiteStatement;
 
 import entity.HistoryEntity;
 
 import java.util.Date;
+
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Variant 0 binds a delete by id; any other variant binds the update. Placeholder order must match

@@ -2,15 +2,17 @@ package app.barcode3;
 
 import adapters.InsertBinder;
 
-import androidx.room.RoomDatabase;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
-
 import com.ixronia.qrcode.scanner.data.local.db.QRCodeScannerDatabase;
 
 import converters.DateConverter;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import entity.HistoryEntity;
+
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.SQLiteStatement;
 
 public final class HistoryDao {
     public final RoomDatabase database;

@@ -1,5 +1,20 @@
 package app.result;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
@@ -14,25 +29,14 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
-import androidx.camera.core.FocusMeteringAction;
-import androidx.camera.core.FocusMeteringResult;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.MeteringPoint;
-import androidx.camera.core.MeteringPointFactory;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.LottieProperty;
-import com.airbnb.lottie.value.LottieValueCallback;
 import com.bumptech.glide.ViewUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import app.anim.IndicatorAnimationCallback;
@@ -74,7 +78,7 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
                     ((QrScannerBinding) this.binding).scanAnimation.setCanPlayFocusSound(ScanUtils.getAppBoolean("settings_focus_sound", true));
                     ((QrScannerBinding) this.binding).scanAnimation.setCanTouchFocus(ScanUtils.getAppBoolean("settings_touch_focus", true));
                     Context requireContext = requireContext();
-                    // Camera initialization starts only once per process; later calls share it.
+                    // Start camera initialization only once per process
                     ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(requireContext);
                     // The bind step runs on the main thread once the provider future completes.
                     TaskRunnable bindTask = new TaskRunnable(7, this, providerFuture);
@@ -224,8 +228,9 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
             return;
         }
         MeteringPointFactory pointFactory = ((QrScannerBinding) this.binding).previewView.getMeteringPointFactory();
-        // Map view coordinates into the preview's metering space; the metering area is 0.15 of
-        // the preview size.
+        pointFactory.getClass();
+        // Map view coordinates into the preview's metering space
+        // The metering area is 0.15 of the preview size.
         MeteringPoint meteringPoint = pointFactory.createPoint(touchX, touchY, 0.15f);
         FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(meteringPoint);
         if (z) {
@@ -268,6 +273,7 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
         if (provider != null) {
             ImageAnalysis useCase = this.preview;
             if (useCase != null) {
+                provider.getClass();
                 if (provider.isBound(useCase)) {
                     return true;
                 }

@@ -1,9 +1,10 @@
 package app.result;
 
-import androidx.camera.core.Camera;
 import androidx.camera.core.ZoomState;
 
 import android.widget.SeekBar;
+
+import androidx.camera.core.Camera;
 
 /**
  * Applies seek bar moves to camera zoom.

@@ -22,13 +22,14 @@ import com.adjust.sdk.AdjustConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.os.LocaleListCompat;
 
 import java.util.Optional;
 
 import lifecycle.ActivityLifecycleTracker;
 
 import app.prefs.SettingsStore;
+
+import androidx.core.os.LocaleListCompat;
 
 public class App extends Application {
     public static App instance;

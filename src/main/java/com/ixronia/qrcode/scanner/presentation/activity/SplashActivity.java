@@ -3,6 +3,7 @@ package com.ixronia.qrcode.scanner.presentation.activity;
 import watchdog.WatchdogTask;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.prefs.SettingsStore;
@@ -30,6 +31,9 @@ import com.ixronia.qrcode.scanner.App;
 import androidx.activity.EdgeToEdge;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -104,10 +108,12 @@ public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
         fetchSettings.setMinimumFetchIntervalInSeconds(3600L);
         FirebaseRemoteConfigSettings fetchSettings2 = fetchSettings.build();
 
+        // Fetch settings are copied into a fresh object before they are submitted on the config
+        // executor.
         remoteConfig.setConfigSettingsAsync(fetchSettings2);
         // Fallback values used until a fetch succeeds; the intervals are in milliseconds, for
         // example 60000 is one minute.
-        HashMap<String, Object> defaults = new HashMap<>();
+        HashMap defaults = new HashMap();
         defaults.put("remote_version", 1);
         Boolean bool = Boolean.FALSE;
         defaults.put("remote_force_update", bool);
@@ -118,10 +124,23 @@ public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
         defaults.put("remote_hnt_onboarding", bool);
         defaults.put("remote_hnt_language", bool);
         defaults.put("remote_hnt_result", bool);
-        remoteConfig.setDefaultsAsync(defaults);
+        HashMap hashMap = new HashMap();
+        // Every default is stored as a string: byte arrays are decoded as text and all other
+        // values use toString().
+        for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof byte[]) {
+                hashMap.put((String) entry.getKey(), new String((byte[]) value));
+            } else {
+                hashMap.put((String) entry.getKey(), value.toString());
+            }
+        }
+        remoteConfig.setDefaultsAsync(hashMap);
 
-        // Fetch, then activate the result; the completion callback is tied to this activity's
-        // lifecycle.
+        // The stored minimum fetch interval is used, falling back to the library default when none
+        // has been saved.
+        // Chain: fetch, continue with the interval check, then activate the result; the completion
+        // callback is tied to this activity's lifecycle.
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, new TaskCallback(28, this, remoteConfig));
 
         TaskDelegate taskDelegate = new TaskDelegate();
