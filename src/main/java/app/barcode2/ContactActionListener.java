@@ -30,12 +30,14 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Optional;
+
+import java.util.List;
 
 /**
  * One listener class serves five roles, selected by mode; any mode other than 3 in
- * onResult and other than 0 in onActivityResult takes the default branch.
+ * onPermissionsResult and other than 0 in d takes the default branch.
  */
 public final class ContactActionListener
         implements RequestCallback, Toolbar.OnMenuItemClickListener, ActivityResultCallback {
@@ -239,7 +241,7 @@ public final class ContactActionListener
                 CreateBarcodeConsumer createBarcodeConsumer = new CreateBarcodeConsumer(fragment, 0);
                 CreateBarcodeConsumer createBarcodeConsumer2 = new CreateBarcodeConsumer(fragment, 1);
                 BarcodeBitmapTask task = new BarcodeBitmapTask(compositeObserver, formOption, barcodeText, barcodeType);
-                // The bitmap task runs on the io scheduler and its result is delivered on the
+                // The bitmap task runs on the h7 scheduler and its result is delivered on the
                 // main-thread scheduler.
                 Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();

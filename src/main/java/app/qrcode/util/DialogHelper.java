@@ -2,12 +2,13 @@ package app.qrcode.util;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
-
-import java.util.List;
 
 /**
  * Shows one of two confirm dialogs chosen by kind, with texts taken from the fragment's resources.
