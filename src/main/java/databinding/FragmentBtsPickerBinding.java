@@ -3,7 +3,6 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -11,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.ixronia.mediapicker.R;
@@ -46,7 +44,7 @@ public class FragmentBtsPickerBinding extends ViewDataBinding {
     public final LinearLayoutCompat buttonLayout;
     public final MaterialButton actionButton;
     public final MaterialButton headerButton;
-    public final FrameLayout frameLayout;
+    public final FrameLayout boundView;
     public final FrameLayout headerLayout;
     public final FrameLayout contentLayout;
     public final IncludedToolbarBinding includedToolbar;
@@ -58,7 +56,7 @@ public class FragmentBtsPickerBinding extends ViewDataBinding {
 
     public FragmentBtsPickerBinding(Object bindingComponent, View root, IncludedBtsBinding includedBts,
             LinearLayoutCompat buttonLayout, MaterialButton actionButton, MaterialButton headerButton,
-            FrameLayout frameLayout, FrameLayout headerLayout, FrameLayout contentLayout,
+            FrameLayout boundView, FrameLayout headerLayout, FrameLayout contentLayout,
             IncludedToolbarBinding includedToolbar, TabLayout tabLayout, MaterialToolbar toolbar,
             AppCompatTextView textView, ViewPager viewPager) {
         super(bindingComponent, root, 0);
@@ -66,7 +64,7 @@ public class FragmentBtsPickerBinding extends ViewDataBinding {
         this.buttonLayout = buttonLayout;
         this.actionButton = actionButton;
         this.headerButton = headerButton;
-        this.frameLayout = frameLayout;
+        this.boundView = boundView;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.includedToolbar = includedToolbar;
@@ -76,24 +74,18 @@ public class FragmentBtsPickerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public FragmentBtsPickerBinding(View root) {
-        this(root, mapBindings(null, root, 14, includes, viewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private FragmentBtsPickerBinding(View root, Object[] bindings) {
-        this(null, root, (IncludedBtsBinding) bindings[2], (LinearLayoutCompat) bindings[11],
-                (MaterialButton) bindings[13], (MaterialButton) bindings[6], (FrameLayout) bindings[1],
-                (FrameLayout) bindings[5], (FrameLayout) bindings[7], (IncludedToolbarBinding) bindings[3],
-                (TabLayout) bindings[9], (MaterialToolbar) bindings[8], (AppCompatTextView) bindings[12],
-                (ViewPager) bindings[10]);
-        BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) bindings[4];
-        this.dirtyFlags = -1L;
-        ((RelativeLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.includedBts);
-        this.frameLayout.setTag(null);
-        setContainedBinding(this.includedToolbar);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,17 +38,13 @@ public class LayoutDataBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public LayoutDataBinding(View root) {
-        this(root, mapBindings(null, root, 5, null, viewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private LayoutDataBinding(View root, Object[] bindings) {
-        this(null, root, (ProgressBar) bindings[3], (RecyclerView) bindings[4], (MaterialTextView) bindings[2],
-                (MaterialTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -39,17 +38,13 @@ public class LayoutItemAlbumBinding extends ViewDataBinding {
         this.nameView = nameView;
     }
 
-    public LayoutItemAlbumBinding(View root) {
-        this(root, mapBindings(null, root, 4, null, viewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private LayoutItemAlbumBinding(View root, Object[] bindings) {
-        this(null, root, (MPSquareShapeableImageView) bindings[1], (AppCompatTextView) bindings[3],
-                (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((RelativeLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     public static LayoutItemAlbumBinding inflate(LayoutInflater inflater, ViewGroup parent,

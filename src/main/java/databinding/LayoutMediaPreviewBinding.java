@@ -6,7 +6,6 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -49,17 +48,13 @@ public class LayoutMediaPreviewBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public LayoutMediaPreviewBinding(View root) {
-        this(root, mapBindings(null, root, 7, null, viewsWithIds));
+    public static Object[] mapBindings(View view, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, view, numBindings, includes, viewsWithIds);
     }
 
-    private LayoutMediaPreviewBinding(View root, Object[] bindings) {
-        this(null, root, (MaterialButton) bindings[6], (AppCompatImageView) bindings[1], (ShapeableImageView) bindings[3],
-                (AppCompatImageButton) bindings[4], (MaterialToolbar) bindings[5], (VideoView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((LinearLayoutCompat) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

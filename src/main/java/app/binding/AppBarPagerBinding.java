@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,15 +51,17 @@ public abstract class AppBarPagerBinding extends ViewDataBinding {
 
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // When attachToParent is true, parent must not be null since the root is added to it.
-        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null));
     }
 
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // The cast holds only if this layout id resolves to this class; without a parent, XML
         // layout params are not resolved.
-        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, null));
     }
 
 }

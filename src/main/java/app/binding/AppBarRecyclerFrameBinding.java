@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -49,14 +48,16 @@ public abstract class AppBarRecyclerFrameBinding extends ViewDataBinding {
      */
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // The cast holds only if this layout id maps to a binding of this class.
-        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null));
     }
 
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent, layout params in the root's XML are not applied through a container.
-        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, null));
     }
 
 }

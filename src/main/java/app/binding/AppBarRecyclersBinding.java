@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -33,13 +32,13 @@ public abstract class AppBarRecyclersBinding extends ViewDataBinding {
 
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Unchecked cast; the layout id must produce an AppBarRecyclersBinding.
-        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, viewGroup, attachToParent, null);
     }
 
     /**
      * Inflates detached from any parent.
      */
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater) {
-        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, null, false, DataBindingUtil.getDefaultComponent());
+        return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, null, false, null);
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -48,14 +47,16 @@ public abstract class AppBarSettingsBinding extends ViewDataBinding {
      */
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // The cast holds only if the layout id resolves to a binding of this class.
-        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null));
     }
 
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent the root's layout params from XML are not resolved.
-        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, null));
     }
 
 }

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -43,13 +42,13 @@ public abstract class BlurBinding extends ViewDataBinding {
     public static BlurBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The result is cast without a check, so the layout id must resolve to a BlurBinding or a
         // ClassCastException follows.
-        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, viewGroup, attachToParent, null);
     }
 
     /**
      * Same as the three-argument form with a null parent and attachToParent false.
      */
     public static BlurBinding inflate(LayoutInflater layoutInflater) {
-        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, null, false, DataBindingUtil.getDefaultComponent());
+        return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, null, false, null);
     }
 }

@@ -12,7 +12,7 @@ import eightbitlab.com.blurview.BlurView;
 
 public final class BlurBindingImpl extends BlurBinding {
     /**
-     * Starts at zero, so a new instance reports no pending updates until invalidateAll is called.
+     * Starts at zero, so a new instance reports no pending updates until requestRebind is called.
      */
     public long dirtyFlags;
 
@@ -46,7 +46,7 @@ public final class BlurBindingImpl extends BlurBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding dirty for hasPendingBindings.
+            // Any nonzero value marks the binding dirty for hasPendingUpdates.
             this.dirtyFlags = 1L;
         }
         // Runs outside the synchronized block so scheduling does not hold the lock.

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -31,11 +30,11 @@ public abstract class ButtonGroupBindingBase extends androidx.databinding.ViewDa
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast fails if the mapper returns a binding for a different layout id.
-        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, root, attachToRoot, null);
     }
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater) {
         // The overload with no parent passes null and false, so nothing is attached.
-        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, null, false, DataBindingUtil.getDefaultComponent());
+        return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -35,11 +34,11 @@ public abstract class ButtonTextBindingBase extends androidx.databinding.ViewDat
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Both overloads inflate the same layout id.
-        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, root, attachToRoot, null);
     }
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater) {
         // Nothing is attached. The caller places the root itself.
-        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, null, false, DataBindingUtil.getDefaultComponent());
+        return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, null, false, null);
     }
 }

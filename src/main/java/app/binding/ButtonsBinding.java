@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -38,13 +37,13 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     public static ButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast fails with a ClassCastException if the layout id yields a different binding
         // type.
-        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, viewGroup, attachToParent, null);
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
     public static ButtonsBinding inflate(LayoutInflater layoutInflater) {
-        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, null, false, DataBindingUtil.getDefaultComponent());
+        return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, null, false, null);
     }
 }

@@ -40,7 +40,7 @@ public final class ButtonsBindingImpl extends ButtonsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only needs to be nonzero for hasPendingBindings to return true.
+            // Only needs to be nonzero for hasPendingUpdates to return true.
             this.dirtyFlags = 1L;
         }
         // Runs outside the synchronized block to avoid holding the lock while scheduling.

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -42,11 +41,11 @@ public abstract class ColorGridBindingBase extends androidx.databinding.ViewData
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast fails if the inflated binding is of another type.
-        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, root, attachToRoot, null);
     }
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater) {
         // The overload with no parent uses the same id.
-        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, null, false, DataBindingUtil.getDefaultComponent());
+        return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, null, false, null);
     }
 }

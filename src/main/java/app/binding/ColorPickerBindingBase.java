@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixronia.qrcode.scanner.presentation.common.colorpicker.ColorPickerView;
 
@@ -22,11 +21,11 @@ public abstract class ColorPickerBindingBase extends androidx.databinding.ViewDa
 
     public static ColorPickerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same layout id as the overload with no parent.
-        return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, root, attachToRoot, null);
     }
 
     public static ColorPickerBindingBase inflate(LayoutInflater inflater) {
         // Not attached: the caller adds the returned root itself.
-        return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, null, false, DataBindingUtil.getDefaultComponent());
+        return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, null, false, null);
     }
 }

@@ -39,7 +39,7 @@ public final class ConstraintItemBindingImpl extends SimpleBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is set, not all bits; hasPendingBindings just needs a nonzero value.
+            // Only bit 1 is set, not all bits; hasPendingUpdates just needs a nonzero value.
             this.dirtyFlags = 1L;
         }
         // Scheduled outside the lock so the rebind path never runs while this monitor is held.

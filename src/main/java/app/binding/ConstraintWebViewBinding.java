@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 
@@ -46,14 +45,16 @@ public abstract class ConstraintWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // When attachToParent is true, parent must not be null.
-        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, parent, attachToParent, null));
     }
 
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // The cast fails if the layout id maps to another class.
-        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, null, false, null));
     }
 
 }

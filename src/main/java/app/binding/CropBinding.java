@@ -24,10 +24,10 @@ public final class CropBinding extends CropBindingBase {
         // The crop view is slot 3 but is the second argument; the order follows the superclass
         // parameters.
         super(null, root, (AppBarLayout) bindings[1], (CropImageView) bindings[3], (MaterialToolbar) bindings[2]);
-        // All bits set, so the binding counts as dirty until the first executeBindings().
+        // All bits set, so the binding counts as dirty until the first B().
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Registration comes before invalidateAll, which calls requestRebind.
+        // Registration comes before G, which calls J.
         setRootTag(root);
         invalidateAll();
     }

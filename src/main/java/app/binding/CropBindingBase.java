@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -27,11 +26,11 @@ public abstract class CropBindingBase extends androidx.databinding.ViewDataBindi
 
     public static CropBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The layout id must stay the same as in the overload below.
-        return (CropBindingBase)inflateInternal(inflater, 2131492956, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (CropBindingBase)inflateInternal(inflater, 2131492956, root, attachToRoot, null);
     }
 
     public static CropBindingBase inflate(LayoutInflater inflater) {
         // Inflates without a parent, so layout params from a parent are not applied.
-        return (CropBindingBase)inflateInternal(inflater, 2131492956, null, false, DataBindingUtil.getDefaultComponent());
+        return (CropBindingBase)inflateInternal(inflater, 2131492956, null, false, null);
     }
 }

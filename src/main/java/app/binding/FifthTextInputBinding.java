@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -31,14 +30,16 @@ public abstract class FifthTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // With attachToParent true, parent must be non-null.
-        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, parent, attachToParent, null));
     }
 
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent, the root's XML layout params are not resolved against a container.
-        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, null));
     }
 
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -46,10 +45,11 @@ public abstract class FormEightFieldsBinding extends androidx.databinding.ViewDa
 
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, root, attachToRoot, null);
   }
 
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater) {
-    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, null, false, DataBindingUtil.getDefaultComponent());
+    return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, null, false, null);
   }
 }

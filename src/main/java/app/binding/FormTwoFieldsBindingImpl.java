@@ -45,7 +45,7 @@ public final class FormTwoFieldsBindingImpl extends TwoFieldFormBinding {
 
   @Override
   public final void invalidateAll() {
-    // Sets only the lowest dirty bit before requestRebind() asks for a rebind; this layout has no variables,
+    // Sets only the lowest dirty bit before J() asks for a rebind; this layout has no variables,
     // so that one bit is the whole state.
     synchronized(this) {
       this.dirtyFlags = 0x1L;

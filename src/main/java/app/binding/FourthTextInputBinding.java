@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -31,14 +30,16 @@ public abstract class FourthTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public static FourthTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // If attachToParent is true, parent must be non-null.
-        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, parent, attachToParent, null));
     }
 
     @NonNull
     public static FourthTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent, the root's XML layout params are not applied via a container.
-        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((FourthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492940, null, false, null));
     }
 
 }

@@ -25,7 +25,7 @@ public final class FrameBinding extends FrameBindingBase {
         // Cast only to check the type. The view is not kept.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        // Registration comes before invalidateAll.
+        // Registration comes before G.
         setRootTag(root);
         invalidateAll();
     }

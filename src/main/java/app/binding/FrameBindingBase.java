@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Base for a layout whose only exposed view is a FrameLayout.
@@ -20,11 +19,11 @@ public abstract class FrameBindingBase extends androidx.databinding.ViewDataBind
 
     public static FrameBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Both overloads must use this same layout id.
-        return (FrameBindingBase)inflateInternal(inflater, 2131492909, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (FrameBindingBase)inflateInternal(inflater, 2131492909, root, attachToRoot, null);
     }
 
     public static FrameBindingBase inflate(LayoutInflater inflater) {
         // The root is returned detached.
-        return (FrameBindingBase)inflateInternal(inflater, 2131492909, null, false, DataBindingUtil.getDefaultComponent());
+        return (FrameBindingBase)inflateInternal(inflater, 2131492909, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -22,11 +21,11 @@ public abstract class InputBindingBase extends androidx.databinding.ViewDataBind
 
     public static InputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Both overloads inflate the same layout id, so keep the two in step.
-        return (InputBindingBase)inflateInternal(inflater, 2131492955, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (InputBindingBase)inflateInternal(inflater, 2131492955, root, attachToRoot, null);
     }
 
     public static InputBindingBase inflate(LayoutInflater inflater) {
         // Inflates detached, with no parent, so the caller must add the root view itself.
-        return (InputBindingBase)inflateInternal(inflater, 2131492955, null, false, DataBindingUtil.getDefaultComponent());
+        return (InputBindingBase)inflateInternal(inflater, 2131492955, null, false, null);
     }
 }

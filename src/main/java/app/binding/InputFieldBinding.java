@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -27,13 +26,13 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      * Keep this layout id equal to the one in the single-argument overload.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToParent, null);
     }
 
     /**
      * With no parent, the view is inflated detached and must be attached by the caller.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater) {
-        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false, DataBindingUtil.getDefaultComponent());
+        return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false, null);
     }
 }

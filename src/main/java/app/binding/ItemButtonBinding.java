@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,10 +19,11 @@ public abstract class ItemButtonBinding extends androidx.databinding.ViewDataBin
 
   public static ItemButtonBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, root, attachToRoot, null);
   }
 
   public static ItemButtonBinding inflate(final LayoutInflater inflater) {
-    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemButtonBinding) inflateInternal(inflater, 2131492996, null, false, null);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -33,10 +32,11 @@ public abstract class ItemCheckBoxBinding extends androidx.databinding.ViewDataB
 
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, root, attachToRoot, null);
   }
 
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater) {
-    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, null, false, null);
   }
 }

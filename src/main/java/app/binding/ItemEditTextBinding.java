@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -20,10 +19,11 @@ public abstract class ItemEditTextBinding extends androidx.databinding.ViewDataB
 
   public static ItemEditTextBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, root, attachToRoot, null);
   }
 
   public static ItemEditTextBinding inflate(final LayoutInflater inflater) {
-    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, null, false, null);
   }
 }

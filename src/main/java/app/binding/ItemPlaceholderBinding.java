@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDataBinding {
   public ItemPlaceholderBinding(final Object _bindingComponent,
@@ -15,10 +14,11 @@ public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDa
 
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, root, attachToRoot, null);
   }
 
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater) {
-    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, null, false, null);
   }
 }

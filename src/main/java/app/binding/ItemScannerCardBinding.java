@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialCardView;
@@ -33,10 +32,11 @@ public abstract class ItemScannerCardBinding extends androidx.databinding.ViewDa
 
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, root, attachToRoot, null);
   }
 
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater) {
-    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, null, false, null);
   }
 }

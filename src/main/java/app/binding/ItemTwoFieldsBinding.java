@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,10 +24,11 @@ public abstract class ItemTwoFieldsBinding extends androidx.databinding.ViewData
 
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, root, attachToRoot, null);
   }
 
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater) {
-    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, null, false, DataBindingUtil.getDefaultComponent());
+    return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, null, false, null);
   }
 }

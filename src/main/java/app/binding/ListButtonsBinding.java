@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,13 +42,13 @@ public abstract class ListButtonsBinding extends ViewDataBinding {
      * Keep this layout id identical in both overloads.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, null);
     }
 
     /**
      * A null parent with attach false means the caller must add the returned root view itself.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater) {
-        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, DataBindingUtil.getDefaultComponent());
+        return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, null);
     }
 }

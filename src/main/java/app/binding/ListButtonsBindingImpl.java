@@ -38,7 +38,7 @@ public final class ListButtonsBindingImpl extends ListButtonsBinding {
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
         setRootTag(root);
-        // invalidateAll runs last, so the binding starts dirty only after every field is set.
+        // G runs last, so the binding starts dirty only after every field is set.
         invalidateAll();
     }
 

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,10 +31,11 @@ public abstract class ListItemImageBinding extends androidx.databinding.ViewData
 
   public static ListItemImageBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, root, attachToRoot, null);
   }
 
   public static ListItemImageBinding inflate(final LayoutInflater inflater) {
-    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, null, false, DataBindingUtil.getDefaultComponent());
+    return (ListItemImageBinding) inflateInternal(inflater, 2131492993, null, false, null);
   }
 }

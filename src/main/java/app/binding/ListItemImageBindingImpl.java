@@ -31,7 +31,7 @@ public final class ListItemImageBindingImpl extends ListItemImageBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      // The dirty check reads the flags under the same lock that executeBindings() and invalidateAll() write them with.
+      // The dirty check reads the flags under the same lock that B() and G() write them with.
       return this.dirtyFlags != 0;
     }
   }

@@ -30,12 +30,12 @@ public final class MainBinding extends MainBindingBase {
         // The order follows the superclass parameters, not the indices: image view is slot 6,
         // progress bar slot 10.
         super(null, root, (AppBarLayout) bindings[1], (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[4], (ShapeableImageView) bindings[6], (ProgressBar) bindings[10], (TabLayout) bindings[8], (MaterialToolbar) bindings[2], (FrameLayout) bindings[7], (ViewPager) bindings[9]);
-        // -1 leaves every flag bit set, so the binding stays dirty until the first executeBindings().
+        // -1 leaves every flag bit set, so the binding stays dirty until the first B().
         dirtyFlags = -1;
         // Slot 5 is cast but not kept. The cast still checks the view's type.
         LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[5];
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        // setRootTag runs before invalidateAll, whose requestRebind call expects registration.
+        // K runs before G, whose J call expects registration.
         setRootTag(root);
         invalidateAll();
     }

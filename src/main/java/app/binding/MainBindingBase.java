@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -48,11 +47,11 @@ public abstract class MainBindingBase extends androidx.databinding.ViewDataBindi
 
     public static MainBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast assumes this layout id maps to a MainBindingBase subclass.
-        return (MainBindingBase)inflateInternal(inflater, 2131492957, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (MainBindingBase)inflateInternal(inflater, 2131492957, root, attachToRoot, null);
     }
 
     public static MainBindingBase inflate(LayoutInflater inflater) {
         // Inflates with no parent and attaches nothing.
-        return (MainBindingBase)inflateInternal(inflater, 2131492957, null, false, DataBindingUtil.getDefaultComponent());
+        return (MainBindingBase)inflateInternal(inflater, 2131492957, null, false, null);
     }
 }

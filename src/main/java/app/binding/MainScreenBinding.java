@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -99,11 +98,12 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
 
   public static MainScreenBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (MainScreenBinding) inflateInternal(inflater, 2131492998, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (MainScreenBinding) inflateInternal(inflater, 2131492998, root, attachToRoot, null);
   }
 
   public static MainScreenBinding inflate(final LayoutInflater inflater) {
-    return (MainScreenBinding) inflateInternal(inflater, 2131492998, null, false, DataBindingUtil.getDefaultComponent());
+    return (MainScreenBinding) inflateInternal(inflater, 2131492998, null, false, null);
   }
 
   public static final int INITIAL_FLAGS;

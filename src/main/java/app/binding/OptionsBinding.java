@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -52,13 +51,13 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
     public static OptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast assumes the layout id maps to an OptionsBinding subclass.
-        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, attachToParent, null);
     }
 
     /**
      * Inflates detached with no parent, so layout params from a parent are not applied.
      */
     public static OptionsBinding inflate(LayoutInflater layoutInflater) {
-        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, DataBindingUtil.getDefaultComponent());
+        return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, null);
     }
 }

@@ -50,7 +50,7 @@ public final class OptionsBindingImpl extends OptionsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Setting 1 is enough to make hasPendingBindings true; the exact bit carries no other
+            // Setting 1 is enough to make hasPendingUpdates true; the exact bit carries no other
             // meaning here.
             this.dirtyFlags = 1L;
         }

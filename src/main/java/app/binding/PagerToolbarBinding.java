@@ -72,7 +72,7 @@ public final class PagerToolbarBinding extends MainScreenBinding {
         // Argument order follows the superclass constructor's parameter list, not the index order.
         // Swapping two casts of the same type compiles but wires the wrong view.
         super(null, root, (AppBarLayout) bindings[31], (MaterialCardView) bindings[26], (MaterialCardView) bindings[17], (MaterialCardView) bindings[8], (DotsIndicator) bindings[3], (FrameLayout) bindings[19], (FrameLayout) bindings[10], (AppCompatImageView) bindings[27], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[11], (ProgressBar) bindings[25], (ProgressBar) bindings[16], (RelativeLayout) bindings[18], (RelativeLayout) bindings[9], (MaterialToolbar) bindings[32], (MaterialTextView) bindings[15], (MaterialTextView) bindings[14], (MaterialTextView) bindings[22], (MaterialTextView) bindings[13], (View) bindings[1], (ViewPager) bindings[2]);
-        // -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
+        // -1 sets every bit, so E() reports pending work until B() clears it.
         dirtyFlags = -1;
         rootLayout = (FrameLayout) bindings[0];
         // Clears the root's tag so it no longer holds a binding marker after the views are bound.
@@ -90,7 +90,7 @@ public final class PagerToolbarBinding extends MainScreenBinding {
         MaterialTextView txtPaddingLoad = (MaterialTextView) bindings[24];
         MaterialTextView txtPaddingCreate = (MaterialTextView) bindings[28];
         MaterialTextView txtPaddingFrom = (MaterialTextView) bindings[4];
-        // setRootTag must run before invalidateAll, because invalidateAll calls requestRebind, which expects the root to be registered.
+        // K must run before G, because G calls J, which expects the root to be registered.
         setRootTag(root);
         invalidateAll();
     }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -26,13 +25,13 @@ public abstract class PasswordFieldBinding extends ViewDataBinding {
      * This layout id must match the single-argument overload.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToParent, null);
     }
 
     /**
      * With no parent, the returned view is detached until the caller adds it.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater) {
-        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, DataBindingUtil.getDefaultComponent());
+        return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, null);
     }
 }

@@ -29,7 +29,7 @@ public final class PasswordFieldBindingImpl extends PasswordFieldBinding {
 
     private PasswordFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 has every bit set. invalidateAll then sets the flags to 1 before construction ends.
+        // -1 has every bit set. G then sets the flags to 1 before construction ends.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
@@ -38,7 +38,7 @@ public final class PasswordFieldBindingImpl extends PasswordFieldBinding {
     }
 
     /**
-     * Resets all flags under the lock shared with hasPendingBindings and invalidateAll.
+     * Resets all flags under the lock shared with E and G.
      */
     @Override
     public final void executeBindings() {
@@ -58,7 +58,7 @@ public final class PasswordFieldBindingImpl extends PasswordFieldBinding {
     }
 
     /**
-     * The flag is set under the lock, and requestRebind runs after the lock is released.
+     * The flag is set under the lock, and J runs after the lock is released.
      */
     @Override
     public final void invalidateAll() {

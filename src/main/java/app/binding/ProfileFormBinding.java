@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -62,10 +61,11 @@ public abstract class ProfileFormBinding extends androidx.databinding.ViewDataBi
 
   public static ProfileFormBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    // reads the shared binder mapper; no binding component is passed on
+    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, root, attachToRoot, null);
   }
 
   public static ProfileFormBinding inflate(final LayoutInflater inflater) {
-    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, null, false, DataBindingUtil.getDefaultComponent());
+    return (ProfileFormBinding) inflateInternal(inflater, 2131492952, null, false, null);
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -59,13 +58,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Both overloads must use the same layout id.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, null);
     }
 
     /**
      * Inflated with a null parent and attach false, so the caller attaches the root.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
-        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, DataBindingUtil.getDefaultComponent());
+        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, null);
     }
 }

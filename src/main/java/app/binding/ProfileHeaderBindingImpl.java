@@ -20,7 +20,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     public long mDirtyFlags;
 
     /**
-     * mDirtyFlags is not assigned here and stays 0, so hasPendingBindings reports false until invalidateAll runs.
+     * mDirtyFlags is not assigned here and stays 0, so E reports false until G runs.
      */
     public ProfileHeaderBindingImpl(Object _bindingComponent, View root, AppBarLayout appBar, AppCompatImageButton backButton, AppCompatImageButton menuButton, ShapeableImageView avatarImage, AppCompatImageButton closeButton, ShapeableImageView coverImage, MaterialCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView captionText) {
         super(_bindingComponent, root, appBar, backButton, menuButton, avatarImage, closeButton, coverImage, cardView, recyclerView, toolbar, titleText, subtitleText, captionText);
@@ -57,7 +57,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     /**
-     * Clears every flag under the lock that invalidateAll and hasPendingBindings use.
+     * Clears every flag under the lock that G and E use.
      */
     @Override
     public final void executeBindings() {
@@ -77,7 +77,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls requestRebind after releasing it.
+     * Sets the flag to 1 under the lock, then calls J after releasing it.
      */
     @Override
     public final void invalidateAll() {

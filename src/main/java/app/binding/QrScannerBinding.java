@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
@@ -58,13 +57,13 @@ public abstract class QrScannerBinding extends ViewDataBinding {
      * Both overloads must pass the same layout id.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, null);
     }
 
     /**
      * Inflated with a null parent and attach false, so the caller must attach the root view.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater) {
-        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, DataBindingUtil.getDefaultComponent());
+        return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, null);
     }
 }

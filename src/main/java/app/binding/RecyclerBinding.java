@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,13 +23,13 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public static RecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast fails if the layout id yields another binding type.
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, viewGroup, attachToParent, null);
     }
 
     /**
      * Same as passing a null parent with attachToParent false.
      */
     public static RecyclerBinding inflate(LayoutInflater layoutInflater) {
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, null, false, DataBindingUtil.getDefaultComponent());
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,13 +26,13 @@ public abstract class RecyclerListsBinding extends ViewDataBinding {
 
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast depends only on the layout id.
-        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, viewGroup, attachToParent, null);
     }
 
     /**
      * Same as passing a null parent and attachToParent false.
      */
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater) {
-        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, null, false, DataBindingUtil.getDefaultComponent());
+        return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -26,13 +25,13 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
      * This layout id must match the one in the other overload.
      */
     public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToParent, null);
     }
 
     /**
      * The view is inflated without a parent, so attaching it is up to the caller.
      */
     public static SearchFieldBinding inflate(LayoutInflater inflater) {
-        return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, DataBindingUtil.getDefaultComponent());
+        return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, null);
     }
 }

@@ -29,7 +29,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
 
     private SearchFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 marks every bit dirty. invalidateAll then sets the flags to 1 before the constructor returns.
+        // -1 marks every bit dirty. G then sets the flags to 1 before the constructor returns.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
@@ -38,7 +38,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
     }
 
     /**
-     * Clears all flags under the lock that hasPendingBindings and invalidateAll also take.
+     * Clears all flags under the lock that E and G also take.
      */
     @Override
     public final void executeBindings() {
@@ -58,7 +58,7 @@ public final class SearchFieldBindingImpl extends SearchFieldBinding {
     }
 
     /**
-     * The flag is written under the lock, and requestRebind is called outside it.
+     * The flag is written under the lock, and J is called outside it.
      */
     @Override
     public final void invalidateAll() {

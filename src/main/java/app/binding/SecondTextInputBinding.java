@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -31,14 +30,16 @@ public abstract class SecondTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public static SecondTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // When attachToParent is true, parent must not be null.
-        return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, parent, attachToParent, null));
     }
 
     @NonNull
     public static SecondTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent, the root's XML layout params are not resolved against a container.
-        return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, null));
     }
 
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
@@ -41,14 +40,16 @@ public abstract class ShapeableImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // When attachToParent is true, parent must not be null.
-        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, null));
     }
 
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // The cast fails if the layout id maps to another binding class.
-        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, null));
     }
 
 }

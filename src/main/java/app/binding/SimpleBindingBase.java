@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * Base with no typed views. The local field count is passed through unchanged.
@@ -17,11 +16,11 @@ public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBin
 
     public static SimpleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same layout id in both overloads.
-        return (SimpleBindingBase)inflateInternal(inflater, 2131492910, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (SimpleBindingBase)inflateInternal(inflater, 2131492910, root, attachToRoot, null);
     }
 
     public static SimpleBindingBase inflate(LayoutInflater inflater) {
         // Inflates detached, with no parent.
-        return (SimpleBindingBase)inflateInternal(inflater, 2131492910, null, false, DataBindingUtil.getDefaultComponent());
+        return (SimpleBindingBase)inflateInternal(inflater, 2131492910, null, false, null);
     }
 }

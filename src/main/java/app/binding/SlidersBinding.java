@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.slider.Slider;
 
@@ -32,13 +31,13 @@ public abstract class SlidersBinding extends ViewDataBinding {
 
     public static SlidersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout id alone picks what is inflated and cast.
-        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, viewGroup, attachToParent, null);
     }
 
     /**
      * Equivalent to passing a null parent with attachToParent false.
      */
     public static SlidersBinding inflate(LayoutInflater layoutInflater) {
-        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, null, false, DataBindingUtil.getDefaultComponent());
+        return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, null, false, null);
     }
 }

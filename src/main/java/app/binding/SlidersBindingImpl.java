@@ -9,7 +9,7 @@ import com.google.android.material.slider.Slider;
 
 public final class SlidersBindingImpl extends SlidersBinding {
     /**
-     * Zero at start, so no update is pending until invalidateAll runs.
+     * Zero at start, so no update is pending until requestRebind runs.
      */
     public long dirtyFlags;
 
@@ -40,7 +40,7 @@ public final class SlidersBindingImpl extends SlidersBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero value is all hasPendingBindings checks.
+            // A nonzero value is all hasPendingUpdates checks.
             this.dirtyFlags = 1L;
         }
         // Called after leaving the lock so scheduling never holds this monitor.

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,7 +38,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
      * Both overloads must pass the same layout id so that they inflate the same layout.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, null);
     }
 
     /**
@@ -47,6 +46,6 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
      * to a parent itself.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater) {
-        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, DataBindingUtil.getDefaultComponent());
+        return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, null);
     }
 }

@@ -19,7 +19,7 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
     public long mDirtyFlags;
 
     /**
-     * mDirtyFlags is never assigned here, so it keeps its default of 0. hasPendingBindings returns false until invalidateAll
+     * mDirtyFlags is never assigned here, so it keeps its default of 0. E returns false until G
      * runs.
      */
     public TabbedPageBindingImpl(Object _bindingComponent, View root, AppBarLayout appBar, ProgressBar progressBar, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager viewPager) {
@@ -65,7 +65,7 @@ public final class TabbedPageBindingImpl extends TabbedPageBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls requestRebind outside it.
+     * Sets the flag to 1 under the lock, then calls J outside it.
      */
     @Override
     public final void invalidateAll() {

@@ -30,7 +30,7 @@ public final class TextFieldBindingImpl extends FifthTextInputBinding {
 
     private TextFieldBindingImpl(View root, Object[] bindings) {
         super(null, root, (TextInputEditText) bindings[1]);
-        // -1 has every bit set. invalidateAll below then sets the flags to 1 before the constructor returns.
+        // -1 has every bit set. G below then sets the flags to 1 before the constructor returns.
         this.mDirtyFlags = -1;
         TextInputLayout textInputLayout = (TextInputLayout) bindings[0];
         textInputLayout.setTag(null);
@@ -39,7 +39,7 @@ public final class TextFieldBindingImpl extends FifthTextInputBinding {
     }
 
     /**
-     * Clears every pending flag under the same lock that hasPendingBindings and invalidateAll use, so a concurrent invalidateAll is not
+     * Clears every pending flag under the same lock that E and G use, so a concurrent G is not
      * lost.
      */
     @Override
@@ -60,7 +60,7 @@ public final class TextFieldBindingImpl extends FifthTextInputBinding {
     }
 
     /**
-     * The flag is written under the lock, but requestRebind is called only after the lock is released.
+     * The flag is written under the lock, but J is called only after the lock is released.
      */
     @Override
     public final void invalidateAll() {

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -24,13 +23,13 @@ public abstract class TextInputBinding extends ViewDataBinding {
 
     public static TextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast relies on this layout id resolving to a TextInputBinding subclass.
-        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, viewGroup, attachToParent, null);
     }
 
     /**
      * Detached inflation with no parent, so the caller must add the root view itself.
      */
     public static TextInputBinding inflate(LayoutInflater layoutInflater) {
-        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, null, false, DataBindingUtil.getDefaultComponent());
+        return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, null, false, null);
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -33,15 +32,17 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // When attachToParent is true the inflated view is added to parent, so parent must then be
         // non-null.
-        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, parent, attachToParent, null));
     }
 
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // No parent means layout params from the root's XML are not resolved against a container.
-        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, null, false, null));
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public final class TextInputBindingImpl extends TextInputBinding {
     /**
-     * All bits set at start, so the first hasPendingBindings call returns true.
+     * All bits set at start, so the first hasPendingUpdates call returns true.
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -24,13 +23,13 @@ public abstract class TextInputFieldBinding extends ViewDataBinding {
 
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast relies on this layout id resolving to a TextInputFieldBinding.
-        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, viewGroup, attachToParent, null);
     }
 
     /**
      * Inflates with a null parent and no attach.
      */
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater) {
-        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, null, false, DataBindingUtil.getDefaultComponent());
+        return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, null, false, null);
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -31,14 +30,16 @@ public abstract class ThirdTextInputBinding extends ViewDataBinding {
 
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // With attachToParent true, parent must be non-null.
-        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, null));
     }
 
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // Without a parent, XML layout params on the root are not resolved.
-        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, null));
     }
 
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,14 +43,16 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
 
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // reading the mapper loads the binding util class before inflating
         // With attachToParent true the parent must be non-null.
-        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, parent, attachToParent, DataBindingUtil.getDefaultComponent()));
+        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, parent, attachToParent, null));
     }
 
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper loads the binding util class before inflating
         // The cast fails if the layout id maps to another binding class.
-        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, null, false, DataBindingUtil.getDefaultComponent()));
+        return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, null, false, null));
     }
 
 }

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -34,13 +33,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The result is cast unchecked; the layout id must produce a ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, viewGroup, attachToParent, null);
     }
 
     /**
      * Inflates without a parent and without attaching.
      */
     public static ToolbarBinding inflate(LayoutInflater layoutInflater) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, null, false, DataBindingUtil.getDefaultComponent());
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,13 +29,13 @@ public abstract class TwoButtonsBinding extends ViewDataBinding {
 
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Casting fails if this layout id yields some other binding type.
-        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, viewGroup, attachToParent, null);
     }
 
     /**
      * Detached inflation; the caller attaches the root itself.
      */
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater) {
-        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, null, false, DataBindingUtil.getDefaultComponent());
+        return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, null, false, null);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
     /**
-     * Starts at zero, so no update is pending until invalidateAll runs.
+     * Starts at zero, so no update is pending until requestRebind runs.
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class TwoButtonsBindingImpl extends TwoButtonsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero value is all hasPendingBindings needs.
+            // A nonzero value is all hasPendingUpdates needs.
             this.dirtyFlags = 1L;
         }
         // Runs after the lock is released.

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,13 +27,13 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
      * Inflates layout 2131492991.
      */
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ButtonBinding) inflateInternal(inflater, 2131492991, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ButtonBinding) inflateInternal(inflater, 2131492991, root, attachToRoot, null);
     }
 
     /**
      * The returned root has no parent.
      */
     public static ButtonBinding inflate(LayoutInflater inflater) {
-        return (ButtonBinding) inflateInternal(inflater, 2131492991, null, false, DataBindingUtil.getDefaultComponent());
+        return (ButtonBinding) inflateInternal(inflater, 2131492991, null, false, null);
     }
 }

@@ -23,7 +23,7 @@ public final class CardImageTextBindingImpl extends ImageTextItemBinding {
     }
 
     /**
-     * Defaults to 0, so it is clean until invalidateAll runs.
+     * Defaults to 0, so it is clean until G runs.
      */
     public long mDirtyFlags;
 

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,13 +31,13 @@ public abstract class ImageTextCardBinding extends androidx.databinding.ViewData
      * Inflates layout 2131492990; attaching depends on attachToRoot.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, root, attachToRoot, null);
     }
 
     /**
      * Inflates without a parent view.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater) {
-        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, null, false, DataBindingUtil.getDefaultComponent());
+        return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, null, false, null);
     }
 }

@@ -23,7 +23,7 @@ public final class ImageTextCardBindingImpl extends ImageTextCardBinding {
     }
 
     /**
-     * Starts at 0, so it is clean until invalidateAll.
+     * Starts at 0, so it is clean until G.
      */
     public long mDirtyFlags;
 

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,10 +22,10 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, root, attachToRoot, null);
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater) {
-        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, null, false, DataBindingUtil.getDefaultComponent());
+        return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, null, false, null);
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,13 +24,13 @@ public abstract class PasswordInputBinding extends androidx.databinding.ViewData
      * Inflates layout 2131492946; the result is cast, so the mapper must produce this type.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, root, attachToRoot, null);
     }
 
     /**
      * Inflates without a parent and does not attach.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater) {
-        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, null, false, DataBindingUtil.getDefaultComponent());
+        return (PasswordInputBinding) inflateInternal(inflater, 2131492946, null, false, null);
     }
 }

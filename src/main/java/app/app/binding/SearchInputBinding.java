@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -28,13 +27,13 @@ public abstract class SearchInputBinding extends androidx.databinding.ViewDataBi
      * Inflates layout 2131492945.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SearchInputBinding) inflateInternal(inflater, 2131492945, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (SearchInputBinding) inflateInternal(inflater, 2131492945, root, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent and without attaching it.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater) {
-        return (SearchInputBinding) inflateInternal(inflater, 2131492945, null, false, DataBindingUtil.getDefaultComponent());
+        return (SearchInputBinding) inflateInternal(inflater, 2131492945, null, false, null);
     }
 }

@@ -21,7 +21,7 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     /**
-     * Starts at -1 so every bit is dirty until the first executeBindings.
+     * Starts at -1 so every bit is dirty until the first B.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     /**
-     * The tag on the root is cleared, then setRootTag runs with the root, and then invalidateAll marks the binding
+     * The tag on the root is cleared, then K runs with the root, and then G marks the binding
      * dirty.
      */
     private SearchInputBindingImpl(View _root, Object[] bindings) {

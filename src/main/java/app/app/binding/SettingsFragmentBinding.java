@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -74,13 +73,13 @@ public abstract class SettingsFragmentBinding extends androidx.databinding.ViewD
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
-        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, root, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent, so the caller must attach the root view.
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
-        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, null, false, DataBindingUtil.getDefaultComponent());
+        return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, null, false, null);
     }
 }

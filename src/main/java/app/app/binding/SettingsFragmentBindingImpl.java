@@ -39,7 +39,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     }
 
     /**
-     * Starts at 0, so hasPendingBindings reports false until invalidateAll runs.
+     * Starts at 0, so E reports false until G runs.
      */
     public long mDirtyFlags;
 

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareMaterialButton;
@@ -32,13 +31,13 @@ public abstract class SquareButtonTextBinding extends androidx.databinding.ViewD
      * Inflates layout 2131492992.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, root, attachToRoot, null);
     }
 
     /**
      * The root is left unattached.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater) {
-        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, null, false, DataBindingUtil.getDefaultComponent());
+        return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, null, false, null);
     }
 }

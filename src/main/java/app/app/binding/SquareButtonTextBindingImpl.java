@@ -23,7 +23,7 @@ public final class SquareButtonTextBindingImpl extends SquareButtonTextBinding {
     }
 
     /**
-     * Zero until invalidateAll runs.
+     * Zero until G runs.
      */
     public long mDirtyFlags;
 

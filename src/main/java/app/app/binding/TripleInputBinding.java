@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -34,13 +33,13 @@ public abstract class TripleInputBinding extends androidx.databinding.ViewDataBi
      * Inflates layout 2131492947.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TripleInputBinding) inflateInternal(inflater, 2131492947, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (TripleInputBinding) inflateInternal(inflater, 2131492947, root, attachToRoot, null);
     }
 
     /**
      * Returns a root that is not attached to any parent.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater) {
-        return (TripleInputBinding) inflateInternal(inflater, 2131492947, null, false, DataBindingUtil.getDefaultComponent());
+        return (TripleInputBinding) inflateInternal(inflater, 2131492947, null, false, null);
     }
 }

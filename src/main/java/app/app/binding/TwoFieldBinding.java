@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -30,13 +29,13 @@ public abstract class TwoFieldBinding extends androidx.databinding.ViewDataBindi
      * Inflates layout 2131492948.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, root, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent and does not attach.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater) {
-        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, null, false, DataBindingUtil.getDefaultComponent());
+        return (TwoFieldBinding) inflateInternal(inflater, 2131492948, null, false, null);
     }
 }

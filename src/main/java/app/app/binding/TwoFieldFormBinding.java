@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -31,13 +30,13 @@ public abstract class TwoFieldFormBinding extends androidx.databinding.ViewDataB
      * Inflates layout 2131492950.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, root, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater) {
-        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, null, false, DataBindingUtil.getDefaultComponent());
+        return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, null, false, null);
     }
 }

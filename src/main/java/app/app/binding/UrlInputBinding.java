@@ -3,9 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -28,13 +27,13 @@ public abstract class UrlInputBinding extends androidx.databinding.ViewDataBindi
      * Inflates layout 2131492949.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (UrlInputBinding) inflateInternal(inflater, 2131492949, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (UrlInputBinding) inflateInternal(inflater, 2131492949, root, attachToRoot, null);
     }
 
     /**
      * Inflates without a parent.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater) {
-        return (UrlInputBinding) inflateInternal(inflater, 2131492949, null, false, DataBindingUtil.getDefaultComponent());
+        return (UrlInputBinding) inflateInternal(inflater, 2131492949, null, false, null);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
+
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
@@ -96,31 +98,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant is handled; any other tag for this layout fails fast instead of
           // binding the wrong views.
           if ("layout/mp_fragment_bts_picker_0".equals(tag)) {
-            return new FragmentBtsPickerBinding(view);
+            // Index positions in the bindings array follow the layout's view ids, so every cast
+            // below must match the index given by viewsWithIds.
+            Object[] bindings = FragmentBtsPickerBinding.mapBindings(view, 14, FragmentBtsPickerBinding.includes, FragmentBtsPickerBinding.viewsWithIds);
+            IncludedBtsBinding includedBts = (IncludedBtsBinding) bindings[2];
+            LinearLayoutCompat buttonLayout = (LinearLayoutCompat) bindings[11];
+            MaterialButton actionButton = (MaterialButton) bindings[13];
+            MaterialButton headerButton = (MaterialButton) bindings[6];
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) bindings[4];
+            FrameLayout frameLayout = (FrameLayout) bindings[1];
+            FrameLayout headerLayout = (FrameLayout) bindings[5];
+            FrameLayout contentLayout = (FrameLayout) bindings[7];
+            IncludedToolbarBinding includedToolbar = (IncludedToolbarBinding) bindings[3];
+            TabLayout tabLayout = (TabLayout) bindings[9];
+            MaterialToolbar toolbar = (MaterialToolbar) bindings[8];
+            AppCompatTextView textView = (AppCompatTextView) bindings[12];
+            ViewPager viewPager = (ViewPager) bindings[10];
+            FragmentBtsPickerBinding binding = new FragmentBtsPickerBinding(null, view, includedBts, buttonLayout,
+                actionButton, headerButton, frameLayout, headerLayout, contentLayout, includedToolbar, tabLayout,
+                toolbar, textView, viewPager);
+            // Setting all dirty bits forces the first G() call to rebind every expression.
+            binding.dirtyFlags = -1L;
+            ((RelativeLayout) bindings[0]).setTag(null);
+            ViewDataBinding includedBtsBinding = binding.includedBts;
+            if (includedBtsBinding != null) {
+              // Links the included binding to its parent so rebinds propagate between them.
+              binding.setContainedBinding(includedBtsBinding);
+            }
+            binding.boundView.setTag(null);
+            ViewDataBinding includedToolbarBinding = binding.includedToolbar;
+            if (includedToolbarBinding != null) {
+              binding.setContainedBinding(includedToolbarBinding);
+            }
+            // K(view) attaches the binding to the root view; it has to run before G() executes the
+            // first bind.
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for mp_fragment_bts_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTDATA: {
           if ("layout/mp_layout_data_0".equals(tag)) {
-            return new LayoutDataBinding(view);
+            // A null includes argument means this layout has no included bindings to wire.
+            Object[] bindings = LayoutDataBinding.mapBindings(view, 5, null, LayoutDataBinding.viewsWithIds);
+            ProgressBar progressBar = (ProgressBar) bindings[3];
+            RecyclerView recyclerView = (RecyclerView) bindings[4];
+            MaterialTextView statusText = (MaterialTextView) bindings[2];
+            MaterialTextView titleText = (MaterialTextView) bindings[1];
+            LayoutDataBinding binding = new LayoutDataBinding(null, view, progressBar, recyclerView, statusText, titleText);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for mp_layout_data is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTITEMALBUM: {
           if ("layout/mp_layout_item_album_0".equals(tag)) {
-            return new LayoutItemAlbumBinding(view);
+            Object[] bindings = LayoutItemAlbumBinding.mapBindings(view, 4, null, LayoutItemAlbumBinding.viewsWithIds);
+            MPSquareShapeableImageView thumbnail = (MPSquareShapeableImageView) bindings[1];
+            AppCompatTextView countText = (AppCompatTextView) bindings[3];
+            AppCompatTextView nameText = (AppCompatTextView) bindings[2];
+            LayoutItemAlbumBinding binding = new LayoutItemAlbumBinding(null, view, thumbnail, countText, nameText);
+            binding.dirtyFlags = -1L;
+            ((RelativeLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for mp_layout_item_album is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTITEMMEDIA: {
           if ("layout/mp_layout_item_media_0".equals(tag)) {
+            // This layout's binding builds its own view references from the root view.
             return new LayoutItemMediaBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_item_media is invalid. Received: " + tag);
         }
         case  LAYOUT_MPLAYOUTMEDIAPREVIEW: {
           if ("layout/mp_layout_media_preview_0".equals(tag)) {
-            return new LayoutMediaPreviewBinding(view);
+            Object[] bindings = LayoutMediaPreviewBinding.mapBindings(view, 7, null, LayoutMediaPreviewBinding.viewsWithIds);
+            MaterialButton button = (MaterialButton) bindings[6];
+            AppCompatImageView imageView = (AppCompatImageView) bindings[1];
+            ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[3];
+            AppCompatImageButton imageButton = (AppCompatImageButton) bindings[4];
+            MaterialToolbar toolbar = (MaterialToolbar) bindings[5];
+            VideoView videoView = (VideoView) bindings[2];
+            LayoutMediaPreviewBinding binding = new LayoutMediaPreviewBinding(null, view, button, imageView,
+                shapeableImageView, imageButton, toolbar, videoView);
+            binding.dirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for mp_layout_media_preview is invalid. Received: " + tag);
         }

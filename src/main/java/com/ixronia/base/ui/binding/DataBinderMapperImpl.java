@@ -13,7 +13,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Empty lookup, so get returns 0 for every layout id and both getDataBinder methods always return null.
+   * Empty lookup, so get returns 0 for every layout id and both b and c always return null.
    */
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
 
