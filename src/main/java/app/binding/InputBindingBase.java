@@ -20,7 +20,8 @@ public abstract class InputBindingBase extends androidx.databinding.ViewDataBind
     }
 
     public static InputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Both overloads inflate the same layout id, so keep the two in step.
+        // Both overloads inflate the same layout id, so
+        // keep the two in step.
         return (InputBindingBase)inflateInternal(inflater, 2131492955, root, attachToRoot, null);
     }
 

@@ -50,7 +50,8 @@ public abstract class OptionsBinding extends ViewDataBinding {
     }
 
     public static OptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The cast assumes the layout id maps to an OptionsBinding subclass.
+        // The cast assumes the layout id maps to an
+        // OptionsBinding subclass.
         return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, attachToParent, null);
     }
 
