@@ -9,11 +9,8 @@ import android.util.Log;
 import android.view.View;
 
 import android.app.Activity;
-
 import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.util.Preconditions;
-import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.binding.CropBindingBase;
@@ -29,6 +26,8 @@ import app.result.ScanFragment;
 
 import cameracompat.AvailabilityCallbackWrapper;
 
+import androidx.core.util.Preconditions;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetAccess;
@@ -37,11 +36,12 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.activity.SplashActivity;
-import dispatch.DispatchCallback;
 
 import app.crop.ImageCropFragment;
 
-import databinding.LayoutItemMediaBinding;
+import dispatch.DispatchCallback;
+
+import androidx.customview.widget.ViewDragHelper;
 
 import kotlin.jvm.internal.Ref;
 
@@ -49,6 +49,8 @@ import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
 
 import messaging.IntentRequest;
+
+import databinding.LayoutItemMediaBinding;
 
 import sheet.StateSettler;
 
@@ -102,8 +104,8 @@ public final class DeferredTask implements Runnable {
 
                 final var processOwner = (ProcessLifecycleOwner) target;
 
-                // Pause is dispatched only when no activity is resumed; stop additionally requires
-                // no activity started and the pause sent.
+                // Pause is dispatched only when the b counter is zero; stop additionally requires
+                // a counter of zero and a paused flag.
                 processOwner.dispatchPauseIfNeeded$lifecycle_process_release();
 
                 processOwner.dispatchStopIfNeeded$lifecycle_process_release();
@@ -112,7 +114,9 @@ public final class DeferredTask implements Runnable {
 
             case 2:
 
-                RadialViewGroupAccess.updateLayoutParams((View) target);
+                final var pickerController = (View) target;
+
+                RadialViewGroupAccess.updateLayoutParams(pickerController);
 
                 break;
 
@@ -339,7 +343,9 @@ public final class DeferredTask implements Runnable {
 
                 cropView.setOutputMaxSize(maxWidth, maxHeight);
 
-                cropView.load(imageUri).execute(callback);
+                final var loadJob = cropView.load(imageUri);
+
+                loadJob.execute(callback);
 
                 break;
 

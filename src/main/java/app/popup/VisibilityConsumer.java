@@ -37,7 +37,7 @@ public final class VisibilityConsumer implements Consumer {
                 BlurBinding binding = (BlurBinding) this.bitmap;
                 Drawable outputFormat = (Drawable) this.drawable;
 
-                // Reverses the loading state set in BlurPopup.onCreate: the spinner is hidden,
+                // Reverses the loading state set in BlurPopup.setupContent: the spinner is hidden,
                 // the title shown and the second button re-enabled at full alpha.
                 View view = (binding).progressBar;
                 view.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public final class HintPopup extends CenterPopupView
     public int getImplLayoutId()
     {
         // A nonzero custom layout replaces the built in one, and it also skips the dark rounded
-        // background set up in onCreate.
+        // background set up in setupViews.
         return offset != 0? offset: 2131492873;
     }
 

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.ImagePickerDialog;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for an
  * ImagePickerDialog.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.Field;
 
-// Reflective handles on private fields of FragmentManager; both stay null when the fields are missing.
+// Reflective handles on private fields of W_2; both stay null when the fields are missing.
 public abstract class FragmentReflection {
   /**
    * Callers must check for null before use.

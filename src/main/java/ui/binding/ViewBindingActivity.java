@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.bumptech.glide.ViewUtils;
+
 import java.lang.reflect.Method;
 import java.util.Optional;
 
@@ -18,6 +20,47 @@ public abstract class ViewBindingActivity<B extends ViewDataBinding> extends Man
     
     public B binding;
     
+    public ViewBindingActivity() {
+        
+        // AppCompatActivity's constructor registers its saved state and its context listener.
+    }
+    
+    @Override
+    public void applyInsetsNavigationBar(View v) {
+        
+        ViewUtils.padding(v, 2);
+    }
+    
+    @Override
+    public void applyInsetsNavigationBar2(View v) {
+
+        ViewUtils.margin(v, 2);
+    }
+    
+    @Override
+    public void applyInsetsStatusBar(View v) {
+
+        ViewUtils.padding(v, 1);
+    }
+    
+    @Override
+    public void applyInsetsStatusBar2(View v) {
+
+        ViewUtils.margin(v, 1);
+    }
+    
+    @Override
+    public void applyInsetsSystemBar(View v) {
+
+        ViewUtils.padding(v, 7);
+    }
+    
+    @Override
+    public void applyInsetsSystemBar2(View v) {
+
+        ViewUtils.margin(v, 7);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -46,7 +89,7 @@ public abstract class ViewBindingActivity<B extends ViewDataBinding> extends Man
             catch (Exception e) {
                 
                 // Any reflection failure aborts onCreate. This covers a missing inflate method and
-                // a result that is not a ViewBinding.
+                // a result that is not an a_2.
                 throw new RuntimeException("Failed to inflate ViewBinding. ", e);
             }
         }

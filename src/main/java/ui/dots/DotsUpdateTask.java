@@ -1,15 +1,17 @@
 package ui.dots;
-import android.view.ViewGroup;
-
-import android.widget.ImageView;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsAccess;
 import com.tbuonomo.viewpagerdotsindicator.ExtensionsKt;
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
@@ -41,8 +43,9 @@ public final class DotsUpdateTask implements Runnable {
                     // Adds only the missing count. For example, 3 dots and 5 pages adds 2.
                     DotsAccess.addDots(indicator, pager.getCount() - dots.size());
                 } else if (dots.size() > pager.getCount()) {
-                    // Removes the surplus from the end, taking both the view and the list entry so
-                    // they stay aligned. For example, 6 dots and 4 pages removes the last 2.
+                    // Removes the surplus from the end, taking both the b0 child and the list
+                    // entry so they stay aligned. For example, 6 dots and 4 pages removes the last
+                    // 2. The owner must be a DotsIndicator.
                     int extra = dots.size() - pager.getCount();
                     for (int n = 0; n < extra; n++) {
                         indicator.removeDot();
@@ -56,7 +59,7 @@ public final class DotsUpdateTask implements Runnable {
                 // Re-register the page change listener only when the pager has pages
                 if (pager.isNotEmpty()) {
                     // The old listener is removed first so repeated runs do not stack listeners on
-                    // the pager.
+                    // the ViewPager.
                     pager.removeOnPageChangeListener();
                     OnPageChangeListenerHelper state = indicator.buildOnPageChangedListener();
                     pager.addOnPageChangeListener(state);

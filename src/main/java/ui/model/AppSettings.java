@@ -1,5 +1,7 @@
 package ui.model;
 
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -8,14 +10,11 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.FutureTarget;
 import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -23,11 +22,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import kotlin.Pair;
 
 import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class AppSettings implements Serializable {
 

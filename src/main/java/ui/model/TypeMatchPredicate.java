@@ -22,7 +22,7 @@ public final class TypeMatchPredicate implements Predicate {
     public final boolean test(Object p) {
         boolean matches;
         // Kinds 0 to 2 compare a shape's getId with value. Kinds 3 and 4 and any other kind defer
-        // to the shape's matchesId, so an unknown kind casts to PixelShape.
+        // to the style's matchesId, so an unknown kind casts to PixelStyle.
         switch (this.kind) {
             case 0:
                 matches = ((OuterShape) p).getId() == this.value;

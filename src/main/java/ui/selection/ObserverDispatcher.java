@@ -7,27 +7,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.Logger;
+import kotlin.collections.EmptyList;
+
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.utils.TransformUtils;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
-import androidx.camera.core.processing.SurfaceEdge;
-import androidx.camera.core.processing.util.OutConfig;
-import androidx.core.util.Consumer;
 
 import app.binding.ListButtonsBinding;
 
-import app.history.HistoryRecord;
-
 import empty.EmptyStateController;
+
+import androidx.core.util.Consumer;
 
 import history.PaywallItemHolder;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import androidx.camera.core.processing.util.OutConfig;
+
+import androidx.camera.core.Logger;
+
+import androidx.camera.core.impl.utils.TransformUtils;
+
+import app.history.HistoryRecord;
+
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.processing.SurfaceEdge;
+
 import surface.SurfaceCallbackHost;
+
 import threads.MainThread;
 
 /**
@@ -53,27 +60,29 @@ public final class ObserverDispatcher implements Consumer {
                 List items = (List) record;
                 SelectionFragment fragment = (SelectionFragment) this.target;
                 ((ListButtonsBinding) fragment.binding).progressBar.setVisibility(8);
-                // Enable the empty view
+                // Enable the empty view and notify the change in its visibility
                 PaywallItemHolder adapter = fragment.adapter;
                 adapter.setStateViewEnable(true);
                 // Attach the inflated empty view
+                PaywallItemHolder emptyAdapter = fragment.adapter;
                 Context context = fragment.requireContext();
                 // Inflating against a throwaway FrameLayout with attachToRoot false resolves the
                 // root's layout params without attaching the view.
                 View emptyView = LayoutInflater.from(context).inflate(2131492994, new FrameLayout(context), false);
-                adapter.setStateView(emptyView);
-                // Replace the list data; a null result is treated as empty, so the empty view is
-                // shown.
+                emptyAdapter.setStateView(emptyView);
+                // Replace the list data
+                PaywallItemHolder listAdapter = fragment.adapter;
+                // A null result is treated as empty, so the empty view is shown.
                 if (items == null) {
-                    items = Collections.emptyList();
+                    items = EmptyList.INSTANCE;
                 }
-                adapter.submitList(items);
+                listAdapter.submitList(items);
                 break;
             case 1:
                 SurfaceRequest.TransformationInfo scrollEvent = (SurfaceRequest.TransformationInfo) record;
                 for (Map.Entry<OutConfig, SurfaceEdge> entry : ((Map<OutConfig, SurfaceEdge>) this.target).entrySet()) {
-                    // Rotation of the event relative to the output's, negated for mirrored outputs.
-                    // For example, 90 and 180 give -90, or 90 when mirrored.
+                    // Offset of the event from the key's position, negated for reversed keys. For
+                    // example, event 7 and key 10 give -3, or 3 when reversed.
                     int relativeDelta = scrollEvent.getRotationDegrees() - ((OutConfig) entry.getKey()).getRotationDegrees();
                     if (((OutConfig) entry.getKey()).isMirroring()) {
                         relativeDelta = -relativeDelta;

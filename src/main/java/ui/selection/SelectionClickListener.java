@@ -1,4 +1,5 @@
 package ui.selection;
+
 import app.paywall.listeners.OnItemActionListener;
 
 import android.view.View;
@@ -12,7 +13,8 @@ import app.qrcode.util.ScanUtils;
 
 /**
  * Row tap handler. While any item is selected, a tap toggles that row's selection. Otherwise the
- * tap opens the row through the ad flow. A long press selects the row, which starts selection.
+ * tap opens the row through the ad flow.
+ * A long press selects the row, which starts selection.
  */
 public final class SelectionClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
     public final SelectionFragment fragment;

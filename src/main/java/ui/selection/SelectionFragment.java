@@ -4,23 +4,42 @@ import app.ads.SetAdapter;
 import app.ads.ViewAction;
 import app.ads.ViewClickHandler;
 
+import com.google.android.material.elevation.SurfaceColors;
+
+import io.reactivex.rxjava3.core.Single;
+
 import app.binding.ListButtonsBinding;
 
-import app.history.HistoryRecord;
+import locator.ServiceLocator;
 
-import app.observers.ResultObserver;
+import com.bumptech.glide.ViewUtils;
 
-import app.repository.HistoryRepository;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ui.model.ItemWrapper;
 
 import ui.binding.BaseBindingFragment;
 
+import java.util.function.Function;
+
 import history.PaywallItemHolder;
 
-import locator.ServiceLocator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import app.observers.ResultObserver;
 
 import queries.ItemSource;
+
+import app.history.HistoryRecord;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.repository.HistoryRepository;
 
 import app.barcode.HistoryStore;
 
@@ -33,23 +52,16 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.ViewUtils;
-import com.google.android.material.elevation.SurfaceColors;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
-import java.util.function.Function;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 

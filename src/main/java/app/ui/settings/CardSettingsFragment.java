@@ -1,29 +1,33 @@
 package app.ui.settings;
+
 import android.app.Activity;
 import android.content.Context;
-
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import androidx.core.math.MathUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.ViewUtils;
-import com.ixronia.qrcode.scanner.R;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.color.MaterialColors;
 import com.google.android.material.slider.Slider;
 
+import java.util.List;
+
 import app.binding.ColorGridBindingBase;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.util.Preconditions;
+import androidx.core.math.MathUtils;
 import app.qrcode.util.ScanUtils;
 import ui.model.AppSettings;
+import com.google.android.material.color.MaterialColors;
+import com.ixronia.qrcode.scanner.R;
 
 /**
  * CardSettingsFragment shows an image preview with a picker, a size slider
@@ -51,9 +55,17 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
      */
     public final void loadPreviewImage(String imagePath) {
         View view = ((ColorGridBindingBase) this.binding).imageView;
-        // The request manager of the view's fragment or activity; off the main thread the
-        // application's.
-        RequestManager requestManager = Glide.with(view);
+        RequestManagerRetriever retriever = Glide.get(view.getContext()).getRequestManagerRetriever();
+        retriever.getClass();
+        RequestManager requestManager;
+        // Pick the request manager of the view's fragment or activity; off the main thread use the application's
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            requestManager = retriever.get(view.getContext().getApplicationContext());
+        } else {
+            Preconditions.checkNotNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
+            requestManager = retriever.get(view);
+        }
+        requestManager.getClass();
         // Builds a Drawable request for imagePath, cropped to fill the square preview.
         BaseRequestOptions options = requestManager.asDrawable().load(imagePath).centerCrop();
         int size = ViewUtils.dpToPx(48.0f);
