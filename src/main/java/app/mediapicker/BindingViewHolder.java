@@ -1,7 +1,8 @@
 package app.mediapicker;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder whose item view is the root of the binding it keeps.

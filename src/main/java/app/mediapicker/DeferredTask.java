@@ -43,7 +43,7 @@ import dispatch.DispatchCallback;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
@@ -311,7 +311,7 @@ public final class DeferredTask implements Runnable {
 
             case 15:
 
-                final var fragmentRef = (Ref.ObjectRef) target;
+                final var fragmentRef = (ObjectRef) target;
 
                 final var scanFragment = (ScanFragment) fragmentRef.element;
 

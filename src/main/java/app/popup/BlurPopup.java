@@ -96,7 +96,7 @@ public final class BlurPopup extends CenterPopupView {
 
     @Override
     public final void onAttachedToWindow() {
-        // Created before super so they exist before onCreate posts work to them.
+        // Created before super so they exist before setupContent posts work to them.
         renderer = new SettingsController();
         renderer.bindListener(BarcodeDefaults.barcodeCache);
 

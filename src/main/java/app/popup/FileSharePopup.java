@@ -93,6 +93,7 @@ public final class FileSharePopup extends AttachPopupView {
             helper.setScaleMode(1);
             
             Uri content = self.getUri();
+
             helper.printBitmap("Print", content);
 
         } catch (FileNotFoundException e) {

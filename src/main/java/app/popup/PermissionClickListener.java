@@ -44,7 +44,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Mode 0 expects target as FileSharePopup and first and second as the extension and MIME
-        // strings; any other mode expects a MediaGroupAdapter, a MediaGroup and a
+        // strings; any other mode expects a MediaGroupAdapter, a PurchaseItem and a
         // MediaItemViewHolder.
         switch (mode) {
             case 0:
@@ -55,7 +55,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 
                 PermissionRequest request = new PermissionRequest(popup, ext, mime, 5);
                 // From Android 10 (Q) on, the storage permissions go straight to
-                // PermissionRequest; older releases go through PermissionX with denial and
+                // PermissionRequest; older releases go through PermissionTask with denial and
                 // rationale dialogs.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ArrayList<String> normal = new ArrayList<String>();

@@ -160,7 +160,7 @@ public final class ResultDispatcher implements Consumer {
                 preferenceModel.setLogoPath(value);
                 CardSettingsFragment fragment = container.cardSettings;
                 ((CardSettingsFragment) fragment).refreshParentSettings();
-                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getLogoPath());                              
+                ((CardSettingsFragment) fragment).loadPreviewImage(preferenceModel.getImagePath());                              
                 break;
             }
         }

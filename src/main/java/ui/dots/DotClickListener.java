@@ -1,9 +1,11 @@
 package ui.dots;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
 import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
-import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class DotClickListener implements View.OnClickListener {

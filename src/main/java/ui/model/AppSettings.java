@@ -230,7 +230,7 @@ public class AppSettings implements Serializable {
         this.foregroundColorEnd = i;
     }
 
-    public final void setForegroundType(int i) {
+    public final void setMode(int i) {
         this.foregroundType = i;
     }
 
@@ -261,7 +261,7 @@ public class AppSettings implements Serializable {
         this.logoSize = f;
     }
 
-    public final void setLogoStyle(int i) {
+    public final void setSelectedCard(int i) {
         this.logoStyle = i;
     }
 
@@ -328,7 +328,7 @@ public class AppSettings implements Serializable {
         return this.innerSize;
     }
 
-    public final String getLogoPath() {
+    public final String getImagePath() {
         return this.logoPath;
     }
 

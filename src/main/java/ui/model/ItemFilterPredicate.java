@@ -56,7 +56,7 @@ public final class ItemFilterPredicate implements Predicate {
                 case 6:
                     return ((ClipData) p).getItemCount() > 0;
                 case 7:
-                    // Kinds 7 and 8 compare the product type exactly against "inapp" and "subs".
+                    // Kinds 7 and 8 compare field b exactly against "inapp" and "subs".
                     return ((ProductDetails) p).getProductType().equals("inapp");
                 case 8:
                     return ((ProductDetails) p).getProductType().equals("subs");
@@ -91,7 +91,7 @@ public final class ItemFilterPredicate implements Predicate {
                     return Objects.nonNull((Class) p);
                 case 19:
                     return ((Fragment) p) instanceof ContactCallback;
-                // Any unlisted kind, including negatives, casts to Fragment and tests for
+                // Any unlisted kind, including negatives, casts to B_2 and tests for
                 // ScanTabFragment.
                 default:
                     return ((Fragment) p) instanceof ScanTabFragment;

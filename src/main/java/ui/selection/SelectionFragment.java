@@ -35,6 +35,8 @@ import queries.ItemSource;
 
 import app.history.HistoryRecord;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -166,7 +168,19 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         Scheduler uiThread = AndroidSchedulers.mainThread();
 
         ResultObserver mapObserver = new ResultObserver(historyStore, dispatcher, "getByType");
-        workThread.observeOn(uiThread).subscribe(mapObserver);
+        if (mapObserver == null) {
+            throw new NullPointerException("observer is null");
+        }
+        try {
+            workThread.observeOn(uiThread).subscribe(mapObserver);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            NullPointerException exception = new NullPointerException("subscribeActual failed");
+            exception.initCause(e);
+            throw exception;
+        }
     }
 
     @Override

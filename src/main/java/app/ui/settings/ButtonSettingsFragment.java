@@ -7,16 +7,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.math.MathUtils;
 
 import com.bumptech.glide.ViewUtils;
-import com.ixronia.qrcode.scanner.R;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.color.MaterialColors;
 import com.google.android.material.slider.Slider;
 
 import app.binding.OptionsBinding;
+import app.labels.LabelMap;
+import com.google.android.material.color.MaterialColors;
 import app.qrcode.util.ScanUtils;
-
-import java.util.LinkedHashMap;
 import ui.model.AppSettings;
+import com.ixronia.qrcode.scanner.R;
 
 /**
  * Settings fragment with a two-mode toggle, color cards, a spinner and an opacity slider.
@@ -93,7 +92,7 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
         ScanUtils.setSafeClickListener(((OptionsBinding) this.binding).firstButton, new ToggleClickListener(this, settings, 1));
 
         AppCompatSpinner spinner = ((OptionsBinding) this.binding).spinner;
-        LinkedHashMap fontKeyToLabelMap = new LinkedHashMap();
+        LabelMap fontKeyToLabelMap = new LabelMap();
         // Font keys 1 to 4 are the only values the spinner can write; a stored index outside them
         // gives no match.
         fontKeyToLabelMap.put(1, this.getString(2131886271));

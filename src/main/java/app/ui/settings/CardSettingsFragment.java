@@ -121,7 +121,7 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
 
     @Override
     public final void bindSettings(AppSettings settings) {
-        this.loadPreviewImage(settings.getLogoPath());
+        this.loadPreviewImage(settings.getImagePath());
         this.highlightSelectedCard(settings.getLogoStyle());
         // The listeners are created anew on every bind, replacing the old ones, and each captures
         // the settings passed in.

@@ -50,7 +50,7 @@ public final class ColorCardClickListener implements View.OnClickListener {
         config.isDestroyOnDismiss = true;
         // The picker does not dim the screen behind it.
         config.hasShadowBg = Boolean.FALSE;
-        // Both limits come from the same ViewUtils.screenWidth(context) value, with 0.6 of it for width and 0.3
+        // Both limits come from the same d_2.n(context) value, with 0.6 of it for width and 0.3
         // for height.
         config.maxWidth = (int) (ViewUtils.screenWidth(context) * 0.6f);
         config.maxHeight = (int) (ViewUtils.screenWidth(context) * 0.3f);

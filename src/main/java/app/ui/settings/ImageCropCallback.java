@@ -7,12 +7,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.crop.ImageCropFragment;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import app.picker.PickerResultListener;
 import app.result.CropResultListener;
 import ui.model.AppSettings;
 import app.ui2.FragmentController;
-
-import com.isseiaoki.simplecropview.CropImageView;
 
 /**
  * Opens a square crop screen for the picked image, with crop results going to CropResultListener.
@@ -34,7 +33,7 @@ public final class ImageCropCallback implements PickerResultListener {
 
         // A null Uri means nothing was picked, so nothing happens.
         if (imageUri != null) {
-            CropImageView.CropMode cropMode = CropImageView.CropMode.SQUARE;
+            CropMode cropMode = CropMode.SQUARE;
             Bundle args = new Bundle();
             // These argument keys must match the ones ImageCropFragment reads.
             args.putParcelable("KEY_URI", imageUri);

@@ -24,7 +24,7 @@ public final class SettingChangeConsumer implements Consumer {
                 String imagePath = (String) value;
                 this.settings.setLogoPath(imagePath);
                 this.fragment.refreshParentSettings();
-                this.fragment.loadPreviewImage(this.settings.getLogoPath());
+                this.fragment.loadPreviewImage(this.settings.getImagePath());
                 break;
             default:
                 // The value must be a Float, or the unboxing cast throws.

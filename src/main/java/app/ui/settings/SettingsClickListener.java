@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2:
                 // Select the first card
-                settings.setLogoStyle(0);
+                settings.setSelectedCard(0);
                 // The parent is refreshed before the highlight is updated, so the highlight reads
                 // the stored selection back.
                 fragment.refreshParentSettings();
@@ -71,19 +71,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Select the second card
-                settings.setLogoStyle(1);
+                settings.setSelectedCard(1);
                 fragment.refreshParentSettings();
                 fragment.highlightSelectedCard(settings.getLogoStyle());
                 break;
             case 4:
                 // Select the third card
-                settings.setLogoStyle(2);
+                settings.setSelectedCard(2);
                 fragment.refreshParentSettings();
                 fragment.highlightSelectedCard(settings.getLogoStyle());
                 break;
             default:
                 // Select the fourth card
-                settings.setLogoStyle(3);
+                settings.setSelectedCard(3);
                 fragment.refreshParentSettings();
                 fragment.highlightSelectedCard(settings.getLogoStyle());
         }

@@ -5,7 +5,7 @@ import androidx.core.util.Consumer;
 import com.google.android.material.slider.Slider;
 
 /**
- * Holds the callback that receives slider value changes made by the user.
+ * Holds the callback that receives slider value changes.
  */
 public final class SliderValueListener implements Slider.OnChangeListener {
     public final Consumer listener;

@@ -22,13 +22,13 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                this.settings.setForegroundType(0);
+                this.settings.setMode(0);
                 this.fragment.refreshParentSettings();
                 // The parent is refreshed before the views are switched to match the new mode.
                 this.fragment.updateModeViews(false);
                 break;
             default:
-                this.settings.setForegroundType(1);
+                this.settings.setMode(1);
                 this.fragment.refreshParentSettings();
                 this.fragment.updateModeViews(true);
         }
