@@ -1,4 +1,4 @@
-// Stand-in for a library class (renamed past recognition) that passes map entries on to another one, used by
+// Stand-in for a library class (renamed past recognition) that collects map entries handed on to it, used by
 // TaskDispatcher kind 8.
 package app.state;
 
@@ -8,10 +8,4 @@ import java.util.Map;
 
 public class EntrySink {
     public final List<Map.Entry> entries = new ArrayList<>();
-
-    public void handleEntry(EntrySink next, Map.Entry entry) {
-        synchronized (next.entries) {
-            next.entries.add(entry);
-        }
-    }
 }

@@ -15,22 +15,31 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.graphics.drawable.DrawableCompat;
-
-import com.google.android.material.animation.AnimationUtils;
-import com.google.android.material.card.CardInternals;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.motion.MotionUtils;
-import com.google.android.material.shape.CornerTreatment;
-import com.google.android.material.shape.CutCornerTreatment;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.RoundedCornerTreatment;
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.ixronia.qrcode.scanner.R;
+
+import java.util.WeakHashMap;
 
 import attrs.Styleables;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.material.card.CardInternals;
+
+import com.google.android.material.shape.CornerTreatment;
+
+
 import listeners.AnimationUpdateListener;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MotionUtils;
+
+import com.ixronia.qrcode.scanner.R;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 
 public final class MaterialCardHelper {
     /**
@@ -97,7 +106,7 @@ public final class MaterialCardHelper {
         this.fallbackShape = new MaterialShapeDrawable();
         setShapeAppearance(builder.build());
         // Interpolator and show/hide durations come from theme attributes, falling back to
-        // the linear interpolator and 300 ms.
+        // Interpolators.DEFAULT and 300 ms.
         this.interpolator = MotionUtils.resolveThemeInterpolator(materialCardView.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
         this.showDuration = MotionUtils.resolveThemeDuration(materialCardView.getContext(), R.attr.motionDurationShort2, 300);
         this.hideDuration = MotionUtils.resolveThemeDuration(materialCardView.getContext(), R.attr.motionDurationShort1, 300);
@@ -400,7 +409,9 @@ public final class MaterialCardHelper {
         // corner padding.
         int bgInsets = (int) (cornerPadding - overlapOffset);
         Rect bounds = this.contentBounds;
-        // The card view then recomputes its shadow padding from the new content padding.
+        // The card view takes the content padding and then recomputes its shadow padding.
+        // Without compat padding the shadow padding is zeroed. Otherwise each side is the ceiling
+        // of the ShadowPadding value for the shadow size and corner radius.
         CardInternals.setAncestorContentPadding(card, bounds.left + bgInsets, bounds.top + bgInsets, bounds.right + bgInsets, bounds.bottom + bgInsets);
     }
 

@@ -2,25 +2,46 @@ package app.core;
 
 import app.ads.CompletionHandler;
 
-import app.barcode.BarcodeAnalyzer;
-import app.barcode.BarcodeTask;
-import app.barcode.SettingsController;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ImageProxy;
+import io.reactivex.rxjava3.core.Single;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.ZoomState;
+
 
 import app.camera2.CaptureControl;
 import app.camera2.ZoomHandler;
 import app.camera2.ZoomLevel;
 
+import androidx.lifecycle.Observer;
 import app.common.RequestMonitor;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 import app.compat.SessionCallbackWrapper;
 
 import app.binding.MainScreenBinding;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
 import app.emoji.FontLoaderTask;
 import app.emoji.FontRequestLoader;
 import app.emoji.LoadCallback;
+import androidx.emoji2.text.EmojiConfigAccess;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import app.flags.FlagHolder;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import androidx.camera.core.impl.LiveDataObservable;
+
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import mediamodel.PurchaseItem;
 
@@ -28,29 +49,51 @@ import app.messaging.IntentHandler;
 
 import app.observers.ResultObserver;
 
+
 import app.preview.ArrayListHolder;
 import app.preview.ListenerRegistry;
 import app.preview.SurfaceCallback;
 import app.preview.SurfacePreview;
 
 import purchase.BillingStatusHolder;
-import app.dialog.BillingStore;
-import app.paywall.RestorePurchaseHandler;
-import app.paywall.listeners.PlansLoadedListener;
+import app.pricing.MissingPhaseSupplier;
+import app.pricing.PhasePriceKey;
 import app.pricing.PriceInfo;
 
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingClient;
 import products.ProductDetailsEntry;
 
+import app.paywall.RestorePurchaseHandler;
+
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import app.barcode.BarcodeAnalyzer;
+import app.barcode.SettingsController;
+import app.barcode.BarcodeTask;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.state.EntrySink;
 import app.state.StateHolder;
 
+import app.dialog.BillingStore;
 
+import app.paywall.listeners.PlansLoadedListener;
 
 import app.tasks.TaskContinuation;
 
+import androidx.core.text.HtmlCompat;
+
+import app.thumbnail.CountMerger;
 import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+import androidx.camera.core.internal.ImmutableZoomState;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -69,44 +112,17 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageProcessingUtil;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.ZoomState;
-import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.internal.ImmutableZoomState;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.text.HtmlCompat;
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.EmojiConfigAccess;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import app.popup.VisibilityConsumer;
 import app.version.MultiTaskHandler;
 
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Task;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
 import com.ixronia.qrcode.scanner.App;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -115,7 +131,6 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -328,8 +343,8 @@ public final class TaskDispatcher implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    // The executor is set on the loader, under its lock, before load starts, so
-                    // loading sees it.
+                    // The executor is set under the loader's lock before load starts, so loading
+                    // sees it.
                     config.setLoadingExecutor(executor);
                     EmojiConfigAccess.loaderOf(config).load(new LoadCallback(callback, executor));
                 } catch (Throwable e) {
@@ -351,7 +366,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                ((EntrySink) target).handleEntry((EntrySink) first, (Map.Entry) second);
+                ((ResultObserver) target).handleEntry((EntrySink) first, (Map.Entry) second);
                 return;
             }
             case 9: {
@@ -369,8 +384,8 @@ public final class TaskDispatcher implements Runnable {
                 SurfaceCallback.NotInUseListener listener = (SurfaceCallback.NotInUseListener) second;
                 SurfaceCallback callback = preview.surfaceCallback;
                 callback.reset();
-                // A pending invalidation is consumed once: the request is invalidated instead of
-                // attaching.
+                // A pending invalidation is consumed once: the request is cancelled and its
+                // completer finished with null instead of attaching.
                 if (callback.invalidated) {
                     callback.invalidated = false;
                     request.invalidate();
@@ -447,7 +462,7 @@ public final class TaskDispatcher implements Runnable {
                 if (thumbnail != null) {
                     if (key != null) {
                         ThumbnailLoader.cache.put(key, thumbnail);
-                        ThumbnailLoader.counts.merge(key, 1, Integer::sum);
+                        ThumbnailLoader.counts.merge(key, 1, new CountMerger(0));
                     }
                     // Null-safe comparison: a null key matches a null currentKey. Only the current
                     // key reaches the listener; a stale one is released.
@@ -479,12 +494,12 @@ public final class TaskDispatcher implements Runnable {
                         priceHolder = PriceInfo.create(percent, offer.getPriceAmountMicros() / 1000000.0f, offer.getPriceCurrencyCode(), offer.getFormattedPrice());
                     } else {
                         try {
-                            // For a subscription the price comes from the first offer's most expensive
+                            // For type 3 the price comes from the first offer's most expensive
                             // phase; any failure, including an empty offer list, falls back to
                             // price 0 and empty text.
                             billingStatusHolder.pending.get();
                             ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) productDetailsEntry.productDetails.getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().stream()
-                                    .max(Comparator.comparingLong(ProductDetails.PricingPhase::getPriceAmountMicros)).orElseThrow(NoSuchElementException::new);
+                                    .max(Comparator.comparingLong(new PhasePriceKey(0))).orElseThrow(new MissingPhaseSupplier(0));
                             priceHolder = PriceInfo.create(percent, phase.getPriceAmountMicros() / 1000000.0f, phase.getPriceCurrencyCode(), phase.getFormattedPrice());
                         } catch (Exception e) {
                             priceHolder = PriceInfo.create(percent, 0.0f, null, "");

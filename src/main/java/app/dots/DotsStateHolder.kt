@@ -5,14 +5,17 @@ import android.content.res.XmlResourceParser
 import android.util.Xml
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.R
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.viewpager.widget.ViewPager
 import com.android.billingclient.api.BillingResult
+import android.graphics.drawable.GradientDrawable
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
+import androidx.constraintlayout.widget.R
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicatorAccess
 
 class DotsStateHolder : OnApplyWindowInsetsListener {
     var variant = 0
@@ -20,9 +23,6 @@ class DotsStateHolder : OnApplyWindowInsetsListener {
 
     var i = 0
     var j = 0
-
-    // The indicator's own page-change helper, made on the first scroll (variant 2).
-    private var pageHelper: OnPageChangeListenerHelper? = null
 
     constructor(i: Int, j: Int, variant: Int, data: Any?) {
         this.variant = variant
@@ -120,14 +120,92 @@ class DotsStateHolder : OnApplyWindowInsetsListener {
         return data[y][x]
     }
 
-    /**
-     * The indicator's helper resizes and recolours the two dots around the scroll offset, and
-     * resets the dots the scroll has passed since the last call.
-     */
     fun onPageScrolled(position: Int, positionOffset: Float) {
+        var offset = position.toFloat() + positionOffset
         val dotsIndicator = this.data as DotsIndicator
-        val helper = pageHelper ?: dotsIndicator.buildOnPageChangedListener().also { pageHelper = it }
-        helper.onPageScrolled(position, positionOffset)
+        val dots = DotsIndicatorAccess.dots(dotsIndicator)
+        val dotsSize = DotsIndicatorAccess.dotsSize(dotsIndicator)
+        val dotsWidthFactor = DotsIndicatorAccess.dotsWidthFactor(dotsIndicator)
+
+        val lastPosition = dots.size - 1
+        // Pulls an offset on the last dot just below it, so the last dot is the next one and the
+        // pair stays in range; with 3 dots, 2.0 becomes 1.9999, giving prev 1 and next 2.
+        if (offset == lastPosition.toFloat()) {
+            offset -= 0.0001f
+        }
+
+        val prevPosition = offset.toInt()
+        val nextPosition = prevPosition + 1
+        if (nextPosition > lastPosition || prevPosition < 0) {
+            return
+        }
+        // The fractional scroll progress; offset 1.25 gives prev 1, next 2 and 0.25.
+        val selectedPart = offset % 1
+
+        val destView1 = dots[prevPosition] as ImageView
+        DotsIndicatorAccess.setWidth(
+            destView1,
+            ((1f - selectedPart) * ((dotsWidthFactor - 1) * dotsSize) + dotsSize).toInt()
+        )
+
+        if (nextPosition >= 0 && nextPosition < dots.size) {
+            val destView2 = dots[nextPosition] as ImageView
+            // The next dot grows with progress; dotsSize 8, c0 3 and 0.25 give 8 + 2*8*0.25 = 12.
+            DotsIndicatorAccess.setWidth(
+                destView2,
+                ((dotsWidthFactor - 1) * dotsSize * selectedPart + dotsSize).toInt()
+            )
+            val drawable1 = destView1.background as GradientDrawable
+            val drawable2 = destView2.background as GradientDrawable
+
+            val selectedColor = dotsIndicator.selectedDotColor
+            val unselectedColor = dotsIndicator.dotsColor
+            // Colors are only blended when the two colors differ; otherwise the drawables keep
+            // their current colors.
+            if (selectedColor != unselectedColor) {
+                val colorEvaluator = DotsIndicatorAccess.argbEvaluator(dotsIndicator)
+                val selectedToUnselected = colorEvaluator.evaluate(selectedPart, selectedColor, unselectedColor) as Int
+                val unselectedToSelected = colorEvaluator.evaluate(selectedPart, unselectedColor, selectedColor) as Int
+                drawable2.setColor(unselectedToSelected)
+                // With d0 set, a previous dot at or before the pager's current item keeps the
+                // selected color instead of fading.
+                if (DotsIndicatorAccess.progressMode(dotsIndicator) && prevPosition <= dotsIndicator.pager!!.currentItem) {
+                    drawable1.setColor(dotsIndicator.selectedDotColor)
+                } else {
+                    drawable1.setColor(selectedToUnselected)
+                }
+            }
+        }
+
+        dotsIndicator.invalidate()
+
+        // -1 comes from the DotsIndicator constructor and skips the reset on the first scroll
+        // callback.
+        if (this.i != -1) {
+            // Dots that the scroll has passed since the last call are reset to the base size.
+            if (prevPosition > this.i) {
+                for (i in this.i until prevPosition) {
+                    updateDot(i)
+                }
+            }
+
+            if (nextPosition < this.j) {
+                updateDot(j)
+                for (i in prevPosition + 2..j) {
+                    updateDot(i)
+                }
+            }
+        }
+
+        // In this variant i and j hold the previous and next positions of the last call.
+        this.i = prevPosition
+        this.j = nextPosition
+    }
+
+    fun updateDot(destView: Int) {
+        val dotsIndicator = this.data as DotsIndicator
+        DotsIndicatorAccess.setWidth(DotsIndicatorAccess.dots(dotsIndicator)[destView] as View, DotsIndicatorAccess.dotsSize(dotsIndicator).toInt())
+        dotsIndicator.refreshDotColor(destView)
     }
 
     fun setByte(x: Int, y: Int, value: Int) {

@@ -36,8 +36,9 @@ an item at the given position should occupy based on the adapter type.
         if (adapter == null)
             return 1;
         int spanSize = 1;
-        // A full-span adapter fills the row for every position. A BaseQuickAdapter does so only
-        // for a full-span item type. Any other case goes to the delegate, or stays 1 without one.
+        // A full-span adapter fills the row for every position. A PaywallItemViewHolder adapter
+        // does so only for a full-span item type. Any other case goes to the delegate, or
+        // stays 1 without one.
         if (adapter instanceof FullSpanAdapterType) {
             // Items of this adapter take the whole row.
             spanSize = manager.getSpanCount();

@@ -5,10 +5,13 @@ import android.util.Log;
 import androidx.core.util.Consumer;
 
 import app.barcode.ScannerBase;
+import app.state.EntrySink;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Map;
 
 /**
  * Receives one background result for a presenter. The subscription is kept with the presenter, so
@@ -44,5 +47,12 @@ public final class ResultObserver implements SingleObserver {
     @Override
     public void onError(Throwable error) {
         Log.e("ResultObserver", label + " failed", error);
+    }
+
+    // TaskDispatcher kind 8 hands a map entry on to the sink through this observer.
+    public void handleEntry(EntrySink next, Map.Entry entry) {
+        synchronized (next.entries) {
+            next.entries.add(entry);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package app.tasks;
 
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.core.CameraControl;
+
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,16 +20,16 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import app.camera.CameraUseCaseController;
+import androidx.core.content.ContextCompat;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.installations.InstallationManager;
 import app.installations.ServiceException;
 import app.persistence.PersistedEntry;
-
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
 import com.google.firebase.FirebaseApp;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ControlRunnable implements Runnable {
 

@@ -1,11 +1,13 @@
 package app.tasks;
 
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.core.CameraControl;
-import androidx.camera.core.impl.utils.futures.Futures;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
+
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 public final class OptionsUpdateTask implements Runnable {
 

@@ -13,7 +13,7 @@ public abstract class ThemeOverlayUtils {
     public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     /**
-     * Wraps context in a ContextThemeWrapper for the overlay style read from the attributes. Returns context
+     * Wraps context in a d_2 for the overlay style read from the attributes. Returns context
      * unchanged when no overlay is set or it already carries the same overlay.
      */
     public static Context wrapWithOverlay(Context context, AttributeSet attributeSet, int i, int i2) {

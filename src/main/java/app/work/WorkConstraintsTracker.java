@@ -34,7 +34,7 @@ public final class WorkConstraintsTracker implements OnConstraintUpdatedCallback
         final Context applicationContext = context.getApplicationContext();
         this.callback = callback;
         // Controller order decides which one is named in the log when several constrain the same
-        // work. Each controller is built from a tracker in the shared Trackers
+        // work. Each controller is built from a tracker in the shared ConstraintsDependencies
         // instance.
         this.constraints = new WorkConstraintController[] { new BroadcastConstraintController((BatteryChargingTracker) Trackers.getInstance(applicationContext, taskExecutor).getBatteryChargingTracker()
             , 0), new BroadcastConstraintController((BatteryNotLowTracker) Trackers.getInstance(applicationContext, taskExecutor).getBatteryNotLowTracker()

@@ -2,7 +2,9 @@ package work.constraints;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
+
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.Logger;
@@ -27,7 +29,7 @@ public final class BatteryConstraintController extends WorkConstraintController 
     @Override
     public final boolean isConstraintSatisfied(Object state) {
         NetworkState networkState = (NetworkState) state;
-        // False only when connected and not roaming.
+        // False only when a is set and d is clear.
         return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 }

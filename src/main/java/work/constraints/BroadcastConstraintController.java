@@ -2,7 +2,9 @@ package work.constraints;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
+
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
@@ -21,8 +23,8 @@ public final class BroadcastConstraintController extends WorkConstraintControlle
 
     @Override
     public final boolean matchesConstraint(WorkSpec spec) {
-        // Kinds 0 and 1 read charging and battery not low, kinds 2 and 3 read the network type, and
-        // any other kind reads storage not low.
+        // Kinds 0 and 1 read flags b and d, kinds 2 and 3 read network type a, and any other kind
+        // reads flag e.
         switch (kind) {
             case 0:
                 return spec.constraints.requiresCharging();
@@ -31,11 +33,12 @@ public final class BroadcastConstraintController extends WorkConstraintControlle
             case 2:
                 return spec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
-                NetworkType networkType = spec.constraints.getRequiredNetworkType();
+                // Network type a numbers the types from 1: 3 is UNMETERED, 6 TEMPORARILY_UNMETERED.
+                int networkType = spec.constraints.getRequiredNetworkType().ordinal() + 1;
 
-                // temporarily unmetered only counts from API 30 on
-                if (networkType == NetworkType.UNMETERED
-                        || Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
+                // type 6 only counts from API 30 on
+                if (networkType == 3
+                        || Build.VERSION.SDK_INT >= 30 && networkType == 6) {
                     return true;
                 }
                 return false;
@@ -48,7 +51,7 @@ public final class BroadcastConstraintController extends WorkConstraintControlle
     @Override
     public final boolean isConstraintSatisfied(Object state) {
         NetworkState networkState;
-        // True routes the ids to the callback's not-met branch in notifyCallback; only false leads
+        // True routes the ids to the callback's a(...) branch in notifyCallback; only false leads
         // to the per-id met check.
         switch (kind) {
             case 0:
@@ -59,7 +62,7 @@ public final class BroadcastConstraintController extends WorkConstraintControlle
             case 2:
                 NetworkState netw = (NetworkState) state;
                 int sdkInt = Build.VERSION.SDK_INT;
-                // From API 26 connected and validated must both hold; earlier, only connected is checked.
+                // From API 26 both a and b must hold; earlier, only a is checked.
                 if (sdkInt >= 26) {
                     if (!netw.isConnected() || !netw.isValidated()) {
                         return true;

@@ -2,7 +2,9 @@ package work.constraints;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
+
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import androidx.work.impl.model.WorkSpec;
 
 import android.os.Build;
@@ -29,7 +31,7 @@ public final class NetworkConstraintController extends WorkConstraintController 
         NetworkState networkState = (NetworkState) state;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean shouldFilter;
-        // Below API 26 only the connected state decides; metered is ignored and the limit is
+        // Below API 26 only the connected flag a decides; flag c is ignored and the limit is
         // logged each time.
         if (sdkInt < 26) {
             Logger logger = Logger.get();
@@ -38,7 +40,7 @@ public final class NetworkConstraintController extends WorkConstraintController 
             logger.debug(tag, "Metered network constraint is not supported before API 26, only checking for connected state.", throwables);
             return !networkState.isConnected();
         }
-        // From API 26 both connected and metered must hold for a false result.
+        // From API 26 both a and c must hold for a false result.
         if (networkState.isConnected() && networkState.isMetered()) {
             shouldFilter = false;
         } else {

@@ -3,18 +3,21 @@ package work.constraints;
 import app.work.WorkConstraintsCallback;
 import app.work.WorkConstraintsTracker;
 
-import androidx.work.Logger;
-import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
+
+import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Tracks the ids of specs matching one constraint and reports them to a WorkConstraintsTracker
- * whenever the tracker's state changes.
+ * Tracks the ids of specs matching one constraint and reports them to a c_2 callback whenever the
+ * tracker's state changes.
  */
 public abstract class WorkConstraintController implements ConstraintListener {
 
@@ -43,12 +46,15 @@ public abstract class WorkConstraintController implements ConstraintListener {
                 this.workSpecIds.add(spec.id);
             }
         }
-        // No matching specs, so this controller is removed from the tracker and stops listening.
+        // No matching specs, so this controller is handed to tracker.b and stops listening.
         if (this.workSpecIds.isEmpty()) {
             this.tracker.removeListener(this);
         } else {
-            // Adding an already registered listener changes nothing. The first listener starts
-            // tracking, and a new listener is told the tracker's current state at once.
+            // The tracker registers this controller under its lock and tells it the current state:
+                // add returns false when already registered, so an existing listener is not reset
+                // to the tracker's current state.
+                    // The first listener starts tracking: the initial state is read before d()
+                    // runs, so trackedState is set even if no change follows.
             this.tracker.addListener(this);
         }
         // Runs on every update, including the empty-list case, where notifyCallback returns at
@@ -76,7 +82,7 @@ public abstract class WorkConstraintController implements ConstraintListener {
             Object lock = workConstraintsTracker.lock;
 
             synchronized (lock) {
-                // Only ids for which the tracker's isConstrained(id) is true are passed on, so the list can be
+                // Only ids for which the tracker's a(id) is true are passed on, so the list can be
                 // shorter than workSpecIds or empty.
                 ArrayList metWorkSpecIds = new ArrayList();
                 Iterator it = workSpecIds.iterator();

@@ -9,7 +9,7 @@ import app.savedstate.SavedStateCreator;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * Saved state that carries the behavior's state across state restore.
+ * Saved state that carries the behavior's h value across state restore.
  */
 public final class FallbackState extends AbsSavedState
 {

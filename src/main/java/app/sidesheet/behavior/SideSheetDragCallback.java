@@ -25,7 +25,7 @@ public final class SideSheetDragCallback extends EdgeDelegate
     }
 
     /**
-     * Projects the sheet's edge by velocity times the hide friction k and closes past 0.5. Example: k 0.1,
+     * Projects the sheet's edge by velocity times behavior.k and closes past 0.5. Example: k 0.1,
      * velocity -10, left 0 gives |-1.0| = 1.0, so it closes.
      */
     @Override
