@@ -1,11 +1,11 @@
 package analytics.events;
 
+import java.util.Set;
+
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.measurement.internal.zziq;
-
-import java.util.Set;
 
 /**
  * 只轉發允許清單中的 GMS 事件，並把事件名稱交給接收端。

@@ -13,27 +13,21 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.barcode.SettingsController;
 import app.barcode2.ContactCallback;
+import android.app.Activity;
+import billingclient.BillingClientWrapper;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
+import history.PaywallItemHolder;
 import app.model.ContactInfo;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefsStore;
 import app.queue.DispatchQueue;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
 import app.revenue.CaptureResultListener;
+import ui.model.AppSettings;
 import app.ui.settings.BaseSettingsFragment;
 import app.ui2.ScanTabFragment;
-
-import android.app.Activity;
-
-import billingclient.BillingClientWrapper;
-
-import history.PaywallItemHolder;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import prefs.PrefsStore;
-
-import ui.model.AppSettings;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -2,24 +2,23 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.camera.core.processing.Node;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adview.NativeAdContainer;
 import app.purchase.PurchaseHost;
+import androidx.camera.core.processing.Node;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import android.util.Pair;
+import databinding.LayoutDataBinding;
 import app.home.SectionRefresher;
 import app.mediapicker.PurchaseRowHolder;
 import app.mediapicker.SelectableViewHolder;
-import databinding.LayoutDataBinding;
 import app.permissions.PermissionResultCallback;
 import app.qrcode.util.ScanUtils;
 import app.result.CustomizeFragment;
-
-import android.util.Pair;
 
 import java.util.HashSet;
 import java.util.Optional;

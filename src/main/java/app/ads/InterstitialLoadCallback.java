@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Bridges the SDK load result to the LoadCallback; the paid event listener is set before complete
+ * Bridges the SDK load result to the LoadListener; the paid event listener is set before complete
  * so revenue from the first show is reported.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import java.util.Optional;
 
 import app.adview.NativeAdConfig;
+
 import app.adview.NativeAdContainer;
 
 public final class NativeAdLoader extends FullScreenAd {

@@ -9,36 +9,35 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.datepicker.MaterialCalendarAccess;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
 import app.barcode2.CreateBarcodeFragment;
 import app.dialog.BillingStore;
-import app.form.LocationPickerFragment;
-import app.result.HistoryFragment;
 import app.dialog.ImagePickerDialog;
-import app.paywall.RestorePurchaseHandler;
 import app.purchase.PurchaseHost;
-import app.popup.BlurPopup;
-import app.popup.ConfirmPopup;
 import app.popup.WebViewPopup;
-import app.result.GenerateFragment;
+import app.form.LocationPickerFragment;
 import app.result.ScanResultFragment;
 import app.tasks.MultiActionRunnable;
+import app.result.HistoryFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import app.paywall.RestorePurchaseHandler;
+import androidx.core.app.ActivityCompat;
+import com.google.android.material.datepicker.MaterialCalendar;
+import app.popup.BlurPopup;
+import app.popup.ConfirmPopup;
+import com.google.android.material.datepicker.MaterialCalendarAccess;
+import app.result.GenerateFragment;
+import com.lxj.xpopup.core.PopupInfo;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.MenuIconDelegate;
 import app.textfield.PasswordToggleIconDelegate;
 import app.ui.BarcodeTypeFragment;
-
-import com.lxj.xpopup.core.PopupInfo;
 
 // Click listener that runs one of several actions on its target, picked by actionId.
 public final class ViewClickHandler implements View.OnClickListener {
@@ -71,7 +70,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((BarcodeTypeFragment) target).popBack();
+                ((BarcodeTypeFragment) target).onButtonClick();
                 return;
             case 3:
                 {
@@ -225,7 +224,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ImagePickerDialog) target).handleBack();
                 return;
             default:
-                ((CreateBarcodeFragment) target).popBack();
+                ((CreateBarcodeFragment) target).onButtonClick();
                 return;
         }
     }

@@ -1,19 +1,21 @@
 package app.analytics;
 
 import analytics.events.EventFilterConfig;
+
 import analytics.events.EventForwardConfig;
-import analytics.events.FilteredEventListener;
-import analytics.events.ForwardingEventListener;
+
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
 
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
-import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorHandle;
-import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
+import analytics.events.FilteredEventListener;
+import analytics.events.ForwardingEventListener;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
 
 /**
  * Forwards events to AppMeasurementSdk and keeps at most one listener per origin.

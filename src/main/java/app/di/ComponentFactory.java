@@ -1,7 +1,10 @@
 package app.di;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
+
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
+
+import java.util.concurrent.Executor;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -16,9 +19,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
-
-import java.util.concurrent.Executor;
-
 import javax.inject.Provider;
 
 /**
@@ -32,8 +32,8 @@ public final class ComponentFactory implements Provider
 
   public ComponentFactory(Provider quaternary, Provider quinary)
   {
-    // Kind 2 builds a SQLiteEventStore, with both clocks taken from TimeModule and the store
-    // config from EventStoreModule.
+    // Kind 2 builds a LocalEventStore, with both clocks taken from ClockModule and the store
+    // config from StoreModule.
     this.kind = 2;
     Provider entityConverter = TimeModule_EventClockFactory.create();
     Provider mapper = TimeModule_UptimeClockFactory.create();
@@ -50,7 +50,7 @@ public final class ComponentFactory implements Provider
   public final Provider quinary;
 
   /**
-   * Kind 1 builds a DefaultScheduler; every provider comes from the caller.
+   * Kind 1 builds an ExecutorScheduler; every provider comes from the caller.
    */
   public ComponentFactory(Provider primary, Provider secondary, Provider tertiary, Provider quaternary, Provider quinary)
   {
@@ -63,7 +63,7 @@ public final class ComponentFactory implements Provider
   }
 
   /**
-   * Kind 0 builds a TransportRuntime; the parent factory is used as the scheduler provider, so it
+   * Kind 0 builds an EventRuntime; the parent factory is used as the scheduler provider, so it
    * must be a kind 1 instance.
    */
   public ComponentFactory(ComponentFactory parent, Provider quaternary, Provider quinary)

@@ -1,10 +1,15 @@
 package app.dialog;
 
+import androidx.appcompat.widget.DrawableUtils;
 import app.popup.action.ActionBinder;
 import app.popup.binders.IconBinder;
 import app.popup.binders.ProgressBinder;
+import androidx.appcompat.widget.TintInfo;
 import app.timer.Ticker;
 import app.tint.TintDrawableManager;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,15 +19,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.DrawableUtils;
-import androidx.appcompat.widget.TintInfo;
-import androidx.appcompat.widget.TintTypedArray;
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentActivity;
-
 import com.ixronia.qrcode.scanner.R;
 
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 /**
  * Applies a background tint to a {@link View}; the second constructor instead collects the
@@ -31,13 +31,13 @@ import java.util.HashMap;
 public final class BackgroundTintHelper {
 
   /**
-   * In View mode this holds the support TintInfo. In store mode it holds the ShowTracker that
+   * In View mode this holds the support TintState. In store mode it holds the ShowTracker that
    * BillingStore reads.
    */
   public Object backgroundTint;
 
   /**
-   * This is the scratch TintInfo for the view's own tint, or the DialogPresenter in store mode.
+   * This is the scratch TintState for the view's own tint, or the DialogPresenter in store mode.
    */
   public Object imageTint;
 
@@ -54,7 +54,7 @@ public final class BackgroundTintHelper {
   public final Object drawableManager;
 
   /**
-   * In View mode this is the internal TintInfo. In store mode it is a Ticker, so tint methods
+   * In View mode this is the internal TintState. In store mode it is a Ticker, so tint methods
    * must not run on a store-mode instance.
    */
   public Object drawableTint;
@@ -235,7 +235,7 @@ public final class BackgroundTintHelper {
    * Set the internal tint being applied to the view background; {@code null} clears it.
    */
   public void setInternalBackgroundTint(final ColorStateList tintList) {
-    // Null drops the whole internal TintInfo rather than keeping an empty one.
+    // Null drops the whole internal TintState rather than keeping an empty one.
     if (tintList != null) {
       if ((TintInfo) drawableTint == null) {
         drawableTint = new TintInfo();
@@ -254,7 +254,7 @@ public final class BackgroundTintHelper {
       backgroundTint = new TintInfo();
     }
     final TintInfo tintInfo = (TintInfo) backgroundTint;
-    // A null list still counts as set, because mHasTintList becomes true.
+    // A null list still counts as set, because hasList becomes true.
     tintInfo.mTintList = tintList;
     tintInfo.mHasTintList = true;
 

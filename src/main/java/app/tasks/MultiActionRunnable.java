@@ -11,82 +11,84 @@ import app.core.Processor;
 import app.core.ResultHolder;
 import app.core.UseCaseSession;
 
+import app.barcode.HistoryStore;
+
 import app.device.ProcessingNode;
+
+import app.barcode3.BarcodeDaoOperation;
+import app.barcode3.HistoryDao;
+
+import app.history.HistoryRecord;
+
+import app.repository.HistoryRepository;
+
+import app.emoji.FontRequestLoader;
 
 import app.surface.SurfaceEntry;
 import app.surface.SurfaceMap;
 import app.surface.SurfaceOutput;
+import app.textfield.ClearTextIconDelegate;
 
 import app.jobs.DeferredJob;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Trace;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.core.graphics.TypefaceCompat;
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.provider.FontsContractCompat;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import androidx.emoji2.text.MetadataRepo;
-import androidx.room.util.DBUtil;
-
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputLayout;
+
 import app.storage.CrossProcessLock;
 
 import java.io.InputStream;
-import java.nio.ByteBuffer;
+import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Objects;
-import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import app.barcode.HistoryStore;
-import app.barcode3.BarcodeDaoOperation;
-import app.barcode3.HistoryDao;
-import app.history.HistoryRecord;
-import app.repository.HistoryRepository;
+import app.textfield.MenuIconDelegate;
+
+import android.os.Build;
+
 import app.ui2.ManagedActivity;
+import android.view.ViewGroup;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 import app.camera.CameraStateCallback;
 import app.camera.CameraUseCaseController;
+import androidx.emoji2.text.EmojiCompat;
 import app.conversion.ConversionJob;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import app.effects.EffectProcessor;
-import app.emoji.FontRequestLoader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.room.util.DBUtil;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.android.material.snackbar.Snackbar;
+import java.nio.ByteBuffer;
 import app.holders.CallbackHolder;
 import app.holders.ResultData;
+import java.util.concurrent.Future;
 import app.mappers.MappingFunction;
 import app.output.OutputNode;
 import app.pipeline.PipelineStage;
 import app.playback.StartableTask;
-import app.sync.SyncClient;
-import app.qrcode.util.ScanUtils;
-import app.textfield.ClearTextIconDelegate;
-import app.textfield.MenuIconDelegate;
-import app.workers.TaskQueue;
-
 import billingclient.BillingClientWrapper;
-
 import converter.EntityConverter;
-
 import history.PaywallItemHolder;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
+import app.sync.SyncClient;
+import app.qrcode.util.ScanUtils;
 import locator.ServiceLocator;
-
+import app.workers.TaskQueue;
 import ui.selection.SelectionFragment;
 
 public final class MultiActionRunnable implements Runnable {

@@ -37,6 +37,11 @@ public class BarcodeTypeFragment extends BaseBindingFragment<AppBarRecyclerFrame
         binding.recycler.setAdapter(new FormatAdapter());
     }
 
+    /** The toolbar button: back to the screen before. */
+    public final void onButtonClick() {
+        popBack();
+    }
+
     static final class FormatAdapter extends RecyclerView.Adapter<FormatAdapter.Holder> {
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -9,16 +9,29 @@ import android.os.Build;
 import android.util.Base64;
 import android.view.Surface;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.view.PreviewView;
 
 import app.ads.BaseAd;
-
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import com.google.android.datatransport.runtime.TransportContext;
+
 import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import com.google.mlkit.vision.barcode.common.Barcode;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import com.google.firebase.components.ComponentRegistrarProcessor;
+
+import com.google.firebase.components.Lazy;
+
+import com.google.firebase.concurrent.UiExecutor;
+
+import com.google.firebase.events.Event;
 
 import filter.BarcodeFilter;
 
@@ -26,28 +39,24 @@ import listener.DismissListener;
 
 import persistence.DbFunction;
 
+import com.google.firebase.events.EventHandler;
+
+import com.google.firebase.inject.Provider;
+
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 import supplier.FallbackSupplier;
 
 import surface.SurfaceCleanup;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.concurrent.UiExecutor;
-import com.google.firebase.events.Event;
-import com.google.firebase.events.EventHandler;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.ArrayList;

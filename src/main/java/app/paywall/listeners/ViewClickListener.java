@@ -1,24 +1,35 @@
 package app.paywall.listeners;
+
 import app.tasks.BillingParams;
 
-import app.billing.BillingController;
-import app.dialog.BillingStore;
-import app.paywall.RestorePurchaseHandler;
 import app.popup.BlurPopup;
 import app.popup.FileSharePopup;
 import app.popup.ItemBinder;
-import purchaseviews.PurchaseItemView;
+
+import app.billing.BillingController;
+
+import app.dialog.BillingStore;
 
 import billingclient.BillingClientWrapper;
 import billingclient.ProductIdFilter;
 
 import billingview.BillingViewModel;
 
+import app.paywall.RestorePurchaseHandler;
+
 import chain.ChainedTask;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingFlowParams;
 
 import products.ProductDetailsEntry;
 
 import purchase.BillingStatusHolder;
+
+import com.android.billingclient.api.ProductDetails;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,20 +43,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.util.Consumer;
 
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.ProductDetails;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import java.util.function.Supplier;
+
 import com.ixronia.qrcode.scanner.App;
+
+import purchaseviews.PurchaseItemView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.Supplier;
-
-import androidx.core.util.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,10 +140,26 @@ public final class ViewClickListener implements View.OnClickListener {
                                 // any one-time token and must not be empty.
                                 ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) params.get(0);
                                 String offerToken = offerDetails.getOfferToken();
+                                if (TextUtils.isEmpty(offerToken)) {
+                                    throw new IllegalArgumentException("offerToken can not be empty");
+                                }
                                 params = Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetail).setOfferToken(offerToken).build());
                             }
                             ArrayList arrayList = new ArrayList(params);
-                            // The builder checks that details of the products are given.
+                            // The list always has one element here, so this check only guards
+                            // against later changes.
+                            if (!(!arrayList.isEmpty())) {
+                                throw new IllegalArgumentException("Details of the products must be provided.");
+                            }
+                            boolean isEmpty = TextUtils.isEmpty(null);
+                            boolean isEmpty2 = TextUtils.isEmpty(null);
+                            // No old purchase token or external transaction id is supplied, so
+                            // this conflict check never throws here.
+                            boolean z = (!isEmpty) || (!isEmpty2);
+                            boolean isEmpty3 = TextUtils.isEmpty(null);
+                            if ((z) && (!isEmpty3)) {
+                                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                            }
                             BillingFlowParams billingParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(arrayList).build();
                             apis.billingClient.launchBillingFlow((Activity) component.activity, billingParams);
                         } else {
@@ -192,7 +217,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Activity act = (Activity) obj;
                 RestorePurchaseHandler handler = (RestorePurchaseHandler) obj2;
                 App.logEvent("iap_paywall__click_restore_purchase");
-                BillingStore service = handler.store;
+                BillingStore service = (BillingStore) handler.store;
                 // With no store or no purchase component, the restore click only logs the event.
                 BillingController purchaserModel = (service == null) ? null : (BillingController) service.getController(2131296630);
                 if (purchaserModel != null) {

@@ -2,16 +2,20 @@ package app.paywall.listeners;
 
 import app.mediapicker.SelectableViewHolder;
 import app.mediapicker.PurchaseRowHolder;
+
 import app.camera.ColorUtils;
 
 import app.popup.ItemBinder;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+
 import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import purchaseviews.PurchaseItemView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +38,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int k;
+        Object obj;
         int i = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;

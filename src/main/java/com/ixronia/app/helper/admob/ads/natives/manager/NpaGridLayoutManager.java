@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout manager whose supportsPredictiveItemAnimations returns false, so RecyclerView
- * skips predictive item animations.
+ * Grid layout manager whose J0 override returns false, so RecyclerView skips predictive item
+ * animations.
  */
 public class NpaGridLayoutManager extends GridLayoutManager {
 
