@@ -61,6 +61,7 @@ public final class FullScreenAdDialog extends Dialog implements DialogInterface.
         } else {
             WindowCompat.setDecorFitsSystemWindows(window, true);
             View view = window.getDecorView();
+            int i = Build.VERSION.SDK_INT;
             // The controller picks its implementation for the running API level.
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
             controller.setAppearanceLightStatusBars(false);

@@ -15,11 +15,13 @@ import app.binding.ImageTextCardBinding;
 import app.binding.ImageTextItemBinding;
 import app.paywall.listeners.ViewClickListener;
 
+import lists.ItemListAdapter;
+
 /**
  * The result screen's actions: mode 2 lists them as rows, icon beside label; mode 1 as tiles for
  * a grid, icon above label. A tapped action goes to onItemClick.
  */
-public final class ItemBinder extends ItemAdapter {
+public final class ItemBinder extends ItemAdapter implements ItemListAdapter {
     public final int mode;
 
     public ItemBinder(int mode) {

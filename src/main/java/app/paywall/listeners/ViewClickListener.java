@@ -21,15 +21,15 @@ import chain.ChainedTask;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingFlowParams;
+import lists.ItemListAdapter;
 
 import products.ProductDetailsEntry;
 
 import purchase.BillingStatusHolder;
 
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingFlowParams;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.android.billingclient.api.ProductDetails;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -45,7 +45,7 @@ import android.widget.VideoView;
 
 import androidx.core.util.Consumer;
 
-import java.util.function.Supplier;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.ixronia.qrcode.scanner.App;
 
@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+
+import java.util.function.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -249,7 +251,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 itemBinder3.onItemClick(view, position3);
                 return;
             case 13:
-                ItemBinder listAdapter = (ItemBinder) obj2;
+                ItemListAdapter listAdapter = (ItemListAdapter) obj2;
                 int position4 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 listAdapter.onItemClick(view, position4);
                 return;
@@ -259,7 +261,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 itemBinder4.onItemClick(view, position5);
                 return;
             default:
-                ItemBinder listAdapter2 = (ItemBinder) obj2;
+                ItemListAdapter listAdapter2 = (ItemListAdapter) obj2;
                 int position6 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
                 listAdapter2.onItemClick(view, position6);
                 return;

@@ -5,15 +5,15 @@ import app.mediapicker.PurchaseRowHolder;
 
 import app.camera.ColorUtils;
 
-import app.popup.ItemBinder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
+import lists.ItemListAdapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
 
 import purchaseviews.PurchaseItemView;
 
@@ -73,7 +73,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 // consumed.
                 return false;
             default:
-                ItemBinder adapter = (ItemBinder) obj3;
+                ItemListAdapter adapter = (ItemListAdapter) obj3;
                 int position = ((RecyclerView.ViewHolder) obj2).getLayoutPosition();
                 return adapter.onItemLongClick(view, position);
         }
