@@ -8,12 +8,12 @@ import com.google.android.material.textfield.TextInputLayout;
 /** The dropdown end icon of an exposed dropdown menu. */
 public final class MenuIconDelegate {
     public final TextInputLayout textInputLayout;
-    public final AutoCompleteTextView autoCompleteTextView;
+    public final AutoCompleteTextView autoComplete;
     public boolean popupShown;
 
     public MenuIconDelegate(TextInputLayout textInputLayout) {
         this.textInputLayout = textInputLayout;
-        this.autoCompleteTextView = (AutoCompleteTextView) textInputLayout.getEditText();
+        this.autoComplete = (AutoCompleteTextView) textInputLayout.getEditText();
     }
 
     /** The arrow points up while the dropdown is open. */
@@ -23,10 +23,10 @@ public final class MenuIconDelegate {
 
     /** Opens the dropdown, or closes it when it is open. */
     public void onEndIconClick() {
-        if (autoCompleteTextView.isPopupShowing()) {
-            autoCompleteTextView.dismissDropDown();
+        if (autoComplete.isPopupShowing()) {
+            autoComplete.dismissDropDown();
         } else {
-            autoCompleteTextView.showDropDown();
+            autoComplete.showDropDown();
         }
     }
 }

@@ -9,7 +9,7 @@ import app.timer.Ticker;
 import app.tint.TintDrawableManager;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentActivity;
+import com.ixronia.qrcode.scanner.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,7 +19,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ixronia.qrcode.scanner.R;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;

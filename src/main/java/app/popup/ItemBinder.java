@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionItem;
 
+import adapters.AdapterPosition;
+
 import app.adapter.ItemAdapter;
 import app.binding.ImageTextCardBinding;
 import app.binding.ImageTextItemBinding;
@@ -34,7 +36,7 @@ public final class ItemBinder extends ItemAdapter implements ItemListAdapter {
         ViewDataBinding binding = mode == 2
                 ? ImageTextItemBinding.inflate(inflater, parent, false)
                 : ImageTextCardBinding.inflate(inflater, parent, false);
-        Holder holder = new Holder(binding);
+        AdapterPosition holder = new AdapterPosition(binding);
         holder.itemView.setOnClickListener(new ViewClickListener(3, this, holder));
         return holder;
     }
@@ -42,7 +44,7 @@ public final class ItemBinder extends ItemAdapter implements ItemListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActionItem item = (ActionItem) getItem(position);
-        ViewDataBinding binding = ((Holder) viewHolder).binding;
+        ViewDataBinding binding = ((AdapterPosition) viewHolder).binding;
         android.widget.ImageView icon = binding instanceof ImageTextItemBinding
                 ? ((ImageTextItemBinding) binding).icon : ((ImageTextCardBinding) binding).icon;
         android.widget.TextView label = binding instanceof ImageTextItemBinding
@@ -57,14 +59,5 @@ public final class ItemBinder extends ItemAdapter implements ItemListAdapter {
     /** Actions have no long-press. */
     public boolean onItemLongClick(View view, int position) {
         return false;
-    }
-
-    static final class Holder extends RecyclerView.ViewHolder {
-        final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

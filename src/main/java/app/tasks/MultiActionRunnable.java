@@ -11,23 +11,23 @@ import app.core.Processor;
 import app.core.ResultHolder;
 import app.core.UseCaseSession;
 
-import app.barcode.HistoryStore;
+import app.barcode3.BarcodeDaoOperation;
 
 import app.device.ProcessingNode;
 
-import app.barcode3.BarcodeDaoOperation;
-import app.barcode3.HistoryDao;
+import android.os.Build;
+import android.view.ViewGroup;
 
-import app.history.HistoryRecord;
+import androidx.camera.core.impl.DeferrableSurface;
 
-import app.repository.HistoryRepository;
+import androidx.core.graphics.TypefaceCompat;
 
 import app.emoji.FontRequestLoader;
 
 import app.surface.SurfaceEntry;
 import app.surface.SurfaceMap;
 import app.surface.SurfaceOutput;
-import app.textfield.ClearTextIconDelegate;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import app.jobs.DeferredJob;
 
@@ -52,36 +52,36 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 
+import app.textfield.ClearTextIconDelegate;
+
 import app.textfield.MenuIconDelegate;
 
-import android.os.Build;
-
 import app.ui2.ManagedActivity;
-import android.view.ViewGroup;
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.core.graphics.TypefaceCompat;
-import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import app.barcode3.HistoryDao;
+import app.barcode.HistoryStore;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import app.camera.CameraStateCallback;
 import app.camera.CameraUseCaseController;
-import androidx.emoji2.text.EmojiCompat;
-import app.conversion.ConversionJob;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import app.effects.EffectProcessor;
 import androidx.emoji2.text.MetadataRepo;
+import app.conversion.ConversionJob;
 import androidx.room.util.DBUtil;
+import app.effects.EffectProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import java.nio.ByteBuffer;
+import app.history.HistoryRecord;
+import java.util.concurrent.Future;
 import app.holders.CallbackHolder;
 import app.holders.ResultData;
-import java.util.concurrent.Future;
+import billingclient.BillingClientWrapper;
 import app.mappers.MappingFunction;
 import app.output.OutputNode;
 import app.pipeline.PipelineStage;
 import app.playback.StartableTask;
-import billingclient.BillingClientWrapper;
 import converter.EntityConverter;
+import app.repository.HistoryRepository;
 import history.PaywallItemHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -250,7 +250,7 @@ public final class MultiActionRunnable implements Runnable {
             break;
         case 10:
             MenuIconDelegate delegate = (MenuIconDelegate) target;
-            AutoCompleteTextView dropdown = delegate.autoCompleteTextView;
+            AutoCompleteTextView dropdown = delegate.autoComplete;
             boolean popupShowing = dropdown.isPopupShowing();
             delegate.updateArrow(popupShowing);
             delegate.popupShown = popupShowing;

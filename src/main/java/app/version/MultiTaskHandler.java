@@ -15,15 +15,15 @@ import app.ads.BaseAd;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
-import com.google.android.datatransport.runtime.TransportContext;
-
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
-import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.google.firebase.components.ComponentRegistrarProcessor;
 

@@ -1,5 +1,4 @@
 package app.paywall.listeners;
-
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**

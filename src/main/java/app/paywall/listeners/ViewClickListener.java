@@ -8,28 +8,29 @@ import app.popup.ItemBinder;
 
 import app.billing.BillingController;
 
-import app.dialog.BillingStore;
+import adapters.AdapterPosition;
 
 import billingclient.BillingClientWrapper;
 import billingclient.ProductIdFilter;
 
 import billingview.BillingViewModel;
 
-import app.paywall.RestorePurchaseHandler;
+import app.dialog.BillingStore;
 
 import chain.ChainedTask;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.paywall.RestorePurchaseHandler;
 
 import lists.ItemListAdapter;
 
 import products.ProductDetailsEntry;
 
 import purchase.BillingStatusHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import com.android.billingclient.api.BillingFlowParams;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.ProductDetails;
+import java.util.function.Supplier;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -45,7 +46,7 @@ import android.widget.VideoView;
 
 import androidx.core.util.Consumer;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.android.billingclient.api.BillingFlowParams;
 
 import com.ixronia.qrcode.scanner.App;
 
@@ -56,7 +57,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
-import java.util.function.Supplier;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +113,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ItemBinder itemBinder = (ItemBinder) obj2;
-                int position = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position = ((AdapterPosition) obj).getPosition();
                 itemBinder.onItemClick(view, position);
                 return;
             case 4:
@@ -242,27 +243,27 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ItemBinder itemBinder2 = (ItemBinder) obj2;
-                int position2 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position2 = ((AdapterPosition) obj).getPosition();
                 itemBinder2.onItemClick(view, position2);
                 return;
             case 12:
                 ItemBinder itemBinder3 = (ItemBinder) obj2;
-                int position3 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position3 = ((AdapterPosition) obj).getPosition();
                 itemBinder3.onItemClick(view, position3);
                 return;
             case 13:
                 ItemListAdapter listAdapter = (ItemListAdapter) obj2;
-                int position4 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position4 = ((AdapterPosition) obj).getPosition();
                 listAdapter.onItemClick(view, position4);
                 return;
             case 14:
                 ItemBinder itemBinder4 = (ItemBinder) obj2;
-                int position5 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position5 = ((AdapterPosition) obj).getPosition();
                 itemBinder4.onItemClick(view, position5);
                 return;
             default:
                 ItemListAdapter listAdapter2 = (ItemListAdapter) obj2;
-                int position6 = ((RecyclerView.ViewHolder) obj).getLayoutPosition();
+                int position6 = ((AdapterPosition) obj).getPosition();
                 listAdapter2.onItemClick(view, position6);
                 return;
         }

@@ -5,15 +5,16 @@ import app.mediapicker.PurchaseRowHolder;
 
 import app.camera.ColorUtils;
 
-import androidx.recyclerview.widget.RecyclerView;
+import adapters.AdapterPosition;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
 
 import lists.ItemListAdapter;
 
 import android.view.View;
 
-import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import purchaseviews.PurchaseItemView;
 
@@ -74,7 +75,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 return false;
             default:
                 ItemListAdapter adapter = (ItemListAdapter) obj3;
-                int position = ((RecyclerView.ViewHolder) obj2).getLayoutPosition();
+                int position = ((AdapterPosition) obj2).getPosition();
                 return adapter.onItemLongClick(view, position);
         }
     }
