@@ -18,12 +18,13 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import java.util.WeakHashMap;
 
 import app.adview.NativeAdContainer;
 import app.insets.EdgeToEdgeInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class FullScreenAdDialog extends Dialog implements DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
     public static final int DEFAULT_INDEX;
@@ -60,6 +61,7 @@ public final class FullScreenAdDialog extends Dialog implements DialogInterface.
         } else {
             WindowCompat.setDecorFitsSystemWindows(window, true);
             View view = window.getDecorView();
+            int i = Build.VERSION.SDK_INT;
             // The controller picks its implementation for the running API level.
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
             controller.setAppearanceLightStatusBars(false);

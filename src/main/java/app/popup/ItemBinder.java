@@ -10,16 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ActionItem;
 
+import adapters.AdapterPosition;
+
 import app.adapter.ItemAdapter;
 import app.binding.ImageTextCardBinding;
 import app.binding.ImageTextItemBinding;
 import app.paywall.listeners.ViewClickListener;
 
+import lists.ItemListAdapter;
+
 /**
  * The result screen's actions: mode 2 lists them as rows, icon beside label; mode 1 as tiles for
  * a grid, icon above label. A tapped action goes to onItemClick.
  */
-public final class ItemBinder extends ItemAdapter {
+public final class ItemBinder extends ItemAdapter implements ItemListAdapter {
     public final int mode;
 
     public ItemBinder(int mode) {
@@ -32,7 +36,7 @@ public final class ItemBinder extends ItemAdapter {
         ViewDataBinding binding = mode == 2
                 ? ImageTextItemBinding.inflate(inflater, parent, false)
                 : ImageTextCardBinding.inflate(inflater, parent, false);
-        Holder holder = new Holder(binding);
+        AdapterPosition holder = new AdapterPosition(binding);
         holder.itemView.setOnClickListener(new ViewClickListener(3, this, holder));
         return holder;
     }
@@ -40,7 +44,7 @@ public final class ItemBinder extends ItemAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ActionItem item = (ActionItem) getItem(position);
-        ViewDataBinding binding = ((Holder) viewHolder).binding;
+        ViewDataBinding binding = ((AdapterPosition) viewHolder).binding;
         android.widget.ImageView icon = binding instanceof ImageTextItemBinding
                 ? ((ImageTextItemBinding) binding).icon : ((ImageTextCardBinding) binding).icon;
         android.widget.TextView label = binding instanceof ImageTextItemBinding
@@ -55,14 +59,5 @@ public final class ItemBinder extends ItemAdapter {
     /** Actions have no long-press. */
     public boolean onItemLongClick(View view, int position) {
         return false;
-    }
-
-    static final class Holder extends RecyclerView.ViewHolder {
-        final ViewDataBinding binding;
-
-        Holder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -2,16 +2,21 @@ package app.paywall.listeners;
 
 import app.mediapicker.SelectableViewHolder;
 import app.mediapicker.PurchaseRowHolder;
+
 import app.camera.ColorUtils;
 
-import app.popup.ItemBinder;
+import adapters.AdapterPosition;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
 
+import lists.ItemListAdapter;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import purchaseviews.PurchaseItemView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +39,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int k;
+        Object obj;
         int i = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -68,8 +74,8 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 // consumed.
                 return false;
             default:
-                ItemBinder adapter = (ItemBinder) obj3;
-                int position = ((RecyclerView.ViewHolder) obj2).getLayoutPosition();
+                ItemListAdapter adapter = (ItemListAdapter) obj3;
+                int position = ((AdapterPosition) obj2).getPosition();
                 return adapter.onItemLongClick(view, position);
         }
     }
