@@ -22,9 +22,9 @@ public final class BarcodeFilter implements Predicate {
             case 2:
                 return barcode.getFormat() != Barcode.FORMAT_UNKNOWN;
             case 4:
-                return barcode.getRawValue() != null;
+                return barcode.value != null;
             default:
-                return barcode.getRawValue() != null && !barcode.getRawValue().isEmpty();
+                return barcode.value != null && !barcode.value.isEmpty();
         }
     }
 }

@@ -58,7 +58,7 @@ public final class BarcodeAnalyzer {
                     if (task.isSuccessful()) {
                         Barcode barcode = (Barcode) ((Task) task).getResult();
                         record = save(barcode, bitmap);
-                        box = barcode.getBoundingBox();
+                        box = barcode.source.getBoundingBox();
                     }
                     HistoryRecord found = record;
                     Rect foundBox = box;
@@ -69,9 +69,9 @@ public final class BarcodeAnalyzer {
     private static HistoryRecord save(Barcode barcode, Bitmap bitmap) {
         HistoryRecord record = new HistoryRecord();
         record.format = barcode.getFormat();
-        record.valueType = barcode.getValueType();
-        record.rawValue = barcode.getRawValue();
-        record.displayValue = barcode.getDisplayValue();
+        record.valueType = barcode.source.getType();
+        record.rawValue = barcode.value;
+        record.displayValue = barcode.source.getDisplayValue();
         record.generated = false;
         record.favorite = false;
         try {

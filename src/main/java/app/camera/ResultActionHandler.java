@@ -47,7 +47,7 @@ public final class ResultActionHandler implements Consumer
         if(context == null)
             return;
 
-        Barcode.WiFi wifi = barcode.getWifi();
+        Barcode.WiFi wifi = barcode.source.getWifi();
         switch(item.action)
         {
             case 9823:
@@ -66,11 +66,11 @@ public final class ResultActionHandler implements Consumer
             break;
 
             case 1609:
-                fragment.copyToClipboard(wifi != null ? wifi.getPassword() : null);
+                fragment.copyToClipboard(wifi != null ? wifi.password : null);
             break;
 
             case 7197:
-                fragment.copyToClipboard(wifi != null ? wifi.getSsid() : null);
+                fragment.copyToClipboard(wifi != null ? wifi.ssid : null);
             break;
 
             case 5913:
@@ -101,9 +101,9 @@ public final class ResultActionHandler implements Consumer
      */
     public final void connect(Context context, Barcode.WiFi wifi)
     {
-        String ssid = wifi.getSsid();
-        String password = wifi.getPassword();
-        int type = wifi.getEncryptionType();
+        String ssid = wifi.ssid;
+        String password = wifi.password;
+        int type = wifi.encryptionType;
 
         if(Build.VERSION.SDK_INT >= 30)
         {

@@ -67,7 +67,7 @@ public class ContactFormFragment extends BaseFormFragment<ContactInfo, ProfileFo
       String field1 = getTextOrEmpty(binding.cityInput);
       String field2 = getTextOrEmpty(binding.zipInput);
       // The city and zip inputs fill the third and fifth PersonName slots; the others are null.
-      PersonName person = new PersonName(null, null, null, field1, null, field2, null);
+      PersonName person = new PersonName(null, null, field1, null, field2, null);
       String phone = getTextOrEmpty(binding.countryInput);
       String fax = getTextOrEmpty(binding.stateInput);
       // The notes and address inputs become phone numbers tagged 2 and 3.

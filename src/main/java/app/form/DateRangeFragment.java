@@ -138,7 +138,7 @@ public class DateRangeFragment extends BaseFormFragment<CalendarEvent, FormEight
       clock.setTime(time);
     }
     return new CalendarDateTime(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH),
-        time == null ? 0 : clock.get(Calendar.HOUR_OF_DAY), time == null ? 0 : clock.get(Calendar.MINUTE), 0, false, null);
+        time == null ? 0 : clock.get(Calendar.HOUR_OF_DAY), time == null ? 0 : clock.get(Calendar.MINUTE), 0, false);
   }
 
   @Override

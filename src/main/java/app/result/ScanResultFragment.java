@@ -49,6 +49,7 @@ import app.qrcode.util.BarcodeResult;
 import app.qrcode.util.ContactActionBuilder;
 import app.qrcode.util.ScanUtils;
 import app.qrcode.util.VCardParser;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import app.ui2.ManagedActivity;
 import app.ui2.NonEditorTouchListener;
 
@@ -233,7 +234,6 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             // The argument order differs from the N field order: index 3, then 1, 2, 0 and 4.
             PersonName personName = new PersonName(
                     ScanUtils.extractFieldValue(rawValue, "FN"),
-                    null,
                     names.length > 3 ? names[3] : null,
                     names.length > 1 ? names[1] : null,
                     names.length > 2 ? names[2] : null,
@@ -276,7 +276,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             ScanUtils.extractField(rawValue, "Expiry Date");
             ScanUtils.extractField(rawValue, "Birth Date");
             ScanUtils.extractField(rawValue, "Issuing Country");
-            driverLicense = new DriverLicense(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+            driverLicense = new DriverLicense();
         }
 
         // emailAddress
@@ -415,7 +415,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Copy and share are always added first; the size check below relies on exactly these two.
         actions.add(ScanUtils.createActionItem(9823, context.getString(2131886109)));
         String shareTitle = context.getString(2131886121);
-        Barcode source = adLoader;
+        BarcodeSource source = adLoader.source;
         String shareText = source.getDisplayValue();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");
@@ -423,7 +423,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         actions.add(ScanUtils.createActionItemWithIntent(1320, shareTitle, shareIntent));
         Optional.ofNullable(source.getCalendarEvent()).ifPresent(new ContactActionBuilder(context, actions, 0));
         Optional.ofNullable(source.getContactInfo()).ifPresent(new ContactActionBuilder(context, actions, 1));
-        Optional.ofNullable(source.getDriverLicense()).ifPresent(new VCardParser(context, actions));
+        Optional.ofNullable(source.getTextResult()).ifPresent(new VCardParser(context, actions));
         Optional.ofNullable(source.getEmail()).ifPresent(new ContactActionBuilder(context, actions, 2));
         Optional.ofNullable(source.getGeoPoint()).ifPresent(new ContactActionBuilder(context, actions, 3));
         Optional.ofNullable(source.getPhone()).ifPresent(new ContactActionBuilder(context, actions, 4));

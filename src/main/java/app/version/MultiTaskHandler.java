@@ -258,7 +258,7 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, Dism
                 // choosing from the full list otherwise; a null result or null value fails the
                 // task.
                 Barcode barcodeResult = (Barcode) list.stream().filter(new BarcodeFilter(5)).filter(new BarcodeFilter(2)).findFirst().orElseGet(new FallbackSupplier(list, 2));
-                if (barcodeResult == null || barcodeResult.getRawValue() == null) {
+                if (barcodeResult == null || barcodeResult.value == null) {
                     throw new Exception("Barcode not found");
                 }
                 return barcodeResult;

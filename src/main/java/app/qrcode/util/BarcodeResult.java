@@ -49,7 +49,7 @@ public final class BarcodeResult implements BarcodeSource {
     }
 
     @Override
-    public final int getValueType() {
+    public final int getType() {
         return rawResult.valueType;
     }
 
@@ -64,13 +64,7 @@ public final class BarcodeResult implements BarcodeSource {
     }
 
     @Override
-    public final byte[] getRawBytes() {
-        // Only the text of a scan is kept in history, so there are no raw bytes either.
-        return null;
-    }
-
-    @Override
-    public final Point[] getCornerPoints() {
+    public final Point[] getPoints() {
         // No corner points are kept for a record built from history, so this always returns null.
         return null;
     }
@@ -87,7 +81,7 @@ public final class BarcodeResult implements BarcodeSource {
     }
 
     @Override
-    public final DriverLicense getDriverLicense() {
+    public final DriverLicense getTextResult() {
         return textResult;
     }
 

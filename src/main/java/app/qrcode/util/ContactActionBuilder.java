@@ -60,11 +60,11 @@ public final class ContactActionBuilder implements Consumer {
                 final String label = context.getString(2131886123);
                 final Intent intent = new Intent(Intent.ACTION_INSERT);
                 intent.setData(CalendarContract.Events.CONTENT_URI);
-                intent.putExtra(CalendarContract.Events.TITLE, ev.getSummary());
-                intent.putExtra(CalendarContract.Events.DESCRIPTION, ev.getDescription());
-                intent.putExtra(CalendarContract.Events.EVENT_LOCATION, ev.getLocation());
-                intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, ScanUtils.toEpochMillis(ev.getStart()));
-                intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, ScanUtils.toEpochMillis(ev.getEnd()));
+                intent.putExtra(CalendarContract.Events.TITLE, ev.summary);
+                intent.putExtra(CalendarContract.Events.DESCRIPTION, ev.description);
+                intent.putExtra(CalendarContract.Events.EVENT_LOCATION, ev.location);
+                intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, ScanUtils.toEpochMillis(ev.start));
+                intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, ScanUtils.toEpochMillis(ev.end));
 
                 results.add(ScanUtils.createActionItemWithIntent(2155, label, intent));
             }
@@ -74,24 +74,24 @@ public final class ContactActionBuilder implements Consumer {
                 final String label = context.getString(2131886107);
                 final Intent intent = new Intent(Intent.ACTION_INSERT);
                 intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
-                final PersonName names = ev.getName();
+                final PersonName names = ev.name;
                 final String formatted;
                 if (names == null) {
                     formatted = null;
                 } else {
                     // A formatted name is used as is; only without one is the name built from its
                     // parts.
-                    final String f = (String) names.getFormattedName();
+                    final String f = (String) names.formattedName;
                     if (f != null) {
                         formatted = f;
                     } else {
                         final StringBuilder builder = new StringBuilder();
 
-                        Optional.ofNullable((String) names.getPrefix()).map(new StringMapper(9)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.getFirst()).map(new StringMapper(10)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.getMiddle()).map(new StringMapper(11)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.getLast()).map(new StringMapper(12)).ifPresent(new ActionConsumer(builder, 2));
-                        Optional.ofNullable((String) names.getSuffix()).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.prefix).map(new StringMapper(9)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.firstName).map(new StringMapper(10)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.middleName).map(new StringMapper(11)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.lastName).map(new StringMapper(12)).ifPresent(new ActionConsumer(builder, 2));
+                        Optional.ofNullable((String) names.suffix).ifPresent(new ActionConsumer(builder, 2));
 
                         // Joined parts may leave stray spaces, so ends are trimmed and runs of
                         // spaces are squeezed into one; for example " Dr  Ann " becomes "Dr Ann".
@@ -100,15 +100,15 @@ public final class ContactActionBuilder implements Consumer {
                 }
 
                 intent.putExtra(ContactsContract.Intents.Insert.NAME, formatted);
-                intent.putExtra(ContactsContract.Intents.Insert.COMPANY, ev.getOrganization());
-                intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, ev.getTitle());
+                intent.putExtra(ContactsContract.Intents.Insert.COMPANY, ev.organization);
+                intent.putExtra(ContactsContract.Intents.Insert.JOB_TITLE, ev.title);
 
                 final ArrayList<Pair<String, String>> phoneKeys = new ArrayList<>();
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.PHONE, ContactsContract.Intents.Insert.PHONE_TYPE));
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_PHONE, ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE));
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_PHONE, ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE));
 
-                final List<Phone> phones = ev.getPhones();
+                final List<Phone> phones = ev.phones;
 
                 // i walks every phone, but j moves only for a non-empty number, so empty entries
                 // do not use up one of the three insert slots; a fourth valid number is dropped.
@@ -135,7 +135,7 @@ public final class ContactActionBuilder implements Consumer {
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_EMAIL, ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE));
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_EMAIL, ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE));
 
-                final List<Email> emails = ev.getEmails();
+                final List<Email> emails = ev.emails;
 
                 for (int i = 0, j = 0; i < emails.size() && j < emailKeys.size(); i++) {
                     try {
@@ -190,12 +190,12 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                final List<Address> addresses = ev.getAddresses();
+                final List<Address> addresses = ev.addresses;
 
                 for (Address address : addresses) {
                     // An address with no lines gets no map action; the query is the URI-encoded
                     // joined lines, with 0,0 as the base point.
-                    if (address.getAddressLines().length > 0) {
+                    if (address.addressLines.length > 0) {
                         results.add(ScanUtils.createActionItemWithIntent(9726,
                                 context.getString(2131886118,
                                         ScanUtils.joinAddressLines(address)),
@@ -204,7 +204,7 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                final List<String> urls = ev.getUrls();
+                final List<String> urls = ev.urls;
                 for (String url : urls) {
                     if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, url))) {
                         results.add(ScanUtils.createActionItemWithIntent(1833,
@@ -216,7 +216,7 @@ public final class ContactActionBuilder implements Consumer {
             case 2 -> {
                 final Email email = (Email) t;
                 final String value;
-                if (!TextUtils.isEmpty(value = email.getAddress())) {
+                if (!TextUtils.isEmpty(value = email.address)) {
                     results.add(ScanUtils.createActionItemWithIntent(8884,
                             context.getString(2131886119, value),
                             ScanUtils.createEmailIntent(email)));
@@ -226,7 +226,7 @@ public final class ContactActionBuilder implements Consumer {
                 final GeoPoint geo = (GeoPoint) t;
                 results.add(ScanUtils.createActionItemWithIntent(9726,
                         context.getString(2131886114),
-                        ScanUtils.createViewIntent(Intent.ACTION_VIEW, "geo:" + geo.getLat() + "," + geo.getLng())));
+                        ScanUtils.createViewIntent(Intent.ACTION_VIEW, "geo:" + geo.latitude + "," + geo.longitude)));
             }
             case 4 -> {
                 final Phone phone = (Phone) t;
@@ -253,28 +253,28 @@ public final class ContactActionBuilder implements Consumer {
                 final Intent intent;
 
                 final Sms sms = (Sms) t;
-                if (!TextUtils.isEmpty(sms.getPhoneNumber())) {
+                if (!TextUtils.isEmpty(sms.phoneNumber)) {
                     label = context.getString(2131886107);
                     intent = new Intent(Intent.ACTION_INSERT);
                     intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
                     // No phone type is known from an SMS, so an explicit null type is put.
                     intent.putExtra(ContactsContract.Intents.Insert.PHONE_TYPE, (Serializable) null);
-                    intent.putExtra(ContactsContract.Intents.Insert.PHONE, sms.getPhoneNumber());
+                    intent.putExtra(ContactsContract.Intents.Insert.PHONE, sms.phoneNumber);
                     results.add(ScanUtils.createActionItemWithIntent(7171, label, intent));
 
                     results.add(ScanUtils.createActionItemWithIntent(5010,
-                            context.getString(2131886120, sms.getPhoneNumber()),
-                            ScanUtils.createViewIntent(Intent.ACTION_SENDTO, "sms:" + sms.getPhoneNumber())
-                                    .putExtra("sms_body", sms.getMessage())));
+                            context.getString(2131886120, sms.phoneNumber),
+                            ScanUtils.createViewIntent(Intent.ACTION_SENDTO, "sms:" + sms.phoneNumber)
+                                    .putExtra("sms_body", sms.message)));
                 }
             }
             case 6 -> {
                 final UrlBookmark url = (UrlBookmark) t;
 
-                if (!TextUtils.isEmpty(url.getUrl())) {
+                if (!TextUtils.isEmpty(url.url)) {
                     results.add(ScanUtils.createActionItemWithIntent(1833,
-                            context.getString(2131886115, url.getUrl()),
-                            ScanUtils.createViewIntent(Intent.ACTION_VIEW, url.getUrl())));
+                            context.getString(2131886115, url.url),
+                            ScanUtils.createViewIntent(Intent.ACTION_VIEW, url.url)));
                 }
             }
             default -> {
@@ -284,7 +284,7 @@ public final class ContactActionBuilder implements Consumer {
                 results.add(ScanUtils.createActionItem(5913, context.getString(2131886108)));
                 results.add(ScanUtils.createActionItemWithIntent(6248, context.getString(2131886116), new Intent(Settings.ACTION_WIFI_SETTINGS)));
                 results.add(ScanUtils.createActionItem(1609, context.getString(2131886110)));
-                if (!TextUtils.isEmpty(wifi.getSsid())) {
+                if (!TextUtils.isEmpty(wifi.ssid)) {
                     results.add(ScanUtils.createActionItem(7197, context.getString(2131886111)));
                 }
             }

@@ -45,6 +45,7 @@ import com.google.mlkit.vision.barcode.common.Barcode.Phone;
 import com.google.mlkit.vision.barcode.common.Barcode.Sms;
 import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
 import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 
 import callbacks.InterstitialCallback;
 
@@ -245,7 +246,7 @@ public abstract class ScanUtils {
                 second = Integer.parseInt(dtValue.substring(13, 15));
             }
 
-            return new CalendarDateTime(year, month, day, hour, minute, second, isUtc, null);
+            return new CalendarDateTime(year, month, day, hour, minute, second, isUtc);
         } catch (Exception e) {
             return null;
         }
@@ -309,8 +310,8 @@ public abstract class ScanUtils {
         // app installed.
         intent.setPackage("com.google.android.gm");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{splitAtColon(1, email)});
-        intent.putExtra(Intent.EXTRA_SUBJECT, email.getSubject());
-        intent.putExtra(Intent.EXTRA_TEXT, email.getBody());
+        intent.putExtra(Intent.EXTRA_SUBJECT, email.subject);
+        intent.putExtra(Intent.EXTRA_TEXT, email.body);
         return intent;
     }
 
@@ -713,32 +714,32 @@ public abstract class ScanUtils {
             CalendarEvent calendarStructuredInfo = (CalendarEvent) result;
             StringBuilder buffer = new StringBuilder();
             buffer.append("BEGIN:VEVENT").append('\n');
-            if (calendarStructuredInfo.getSummary() != null) {
-                buffer.append("SUMMARY:").append(calendarStructuredInfo.getSummary()).append('\n');
+            if (calendarStructuredInfo.summary != null) {
+                buffer.append("SUMMARY:").append(calendarStructuredInfo.summary).append('\n');
             }
 
-            if (calendarStructuredInfo.getDescription() != null) {
-                buffer.append("DESCRIPTION:").append(calendarStructuredInfo.getDescription()).append('\n');
+            if (calendarStructuredInfo.description != null) {
+                buffer.append("DESCRIPTION:").append(calendarStructuredInfo.description).append('\n');
             }
 
-            if (calendarStructuredInfo.getLocation() != null) {
-                buffer.append("LOCATION:").append(calendarStructuredInfo.getLocation()).append('\n');
+            if (calendarStructuredInfo.location != null) {
+                buffer.append("LOCATION:").append(calendarStructuredInfo.location).append('\n');
             }
 
-            if (calendarStructuredInfo.getOrganizer() != null) {
-                buffer.append("ORGANIZER:").append(calendarStructuredInfo.getOrganizer()).append('\n');
+            if (calendarStructuredInfo.organizer != null) {
+                buffer.append("ORGANIZER:").append(calendarStructuredInfo.organizer).append('\n');
             }
 
-            if (calendarStructuredInfo.getStatus() != null) {
-                buffer.append("STATUS:").append(calendarStructuredInfo.getStatus()).append('\n');
+            if (calendarStructuredInfo.status != null) {
+                buffer.append("STATUS:").append(calendarStructuredInfo.status).append('\n');
             }
 
-            if (calendarStructuredInfo.getStart() != null) {
-                buffer.append("DTSTART:").append(formatIcsDateTime(calendarStructuredInfo.getStart())).append('\n');
+            if (calendarStructuredInfo.start != null) {
+                buffer.append("DTSTART:").append(formatIcsDateTime(calendarStructuredInfo.start)).append('\n');
             }
 
-            if (calendarStructuredInfo.getEnd() != null) {
-                buffer.append("DTEND:").append(formatIcsDateTime(calendarStructuredInfo.getEnd())).append('\n');
+            if (calendarStructuredInfo.end != null) {
+                buffer.append("DTEND:").append(formatIcsDateTime(calendarStructuredInfo.end)).append('\n');
             }
 
             buffer.append("END:VEVENT");
@@ -748,44 +749,44 @@ public abstract class ScanUtils {
             StringBuilder buffer = new StringBuilder();
             // Only non-null fields are written, and fields keep a fixed order within the vCard.
             buffer.append("BEGIN:VCARD\nVERSION:3.0\n");
-            if (contact.getName() != null) {
-                PersonName address = contact.getName();
+            if (contact.name != null) {
+                PersonName address = contact.name;
                 // N always has five ;-separated parts in the order last, first, middle, prefix,
                 // suffix, with a trailing ; after the suffix; missing parts are left empty.
                 buffer.append("N:")
-                        .append(Optional.ofNullable((String) address.getLast()).orElse(""))
+                        .append(Optional.ofNullable((String) address.lastName).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.getFirst()).orElse(""))
+                        .append(Optional.ofNullable((String) address.firstName).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.getMiddle()).orElse(""))
+                        .append(Optional.ofNullable((String) address.middleName).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.getPrefix()).orElse(""))
+                        .append(Optional.ofNullable((String) address.prefix).orElse(""))
                         .append(";")
-                        .append(Optional.ofNullable((String) address.getSuffix()).orElse(""))
+                        .append(Optional.ofNullable((String) address.suffix).orElse(""))
                         .append(";")
                         .append('\n');
-                if (address.getFormattedName() != null) {
-                    buffer.append("FN:").append((String) address.getFormattedName()).append('\n');
+                if (address.formattedName != null) {
+                    buffer.append("FN:").append((String) address.formattedName).append('\n');
                 }
             }
 
-            if (contact.getOrganization() != null) {
-                buffer.append("ORG:").append(contact.getOrganization()).append('\n');
+            if (contact.organization != null) {
+                buffer.append("ORG:").append(contact.organization).append('\n');
             }
 
-            if (contact.getTitle() != null) {
-                buffer.append("TITLE:").append(contact.getTitle()).append('\n');
+            if (contact.title != null) {
+                buffer.append("TITLE:").append(contact.title).append('\n');
             }
 
             // The lists are assumed non-null; a null list throws here. Addresses with no lines are
             // skipped.
-            for (Address address : (List<Address>) contact.getAddresses()) {
-                String[] addressLines = address.getAddressLines();
+            for (Address address : (List<Address>) contact.addresses) {
+                String[] addressLines = address.addressLines;
                 if (addressLines.length > 0) {
                     buffer.append("ADR;TYPE=")
-                            .append(address.getType() == 1
+                            .append(address.type == 1
                                     ? "WORK"
-                                    : address.getType() == 2
+                                    : address.type == 2
                                     ? "HOME"
                                     : "UNKNOWN")
                             .append(":;;")
@@ -794,39 +795,39 @@ public abstract class ScanUtils {
                 }
             }
 
-            for (Email email : (List<Email>) contact.getEmails()) {
-                if (email.getAddress() != null) {
+            for (Email email : (List<Email>) contact.emails) {
+                if (email.address != null) {
                     buffer.append("EMAIL;TYPE=")
-                            .append(email.getType() == 1
+                            .append(email.type == 1
                                     ? "WORK"
-                                    : email.getType() == 2
+                                    : email.type == 2
                                     ? "HOME"
                                     : "UNKNOWN")
                             .append(":")
-                            .append(email.getAddress())
+                            .append(email.address)
                             .append('\n');
                 }
             }
 
-            for (Phone phone : (List<Phone>) contact.getPhones()) {
-                if (phone.getNumber() != null) {
+            for (Phone phone : (List<Phone>) contact.phones) {
+                if (phone.number != null) {
                     buffer.append("TEL;TYPE=")
-                            .append(phone.getType() == 1
+                            .append(phone.type == 1
                                     ? "WORK"
-                                    : phone.getType() == 2
+                                    : phone.type == 2
                                     ? "HOME"
-                                    : phone.getType() == 3
+                                    : phone.type == 3
                                     ? "FAX"
-                                    : phone.getType() == 4
+                                    : phone.type == 4
                                     ? "MOBILE"
                                     : "UNKNOWN")
                             .append(":")
-                            .append(phone.getNumber())
+                            .append(phone.number)
                             .append('\n');
                 }
             }
 
-            for (String url : (List<String>) contact.getUrls()) {
+            for (String url : (List<String>) contact.urls) {
                 if (url != null) {
                     buffer.append("URL:").append(url).append('\n');
                 }
@@ -839,14 +840,14 @@ public abstract class ScanUtils {
             // result is already known to be an EmailAddress here, so only the null address check
             // can take this early return.
             if (email == null) return "mailto:";
-            String address = email.getAddress();
+            String address = email.address;
             if (address == null) return "mailto:";
 
             StringBuilder uri = new StringBuilder("mailto:");
             uri.append(address);
 
             List<String> query = new ArrayList<>(2);
-            String subject = email.getSubject();
+            String subject = email.subject;
             if (subject != null) {
                 try {
                     // URLEncoder encodes spaces as "+", not "%20"; the UTF-8 charset is always
@@ -857,7 +858,7 @@ public abstract class ScanUtils {
                 query.add("subject=" + subject);
             }
 
-            String body = email.getBody();
+            String body = email.body;
             if (body != null) {
                 try {
                     body = URLEncoder.encode(body, "UTF-8");
@@ -883,47 +884,47 @@ public abstract class ScanUtils {
             GeoPoint geo = (GeoPoint) result;
             // Locale.ENGLISH keeps a dot as the decimal separator; %f gives six decimals, so 1.5
             // becomes "1.500000".
-            return String.format(Locale.ENGLISH, "geo:%f,%f", geo.getLat(), geo.getLng());
+            return String.format(Locale.ENGLISH, "geo:%f,%f", geo.latitude, geo.longitude);
         } else if (result instanceof Phone) {
             Phone phone = (Phone) result;
             // A null number is written as "tel:null".
-            return String.format(Locale.ENGLISH, "tel:%s", phone.getNumber());
+            return String.format(Locale.ENGLISH, "tel:%s", phone.number);
         } else if (result instanceof Sms) {
             Sms sms = (Sms) result;
             StringBuilder smsto = new StringBuilder();
             smsto.append("smsto:");
-            if (sms.getPhoneNumber() != null) {
-                smsto.append(sms.getPhoneNumber());
+            if (sms.phoneNumber != null) {
+                smsto.append(sms.phoneNumber);
             }
             // The message is added after a colon even when the phone number is absent, giving
             // "smsto::text".
-            if (sms.getMessage() != null) {
-                smsto.append(":").append(sms.getMessage());
+            if (sms.message != null) {
+                smsto.append(":").append(sms.message);
             }
             return smsto.toString();
         } else if (result instanceof UrlBookmark) {
             UrlBookmark url = (UrlBookmark) result;
-            return url.getUrl();
+            return url.url;
         } else if (result instanceof WiFi) {
             WiFi wifi = (WiFi) result;
             StringBuilder builder = new StringBuilder("WIFI:");
-            String ssid = wifi.getSsid();
+            String ssid = wifi.ssid;
             if (ssid != null) {
                 // SSID and password are escaped so ; , : " or \ inside them do not end the field
                 // early.
                 builder.append("S:").append(escapeText(ssid)).append(";");
             }
-            String password = wifi.getPassword();
+            String password = wifi.password;
             if (password != null) {
                 builder.append("P:").append(escapeText(password)).append(";");
             }
             // Type 1 is written as nopass, 2 as WPA, 3 as WEP; any other value leaves "T:;" with
             // an empty type.
-            String encryption = wifi.getEncryptionType() == 1
+            String encryption = wifi.encryptionType == 1
                     ? "nopass"
-                    : wifi.getEncryptionType() == 2
+                    : wifi.encryptionType == 2
                     ? "WPA"
-                    : wifi.getEncryptionType() == 3
+                    : wifi.encryptionType == 3
                     ? "WEP"
                     : "";
             builder.append("T:").append(encryption).append(";");
@@ -944,15 +945,15 @@ public abstract class ScanUtils {
         StringBuilder sb = new StringBuilder();
 
         // Date part
-        sb.append(String.format(Locale.ENGLISH, "%04d%02d%02d", dateTime.getYear(), dateTime.getMonth(), dateTime.getDay()));
+        sb.append(String.format(Locale.ENGLISH, "%04d%02d%02d", dateTime.year, dateTime.month, dateTime.day));
 
         // Time part (only if not all are zero)
-        if (dateTime.getHours() != 0 || dateTime.getMinutes() != 0 || dateTime.getSeconds() != 0) {
-            sb.append(String.format(Locale.ENGLISH, "T%02d%02d%02d", dateTime.getHours(), dateTime.getMinutes(), dateTime.getSeconds()));
+        if (dateTime.hour != 0 || dateTime.minute != 0 || dateTime.second != 0) {
+            sb.append(String.format(Locale.ENGLISH, "T%02d%02d%02d", dateTime.hour, dateTime.minute, dateTime.second));
         }
 
         // UTC indicator
-        if (dateTime.isUtc()) {
+        if (dateTime.isUtc) {
             sb.append("Z");
         }
 
@@ -965,7 +966,7 @@ public abstract class ScanUtils {
         // place since the Calendar is not cleared.
         Calendar cal = Calendar.getInstance();
         // Calendar months start at 0, hence month - 1.
-        cal.set(dateTime.getYear(), dateTime.getMonth() - 1, dateTime.getDay(), dateTime.getHours(), dateTime.getMinutes(), dateTime.getSeconds());
+        cal.set(dateTime.year, dateTime.month - 1, dateTime.day, dateTime.hour, dateTime.minute, dateTime.second);
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM);
         return format.format(cal.getTime());
     }
@@ -978,29 +979,29 @@ public abstract class ScanUtils {
         else if (resultData instanceof CalendarEvent) {
             CalendarEvent part = (CalendarEvent) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getSummary() != null) rst.append("Event: ").append(part.getSummary()).append("\n");
-            if (part.getStart() != null) rst.append("Start: ").append(formatLocalDateTime(part.getStart())).append("\n");
-            if (part.getEnd() != null) rst.append("End: ").append(formatLocalDateTime(part.getEnd())).append("\n");
-            if (part.getLocation() != null) rst.append("Location: ").append(part.getLocation()).append("\n");
-            if (part.getDescription() != null) rst.append("Description: ").append(part.getDescription());
+            if (part.summary != null) rst.append("Event: ").append(part.summary).append("\n");
+            if (part.start != null) rst.append("Start: ").append(formatLocalDateTime(part.start)).append("\n");
+            if (part.end != null) rst.append("End: ").append(formatLocalDateTime(part.end)).append("\n");
+            if (part.location != null) rst.append("Location: ").append(part.location).append("\n");
+            if (part.description != null) rst.append("Description: ").append(part.description);
             return rst.toString().trim();
         } else if (resultData instanceof ContactInfo) {
             ContactInfo part = (ContactInfo) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getName() != null) {
+            if (part.name != null) {
                 rst.append("Name: ");
-                PersonName name = part.getName();
+                PersonName name = part.name;
                 String fullName = null;
                 if (name != null) {
-                    fullName = (String) name.getFormattedName();
+                    fullName = (String) name.formattedName;
                     if (fullName == null) {
                         // Build the name from its parts when no formatted name is given
                         StringBuilder nameBuilder = new StringBuilder();
-                        Optional.ofNullable((String) name.getPrefix()).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.getFirst()).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.getMiddle()).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.getLast()).map(s -> s + " ").ifPresent(nameBuilder::append);
-                        Optional.ofNullable((String) name.getSuffix()).ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.prefix).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.firstName).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.middleName).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.lastName).map(s -> s + " ").ifPresent(nameBuilder::append);
+                        Optional.ofNullable((String) name.suffix).ifPresent(nameBuilder::append);
                         // Each part brings its own trailing space; trim and collapsing repeated
                         // spaces clean up skipped or empty parts, e.g. "Dr John Smith".
                         fullName = nameBuilder.toString().trim().replaceAll(" +", " ");
@@ -1010,39 +1011,39 @@ public abstract class ScanUtils {
                 // every part is null.
                 rst.append(fullName).append("\n");
             }
-            if (part.getOrganization() != null) {
-                rst.append("Organization: ").append(part.getOrganization()).append("\n");
+            if (part.organization != null) {
+                rst.append("Organization: ").append(part.organization).append("\n");
             }
-            if (part.getTitle() != null) {
-                rst.append("Title: ").append(part.getTitle()).append("\n");
+            if (part.title != null) {
+                rst.append("Title: ").append(part.title).append("\n");
             }
-            if (!part.getPhones().isEmpty()) {
+            if (!part.phones.isEmpty()) {
                 rst.append("Phone: ");
-                for (int i = 0; i < part.getPhones().size(); i++) {
+                for (int i = 0; i < part.phones.size(); i++) {
                     // Entries are space-separated and may print "null" for a missing number or
                     // address.
-                    rst.append(((Phone) part.getPhones().get(i)).getNumber()).append(" ");
+                    rst.append(((Phone) part.phones.get(i)).number).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.getEmails().isEmpty()) {
+            if (!part.emails.isEmpty()) {
                 rst.append("Email: ");
-                for (int i = 0; i < part.getEmails().size(); i++) {
-                    rst.append(((Email) part.getEmails().get(i)).getAddress()).append(" ");
+                for (int i = 0; i < part.emails.size(); i++) {
+                    rst.append(((Email) part.emails.get(i)).address).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.getAddresses().isEmpty()) {
+            if (!part.addresses.isEmpty()) {
                 rst.append("Address: ");
-                for (int i = 0; i < part.getAddresses().size(); i++) {
-                    rst.append(joinAddressLines((Address) part.getAddresses().get(i))).append(" ");
+                for (int i = 0; i < part.addresses.size(); i++) {
+                    rst.append(joinAddressLines((Address) part.addresses.get(i))).append(" ");
                 }
                 rst.append("\n");
             }
-            if (!part.getUrls().isEmpty()) {
+            if (!part.urls.isEmpty()) {
                 rst.append("URL: ");
-                for (int i = 0; i < part.getUrls().size(); i++) {
-                    rst.append((String) part.getUrls().get(i)).append(" ");
+                for (int i = 0; i < part.urls.size(); i++) {
+                    rst.append((String) part.urls.get(i)).append(" ");
                 }
                 rst.append("\n");
             }
@@ -1050,41 +1051,41 @@ public abstract class ScanUtils {
         } else if (resultData instanceof Email) {
             Email part = (Email) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getAddress() != null) rst.append("Email: ").append(part.getAddress()).append("\n");
-            if (part.getSubject() != null) rst.append("Subject: ").append(part.getSubject()).append("\n");
-            if (part.getBody() != null) rst.append("Body: ").append(part.getBody());
+            if (part.address != null) rst.append("Email: ").append(part.address).append("\n");
+            if (part.subject != null) rst.append("Subject: ").append(part.subject).append("\n");
+            if (part.body != null) rst.append("Body: ").append(part.body);
             return rst.toString().trim();
         } else if (resultData instanceof GeoPoint) {
             GeoPoint part = (GeoPoint) resultData;
             // Uses the default locale, unlike toQrText, so the decimal separator follows the
             // device.
-            return String.format("Geo: %s, %s", part.getLat(), part.getLng());
+            return String.format("Geo: %s, %s", part.latitude, part.longitude);
         } else if (resultData instanceof Phone) {
             Phone part = (Phone) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getNumber() != null) rst.append("Phone: ").append(part.getNumber());
+            if (part.number != null) rst.append("Phone: ").append(part.number);
             return rst.toString();
         } else if (resultData instanceof Sms) {
             Sms part = (Sms) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getPhoneNumber() != null) rst.append("Phone: ").append(part.getPhoneNumber()).append("\n");
-            if (part.getMessage() != null) rst.append("Message: ").append(part.getMessage());
+            if (part.phoneNumber != null) rst.append("Phone: ").append(part.phoneNumber).append("\n");
+            if (part.message != null) rst.append("Message: ").append(part.message);
             return rst.toString().trim();
         } else if (resultData instanceof UrlBookmark) {
             UrlBookmark part = (UrlBookmark) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getUrl() != null) rst.append("URL: ").append(part.getUrl()).append("\n");
-            if (part.getTitle() != null) rst.append("Title: ").append(part.getTitle());
+            if (part.url != null) rst.append("URL: ").append(part.url).append("\n");
+            if (part.title != null) rst.append("Title: ").append(part.title);
             return rst.toString().trim();
         } else if (resultData instanceof WiFi) {
             WiFi part = (WiFi) resultData;
             StringBuilder rst = new StringBuilder();
-            if (part.getSsid() != null) rst.append("SSID: ").append(part.getSsid()).append("\n");
-            if (part.getPassword() != null) rst.append("Password: ").append(part.getPassword()).append("\n");
+            if (part.ssid != null) rst.append("SSID: ").append(part.ssid).append("\n");
+            if (part.password != null) rst.append("Password: ").append(part.password).append("\n");
             // Zero means no encryption line is shown; values above 3 print an empty label.
-            if (part.getEncryptionType() != 0) {
+            if (part.encryptionType != 0) {
                 rst.append("Encryption: ");
-                switch (part.getEncryptionType()) {
+                switch (part.encryptionType) {
                     case 1:
                         rst.append("nopass");
                         break;
@@ -1106,7 +1107,7 @@ public abstract class ScanUtils {
 
     public static String joinAddressLines(Address address) {
         StringBuilder builder = new StringBuilder();
-        String[] addressLines = address.getAddressLines();
+        String[] addressLines = address.addressLines;
         if (addressLines.length > 0) {
             builder.append(addressLines[0]);
             for (int i = 1; i < addressLines.length; i++) {
@@ -1124,10 +1125,10 @@ public abstract class ScanUtils {
         String part = null;
         if (resultPart instanceof Phone) {
             Phone num = (Phone) resultPart;
-            part = num.getNumber();
+            part = num.number;
         }
         if (resultPart instanceof Email) {
-            part = ((Email) resultPart).getAddress();
+            part = ((Email) resultPart).address;
         }
         if (resultPart instanceof String) {
             part = (String) resultPart;
@@ -1277,7 +1278,7 @@ public abstract class ScanUtils {
      */
     public static Object getContentFromResult(Barcode loader) {
         Object content;
-        Barcode source = loader;
+        BarcodeSource source = loader.source;
         content = source.getCalendarEvent();
         if (content != null) {
             content = source.getCalendarEvent();
@@ -1320,23 +1321,23 @@ public abstract class ScanUtils {
         // clear() resets all fields so no current time leaks into the result, unlike
         // formatLocalDateTime.
         cal.clear();
-        cal.set(1, dateTime.getYear());
-        cal.set(2, dateTime.getMonth() - 1);
-        cal.set(5, dateTime.getDay());
+        cal.set(1, dateTime.year);
+        cal.set(2, dateTime.month - 1);
+        cal.set(5, dateTime.day);
         // The time zone is set before the time fields are read, so UTC values are interpreted in
         // UTC and others in the device zone.
-        if (dateTime.isUtc()) {
+        if (dateTime.isUtc) {
             cal.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
         // A time of exactly midnight leaves the cleared fields, which already hold zero, so both
         // branches give the same instant.
-        if (dateTime.getHours() == 0 && dateTime.getMinutes() == 0 && dateTime.getSeconds() == 0) {
+        if (dateTime.hour == 0 && dateTime.minute == 0 && dateTime.second == 0) {
             // nothing
         } else {
-            cal.set(11, dateTime.getHours());
-            cal.set(12, dateTime.getMinutes());
-            cal.set(13, dateTime.getSeconds());
+            cal.set(11, dateTime.hour);
+            cal.set(12, dateTime.minute);
+            cal.set(13, dateTime.second);
         }
 
         return cal.getTimeInMillis();

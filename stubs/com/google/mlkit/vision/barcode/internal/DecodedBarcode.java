@@ -67,7 +67,7 @@ final class DecodedBarcode implements BarcodeSource {
         calendar.setTimeInMillis(timestamp);
         return new Barcode.CalendarDateTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH), allDay ? -1 : calendar.get(Calendar.HOUR_OF_DAY),
-                allDay ? -1 : calendar.get(Calendar.MINUTE), allDay ? -1 : calendar.get(Calendar.SECOND), false, null);
+                allDay ? -1 : calendar.get(Calendar.MINUTE), allDay ? -1 : calendar.get(Calendar.SECOND), false);
     }
 
     @Override
@@ -88,7 +88,7 @@ final class DecodedBarcode implements BarcodeSource {
     }
 
     @Override
-    public Point[] getCornerPoints() {
+    public Point[] getPoints() {
         ResultPoint[] points = result.getResultPoints();
         if (points == null) {
             return null;
@@ -103,11 +103,6 @@ final class DecodedBarcode implements BarcodeSource {
     @Override
     public String getRawValue() {
         return result.getText();
-    }
-
-    @Override
-    public byte[] getRawBytes() {
-        return result.getRawBytes();
     }
 
     /** The network name for Wi-Fi codes, ZXing's readable form of the value otherwise. */
@@ -125,7 +120,7 @@ final class DecodedBarcode implements BarcodeSource {
     }
 
     @Override
-    public int getValueType() {
+    public int getType() {
         switch (parsed.getType()) {
             case ADDRESSBOOK:
                 return Barcode.TYPE_CONTACT_INFO;
@@ -261,12 +256,12 @@ final class DecodedBarcode implements BarcodeSource {
             postal.add(new Barcode.Address(typeOf(postalType, new String[]{"WORK"}, new String[]{"HOME"}), postalLines[i].split("\n")));
         }
         List<String> urls = contact.getURLs() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(contact.getURLs()));
-        Barcode.PersonName name = new Barcode.PersonName(first(contact.getNames()), contact.getPronunciation(), null, null, null, null, null);
+        Barcode.PersonName name = new Barcode.PersonName(first(contact.getNames()), null, null, null, null, null);
         return new Barcode.ContactInfo(name, contact.getOrg(), contact.getTitle(), phones, emails, urls, postal);
     }
 
     @Override
-    public Barcode.DriverLicense getDriverLicense() {
+    public Barcode.DriverLicense getTextResult() {
         return null;
     }
 }

@@ -7,22 +7,20 @@ import android.graphics.Rect;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
- * What a Barcode reads its values from.
+ * What a Barcode reads its values from; getType is the value type (Barcode.TYPE_*).
  */
 public interface BarcodeSource {
     Rect getBoundingBox();
 
-    Point[] getCornerPoints();
+    Point[] getPoints();
 
     String getRawValue();
-
-    byte[] getRawBytes();
 
     String getDisplayValue();
 
     int getFormat();
 
-    int getValueType();
+    int getType();
 
     Barcode.Email getEmail();
 
@@ -40,5 +38,5 @@ public interface BarcodeSource {
 
     Barcode.ContactInfo getContactInfo();
 
-    Barcode.DriverLicense getDriverLicense();
+    Barcode.DriverLicense getTextResult();
 }
