@@ -122,18 +122,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Boolean enabled = Boolean.TRUE;
                     // The delete dialog can be dismissed by the back key or by a touch outside,
                     // and it blurs the background; confirming runs the fragment's callback 12.
-                    options.isDismissOnBackPressed = enabled;
-                    options.isDismissOnTouchOutside = enabled;
-                    options.hasShadowBg = enabled;
-                    options.popupWidth = 0;
-                    options.popupHeight = 0;
-                    options.hasBlurBg = enabled;
-                    options.isRequestFocus = true;
+                    options.dismissOnBackPressed = enabled;
+                    options.dismissOnTouchOutside = enabled;
+                    options.shadowBackground = enabled;
+                    options.popupWidth = null;
+                    options.popupHeight = null;
+                    options.blurBackground = enabled;
+                    options.requestFocus = true;
                     ConfirmPopup confirmPopup = new ConfirmPopup(view.getContext());
                     confirmPopup.title = historyFragment.getString(2131886438);
                     confirmPopup.message = historyFragment.getString(2131886585);
                     confirmPopup.onConfirm = new MultiActionRunnable(historyFragment, 12);
-                    confirmPopup.popupInfo = options;
+                    confirmPopup.config = options;
                     confirmPopup.show();
                     return;
                 }
@@ -181,18 +181,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     App.logEvent("iap_paywall__click_privacy_policy");
                     PopupInfo options = new PopupInfo();
                     Boolean enabled = Boolean.TRUE;
-                    options.isDismissOnBackPressed = enabled;
-                    options.isDismissOnTouchOutside = enabled;
-                    options.hasShadowBg = enabled;
+                    options.dismissOnBackPressed = enabled;
+                    options.dismissOnTouchOutside = enabled;
+                    options.shadowBackground = enabled;
                     Boolean disabled = Boolean.FALSE;
-                    options.popupWidth = 0;
-                    options.popupHeight = 0;
+                    options.popupWidth = null;
+                    options.popupHeight = null;
                     // Unlike the delete confirmation, this popup does not blur the background.
-                    options.hasBlurBg = disabled;
-                    options.isRequestFocus = true;
+                    options.blurBackground = disabled;
+                    options.requestFocus = true;
                     WebViewPopup webPopup = new WebViewPopup((Activity) target);
                     webPopup.url = "https://policy.example/home";
-                    webPopup.popupInfo = options;
+                    webPopup.config = options;
                     webPopup.show();
                     return;
                 }

@@ -51,7 +51,7 @@ public final class BlurPopup extends CenterPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         // Setup button click listeners
         final BlurBinding preview = (BlurBinding) DataBindingUtil.bind(this.getPopupImplView());
         ViewClickHandler previewHandler = new ViewClickHandler(this, 7);

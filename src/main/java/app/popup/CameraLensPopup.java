@@ -26,7 +26,7 @@ public final class CameraLensPopup extends AttachPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         final TwoButtonsBinding toolbar =
                 (TwoButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
 

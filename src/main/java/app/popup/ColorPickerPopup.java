@@ -30,7 +30,7 @@ public final class ColorPickerPopup extends AttachPopupView {
     }
     
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         ColorPickerBindingBase picker =
                 (ColorPickerBindingBase) DataBindingUtil.bind(getPopupImplView());
 

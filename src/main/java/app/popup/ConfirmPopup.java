@@ -35,7 +35,7 @@ public final class ConfirmPopup extends CenterPopupView {
     }
     
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         ButtonTextBindingBase message =
                 (ButtonTextBindingBase) DataBindingUtil.bind(this.getPopupImplView());
         message.secondText.setText(title);

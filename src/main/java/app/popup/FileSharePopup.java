@@ -130,7 +130,7 @@ public final class FileSharePopup extends AttachPopupView {
     }
     
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         // Returns an empty extension when the path has none; the MIME lookup then yields null.
         String extName = MimeTypeMap.getFileExtensionFromUrl(this.filePath);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extName);

@@ -37,7 +37,7 @@ public final class LanguagePopup extends AttachPopupView
     }
 
     @Override
-    public final void onCreate()
+    public final void setupContent()
     {
         RecyclerBinding list = (RecyclerBinding) DataBindingUtil.bind(getPopupImplView());
         list.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));

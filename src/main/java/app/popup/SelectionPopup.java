@@ -28,7 +28,7 @@ public final class SelectionPopup extends AttachPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void setupContent() {
         ButtonsBinding selection = (ButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
         // Buttons do not map in order: fifth gives 0, third 1, second 2, fourth 3, first 4.
         SelectionClickListener recentListener = new SelectionClickListener(this, 0);

@@ -31,7 +31,7 @@ public final class ThemePopup extends AttachPopupView
     }
 
     @Override
-    public final void onCreate()
+    public final void setupContent()
     {
         ThreeButtonBinding buttons = (ThreeButtonBinding) DataBindingUtil.bind(getPopupImplView());
         ScanUtils.setSafeClickListener(buttons.firstButton, v -> select(ThemeMode.Dark));

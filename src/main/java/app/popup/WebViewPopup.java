@@ -43,7 +43,7 @@ public final class WebViewPopup extends BasePopupView
     }
 
     @Override
-    protected void onCreate()
+    protected void setupContent()
     {
         ConstraintWebViewBinding sheet = (ConstraintWebViewBinding) DataBindingUtil.bind(getPopupImplView());
         sheet.webView.setWebViewClient(new WebViewClient()

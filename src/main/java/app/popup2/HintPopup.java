@@ -14,7 +14,6 @@ import app.tasks.PostAction;
 
 public final class HintPopup extends CenterPopupView
 {
-    // Layout used instead of the built-in one; 0 for the built-in one.
     public int offset;
     // 2 shows a progress bar, anything else a spinner.
     public int position;
@@ -36,11 +35,11 @@ public final class HintPopup extends CenterPopupView
     {
         // A nonzero custom layout replaces the built in one, and it also skips the dark rounded
         // background set up in setupViews.
-        return offset != 0? offset: 2131492873;
+        return implLayoutId != 0? implLayoutId: 2131492873;
     }
 
     @Override
-    public final void onCreate()
+    public final void setupContent()
     {
         textView = findViewById(R.id.text);
         topView = findViewById(R.id.top);
@@ -49,7 +48,7 @@ public final class HintPopup extends CenterPopupView
 
         // The default background is drawn only when no custom layout was supplied, so a custom
         // layout keeps its own styling.
-        if(offset == 0)
+        if(implLayoutId == 0)
         {
             View popupImplView = getPopupImplView();
             int color = Color.parseColor("#212121");
@@ -64,14 +63,14 @@ public final class HintPopup extends CenterPopupView
     }
 
     @Override
-    public final void onShow()
+    public final void onShown()
     {
         // The showing flag tracks visibility through the shown and hidden callbacks.
         showing = true;
     }
 
     @Override
-    public final void onDismiss()
+    public final void onHidden()
     {
         showing = false;
     }

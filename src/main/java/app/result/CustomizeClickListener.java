@@ -37,17 +37,17 @@ public final class CustomizeClickListener implements View.OnClickListener
                 App.logEvent("f_customize__click_reset");
                 view.getContext();
                 PopupInfo options = new PopupInfo();
-                options.isDismissOnBackPressed = Boolean.TRUE;
-                options.isDismissOnTouchOutside = Boolean.TRUE;
+                options.dismissOnBackPressed = Boolean.TRUE;
+                options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.customAnimator = null;
-                options.hasShadowBg = Boolean.TRUE;
-                options.atView = view;
-                options.isDestroyOnDismiss = true;
+                options.animator = null;
+                options.shadowBackground = Boolean.TRUE;
+                options.anchorView = view;
+                options.destroyOnDismiss = true;
                 SelectionPopup resetPopup = new SelectionPopup(view.getContext());
                 // The reset popup reports the chosen option back through ActionCallback type 2.
                 resetPopup.onSelected = new ActionCallback(owner, 2);
-                resetPopup.popupInfo = options;
+                resetPopup.config = options;
                 resetPopup.show();
             }
             break;
@@ -57,19 +57,19 @@ public final class CustomizeClickListener implements View.OnClickListener
                 App.logEvent("f_customize__click_submit");
                 view.getContext();
                 PopupInfo options = new PopupInfo();
-                options.isDismissOnBackPressed = Boolean.TRUE;
-                options.isDismissOnTouchOutside = Boolean.TRUE;
+                options.dismissOnBackPressed = Boolean.TRUE;
+                options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.atView = null;
-                options.customAnimator = null;
-                options.hasShadowBg = Boolean.TRUE;
-                options.isDestroyOnDismiss = true;
+                options.anchorView = null;
+                options.animator = null;
+                options.shadowBackground = Boolean.TRUE;
+                options.destroyOnDismiss = true;
                 BlurPopup submitPopup = new BlurPopup(view.getContext());
                 // The submit popup receives the fragment's current barcode model, which is null
                 // after onDetach.
                 submitPopup.source = owner.barcodeModel;
                 submitPopup.onSelected = new ActionCallback(owner, 3);
-                submitPopup.popupInfo = options;
+                submitPopup.config = options;
                 submitPopup.show();
             }
             break;

@@ -53,20 +53,20 @@ public final class ResultClickListener implements View.OnClickListener
                 App.logEvent("f_result__click_delete");
                 view.getContext();
                 PopupInfo options = new PopupInfo();
-                options.isDismissOnBackPressed = Boolean.TRUE;
-                options.isDismissOnTouchOutside = Boolean.TRUE;
+                options.dismissOnBackPressed = Boolean.TRUE;
+                options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.atView = null;
-                options.customAnimator = null;
-                options.hasShadowBg = Boolean.TRUE;
-                options.isDestroyOnDismiss = true;
+                options.anchorView = null;
+                options.animator = null;
+                options.shadowBackground = Boolean.TRUE;
+                options.destroyOnDismiss = true;
 
                 ConfirmPopup confirmPopup = new ConfirmPopup(view.getContext());
                 confirmPopup.title = owner.getString(2131886438);
                 confirmPopup.message = owner.getString(2131886585);
                 // Deletion runs only after the user confirms, through ResultRunnable type 1.
                 confirmPopup.onConfirm = new ResultRunnable(owner, 1);
-                confirmPopup.popupInfo = options;
+                confirmPopup.config = options;
                 confirmPopup.show();
             }
             break;
@@ -76,20 +76,20 @@ public final class ResultClickListener implements View.OnClickListener
                 App.logEvent("f_result__click_image_menu");
                 view.getContext();
                 PopupInfo options = new PopupInfo();
-                options.isDismissOnBackPressed = Boolean.TRUE;
-                options.isDismissOnTouchOutside = Boolean.TRUE;
+                options.dismissOnBackPressed = Boolean.TRUE;
+                options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
-                options.customAnimator = null;
-                options.hasShadowBg = Boolean.TRUE;
+                options.animator = null;
+                options.shadowBackground = Boolean.TRUE;
                 // The share menu is anchored to the tapped view, while the delete confirmation has
                 // no anchor.
-                options.atView = view;
-                options.isDestroyOnDismiss = true;
+                options.anchorView = view;
+                options.destroyOnDismiss = true;
 
                 FileSharePopup sharePopup = new FileSharePopup(view.getContext());
                 sharePopup.fragment = owner;
                 sharePopup.filePath = owner.barcodeModel.imagePath;
-                sharePopup.popupInfo = options;
+                sharePopup.config = options;
                 sharePopup.show();
             }
             break;

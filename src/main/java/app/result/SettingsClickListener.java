@@ -223,17 +223,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             // before any popup is built.
             fragment.requireContext();
             PopupInfo popupConfig = new PopupInfo();
-            popupConfig.isDismissOnBackPressed = true;
-            popupConfig.isDismissOnTouchOutside = true;
+            popupConfig.dismissOnBackPressed = true;
+            popupConfig.dismissOnTouchOutside = true;
             popupConfig.autoDismiss = true;
-            popupConfig.atView = null;
-            popupConfig.customAnimator = null;
-            popupConfig.hasShadowBg = false;
-            popupConfig.isRequestFocus = true;
+            popupConfig.anchorView = null;
+            popupConfig.animator = null;
+            popupConfig.shadowBackground = false;
+            popupConfig.requestFocus = true;
             // The popup has no anchor and no shadow, unlike the anchored list popups below.
             WebViewPopup actionSheet = new WebViewPopup(fragment.requireContext());
             actionSheet.url = "https://policy.example/privacy";
-            actionSheet.popupInfo = popupConfig;
+            actionSheet.config = popupConfig;
             actionSheet.show();
             break;
          case 9:
@@ -402,52 +402,52 @@ public final class SettingsClickListener implements View.OnClickListener {
             App.logEvent("f_settings__click_language");
             boxView.getContext();
             PopupInfo languageConfig = new PopupInfo();
-            languageConfig.isDismissOnBackPressed = true;
-            languageConfig.isDismissOnTouchOutside = true;
+            languageConfig.dismissOnBackPressed = true;
+            languageConfig.dismissOnTouchOutside = true;
             languageConfig.autoDismiss = true;
-            languageConfig.customAnimator = null;
-            languageConfig.hasShadowBg = true;
-            languageConfig.atView = boxView;
-            languageConfig.isRequestFocus = true;
+            languageConfig.animator = null;
+            languageConfig.shadowBackground = true;
+            languageConfig.anchorView = boxView;
+            languageConfig.requestFocus = true;
             // Limits the language popup width; the value is derived from 320.
             languageConfig.maxWidth = com.bumptech.glide.ViewUtils.dpToPx(320.0F);
             LanguagePopup languagePopup = new LanguagePopup(boxView.getContext());
             // Type 2 of the change listener handles the chosen language, type 0 a theme and type 1
             // a camera lens.
             languagePopup.onSelected = new SettingsChangeListener(fragment, 2);
-            languagePopup.popupInfo = languageConfig;
+            languagePopup.config = languageConfig;
             languagePopup.show();
             break;
          case 11:
             App.logEvent("f_settings__click_theme");
             boxView.getContext();
             PopupInfo themeConfig = new PopupInfo();
-            themeConfig.isDismissOnBackPressed = true;
-            themeConfig.isDismissOnTouchOutside = true;
+            themeConfig.dismissOnBackPressed = true;
+            themeConfig.dismissOnTouchOutside = true;
             themeConfig.autoDismiss = true;
-            themeConfig.customAnimator = null;
-            themeConfig.hasShadowBg = true;
-            themeConfig.atView = boxView;
-            themeConfig.isRequestFocus = true;
+            themeConfig.animator = null;
+            themeConfig.shadowBackground = true;
+            themeConfig.anchorView = boxView;
+            themeConfig.requestFocus = true;
             ThemePopup themePopup = new ThemePopup(boxView.getContext());
             themePopup.onSelected = new SettingsChangeListener(fragment, 0);
-            themePopup.popupInfo = themeConfig;
+            themePopup.config = themeConfig;
             themePopup.show();
             break;
          case 12:
             App.logEvent("f_settings__click_camera_lens");
             boxView.getContext();
             PopupInfo lensConfig = new PopupInfo();
-            lensConfig.isDismissOnBackPressed = true;
-            lensConfig.isDismissOnTouchOutside = true;
+            lensConfig.dismissOnBackPressed = true;
+            lensConfig.dismissOnTouchOutside = true;
             lensConfig.autoDismiss = true;
-            lensConfig.customAnimator = null;
-            lensConfig.hasShadowBg = true;
-            lensConfig.atView = boxView;
-            lensConfig.isRequestFocus = true;
+            lensConfig.animator = null;
+            lensConfig.shadowBackground = true;
+            lensConfig.anchorView = boxView;
+            lensConfig.requestFocus = true;
             CameraLensPopup lensPopup = new CameraLensPopup(boxView.getContext());
             lensPopup.onSelected = new SettingsChangeListener(fragment, 1);
-            lensPopup.popupInfo = lensConfig;
+            lensPopup.config = lensConfig;
             lensPopup.show();
             break;
          default:

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 /**
- * A popup next to popupInfo.atView (or at popupInfo.touchPoint): below it when there is room,
+ * A popup next to config.anchorView (or at config.touchPoint): below it when there is room,
  * above it otherwise, kept on screen.
  */
 public class AttachPopupView extends BasePopupView {
@@ -19,23 +19,23 @@ public class AttachPopupView extends BasePopupView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (popupInfo == null)
+        if (config == null)
             return;
         int[] own = new int[2];
         getLocationOnScreen(own);
         int x;
         int above;
         int below;
-        View atView = popupInfo.atView;
-        if (atView != null) {
+        View anchorView = config.anchorView;
+        if (anchorView != null) {
             int[] anchor = new int[2];
-            atView.getLocationOnScreen(anchor);
+            anchorView.getLocationOnScreen(anchor);
             x = anchor[0] - own[0];
             above = anchor[1] - own[1];
-            below = above + atView.getHeight();
-        } else if (popupInfo.touchPoint != null) {
-            x = (int) popupInfo.touchPoint.x - own[0];
-            above = below = (int) popupInfo.touchPoint.y - own[1];
+            below = above + anchorView.getHeight();
+        } else if (config.touchPoint != null) {
+            x = (int) config.touchPoint.x - own[0];
+            above = below = (int) config.touchPoint.y - own[1];
         } else {
             return;
         }

@@ -15,17 +15,17 @@ import android.widget.FrameLayout;
 
 /**
  * A popup: the layout of getImplLayoutId shown in a window of its own over the screen, above a
- * dimmed background unless hasShadowBg is off (and blurred with hasBlurBg). Touching outside it or pressing back dismisses it
- * as popupInfo allows. onCreate runs once, after the popup is first attached; onShow and onDismiss
- * run each time it is shown and dismissed.
+ * dimmed background unless shadowBackground is off (and blurred with blurBackground). Touching
+ * outside it or pressing back dismisses it as config allows. setupContent runs once, after the
+ * popup is first attached; onShown and onHidden run each time it is shown and dismissed.
  */
 public abstract class BasePopupView extends FrameLayout {
     public static final int SHADOW_BG_COLOR = 0x7F000000;
     public static final int BLUR_RADIUS = 25;
 
-    public PopupInfo popupInfo;
+    public PopupInfo config;
     // True while the popup is lifted above the keyboard.
-    public boolean hasMoveUp;
+    public boolean keyboardVisible;
     protected boolean isCreated;
     protected Dialog dialog;
     // Holds the inflated impl layout and keeps it within getMaxWidth and getMaxHeight.
@@ -61,25 +61,25 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected int getMaxWidth() {
-        return popupInfo == null ? 0 : popupInfo.maxWidth;
+        return config == null ? 0 : config.maxWidth;
     }
 
     protected int getMaxHeight() {
-        return popupInfo == null ? 0 : popupInfo.maxHeight;
+        return config == null ? 0 : config.maxHeight;
     }
 
     protected int getPopupWidth() {
-        return popupInfo == null ? 0 : popupInfo.popupWidth;
+        return config == null || config.popupWidth == null ? 0 : config.popupWidth;
     }
 
     protected int getPopupHeight() {
-        return popupInfo == null ? 0 : popupInfo.popupHeight;
+        return config == null || config.popupHeight == null ? 0 : config.popupHeight;
     }
 
     /**
      * Inflates the impl layout into the popup once.
      */
-    public void addInnerContent() {
+    public void updateLayout() {
         if (popupContentView.getChildCount() != 0 || getImplLayoutId() == 0)
             return;
         View implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), popupContentView, false);
@@ -95,33 +95,33 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (popupInfo == null)
-            popupInfo = new PopupInfo();
+        if (config == null)
+            config = new PopupInfo();
         if (isShow())
             return this;
-        addInnerContent();
-        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? SHADOW_BG_COLOR : Color.TRANSPARENT);
+        updateLayout();
+        setBackgroundColor(Boolean.TRUE.equals(config.shadowBackground) ? SHADOW_BG_COLOR : Color.TRANSPARENT);
         if (getParent() != null)
             ((ViewGroup) getParent()).removeView(this);
         dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
-        dialog.setCancelable(Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed));
+        dialog.setCancelable(Boolean.TRUE.equals(config.dismissOnBackPressed));
         dialog.setOnDismissListener(d -> doAfterDismiss());
         dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The screen behind is blurred where the platform can (Android 12 and later).
-        if (Boolean.TRUE.equals(popupInfo.hasBlurBg) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Boolean.TRUE.equals(config.blurBackground) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
             dialog.getWindow().getAttributes().setBlurBehindRadius(BLUR_RADIUS);
         }
         dialog.show();
-        // Runs once the popup is attached, so onCreate sees the attached views.
+        // Runs once the popup is attached, so setupContent sees the attached views.
         post(() -> {
             if (!isShow())
                 return;
             if (!isCreated) {
                 isCreated = true;
-                onCreate();
+                setupContent();
             }
-            onShow();
+            onShown();
         });
         return this;
     }
@@ -145,27 +145,27 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void doAfterDismiss() {
-        onDismiss();
-        if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
+        onHidden();
+        if (config != null && config.destroyOnDismiss) {
             dialog = null;
             if (getParent() != null)
                 ((ViewGroup) getParent()).removeView(this);
         }
     }
 
-    protected void onCreate() {
+    protected void setupContent() {
     }
 
-    protected void onShow() {
+    protected void onShown() {
     }
 
-    protected void onDismiss() {
+    protected void onHidden() {
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && popupInfo != null
-                && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) {
+        if (event.getAction() == MotionEvent.ACTION_UP && config != null
+                && Boolean.TRUE.equals(config.dismissOnTouchOutside)) {
             Rect rect = new Rect();
             popupContentView.getHitRect(rect);
             if (!rect.contains((int) event.getX(), (int) event.getY()))

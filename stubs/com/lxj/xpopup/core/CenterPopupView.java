@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.Gravity;
 
 /**
- * A popup in the middle of the screen, at most 72% of the screen wide unless popupInfo says.
+ * A popup in the middle of the screen, at most 72% of the screen wide unless config says.
  */
 public class CenterPopupView extends BasePopupView {
     // A layout given instead of getImplLayoutId; 0 when there is none.
-    protected int bindLayoutId;
+    protected int implLayoutId;
 
     public CenterPopupView(Context context) {
         super(context);
@@ -18,8 +18,8 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected int getMaxWidth() {
-        if (popupInfo == null || popupInfo.maxWidth == 0)
+        if (config == null || config.maxWidth == 0)
             return (int) (getResources().getDisplayMetrics().widthPixels * 0.72f);
-        return popupInfo.maxWidth;
+        return config.maxWidth;
     }
 }

@@ -11,19 +11,20 @@ import com.lxj.xpopup.animator.PopupAnimator;
  * and how large it may grow.
  */
 public class PopupInfo {
-    public Boolean isDismissOnBackPressed = true;
-    public Boolean isDismissOnTouchOutside = true;
+    public Boolean dismissOnBackPressed = true;
+    public Boolean dismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
-    public Boolean hasShadowBg = true;
-    public Boolean hasBlurBg = false;
-    public View atView = null;
-    public PopupAnimator customAnimator = null;
+    public Boolean shadowBackground = true;
+    public Boolean blurBackground = false;
+    public View anchorView = null;
+    public PopupAnimator animator = null;
     public PointF touchPoint = null;
     public int maxWidth;
     public int maxHeight;
-    // Size of the popup's content when set (above 0), kept within maxWidth and maxHeight.
-    public int popupWidth, popupHeight;
-    public float borderRadius = 15;
-    public boolean isRequestFocus = true;
-    public boolean isDestroyOnDismiss = false;
+    // Size of the popup's content when set (above 0), kept within maxWidth and maxHeight; null
+    // when not set.
+    public Integer popupWidth, popupHeight;
+    public float cornerRadius = 15;
+    public boolean requestFocus = true;
+    public boolean destroyOnDismiss = false;
 }

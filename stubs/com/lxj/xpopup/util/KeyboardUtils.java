@@ -7,7 +7,7 @@ import android.view.Window;
 
 public final class KeyboardUtils {
     // Last height of the decor view hidden by the keyboard that was not zero.
-    public static int sDecorViewInvisibleHeightPre;
+    public static int keyboardHeight;
 
     private KeyboardUtils() {
     }
@@ -16,7 +16,7 @@ public final class KeyboardUtils {
      * Height of the window's decor view that the keyboard hides; small differences (the
      * navigation bar) count as zero.
      */
-    public static int getDecorViewInvisibleHeight(Window window) {
+    public static int visibleHeight(Window window) {
         View decorView = window.getDecorView();
         Rect outRect = new Rect();
         decorView.getWindowVisibleDisplayFrame(outRect);

@@ -23,7 +23,7 @@ public final class ScannerRunnable implements Runnable {
         View content = popup.getPopupContentView();
         int[] location = new int[2];
         content.getLocationOnScreen(location);
-        int keyboardTop = popup.getRootView().getHeight() - KeyboardUtils.sDecorViewInvisibleHeightPre;
+        int keyboardTop = popup.getRootView().getHeight() - KeyboardUtils.keyboardHeight;
         int overlap = location[1] + content.getHeight() - keyboardTop;
         if (overlap > 0)
             content.animate().translationY(content.getTranslationY() - overlap).start();

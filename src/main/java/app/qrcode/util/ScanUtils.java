@@ -407,12 +407,12 @@ public abstract class ScanUtils {
         PopupInfo config = new PopupInfo();
         Boolean enabled = Boolean.TRUE;
         Boolean disabled = Boolean.FALSE;
-        config.atView = null;
+        config.anchorView = null;
         config.touchPoint = null;
-        config.hasShadowBg = enabled;
-        config.isDestroyOnDismiss = true;
-        config.isDismissOnBackPressed = enabled;
-        config.isDismissOnTouchOutside = disabled;
+        config.shadowBackground = enabled;
+        config.destroyOnDismiss = true;
+        config.dismissOnBackPressed = enabled;
+        config.dismissOnTouchOutside = disabled;
         config.autoDismiss = enabled;
 
         String bannerText = context.getString(2131886454);
@@ -420,7 +420,7 @@ public abstract class ScanUtils {
         hintPopup.position = 1;
         hintPopup.offset = 0;
         // Layout is refreshed after position, arrow and offset change, before text is set.
-        hintPopup.addInnerContent();
+        hintPopup.updateLayout();
 
         hintPopup.text = bannerText;
         hintPopup.post(new PostAction(hintPopup, 26));
@@ -431,7 +431,7 @@ public abstract class ScanUtils {
         hintPopup.post(new PostAction(hintPopup, 26));
 
         // The config must be attached before show so its dismissal rules take effect.
-        hintPopup.popupInfo = config;
+        hintPopup.config = config;
         hintPopup.show();
 
         currentBanner = hintPopup;

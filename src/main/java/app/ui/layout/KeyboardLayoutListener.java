@@ -28,20 +28,20 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int visibleHeight = KeyboardUtils.getDecorViewInvisibleHeight(window);
+        int visibleHeight = KeyboardUtils.visibleHeight(window);
         // Acts only on a change, so repeated layout passes at the same height post nothing.
         if (lastHeight[0] != visibleHeight) {
             BasePopupView barcodeScanner = (BasePopupView) owner.element;
             barcodeScanner.getClass();
             if (visibleHeight == 0) {
                 barcodeScanner.post(new PostAction(owner, 25));
-                barcodeScanner.hasMoveUp = false;
+                barcodeScanner.keyboardVisible = false;
             } else {
                 // Stores the last non-zero height; a zero height leaves the stored value as it
                 // was.
-                KeyboardUtils.sDecorViewInvisibleHeightPre = visibleHeight;
+                KeyboardUtils.keyboardHeight = visibleHeight;
                 barcodeScanner.post(new ScannerRunnable(barcodeScanner, 6));
-                barcodeScanner.hasMoveUp = true;
+                barcodeScanner.keyboardVisible = true;
             }
             // lastHeight is a one-element array so the new height is written into state shared
             // with whoever passed it in.

@@ -42,23 +42,23 @@ public final class ColorCardClickListener implements View.OnClickListener {
 
         Context context = anchorView.getContext();
         PopupInfo config = new PopupInfo();
-        config.isDismissOnBackPressed = Boolean.TRUE;
-        config.isDismissOnTouchOutside = Boolean.TRUE;
-        config.customAnimator = null;
+        config.dismissOnBackPressed = Boolean.TRUE;
+        config.dismissOnTouchOutside = Boolean.TRUE;
+        config.animator = null;
         config.autoDismiss = Boolean.TRUE;
-        config.atView = anchorView;
-        config.isDestroyOnDismiss = true;
+        config.anchorView = anchorView;
+        config.destroyOnDismiss = true;
         // The picker does not dim the screen behind it.
-        config.hasShadowBg = Boolean.FALSE;
+        config.shadowBackground = Boolean.FALSE;
         // Both limits come from the same d_2.n(context) value, with 0.6 of it for width and 0.3
         // for height.
         config.maxWidth = (int) (ViewUtils.screenWidth(context) * 0.6f);
         config.maxHeight = (int) (ViewUtils.screenWidth(context) * 0.3f);
-        config.borderRadius = ViewUtils.dpToPx(8f);
+        config.cornerRadius = ViewUtils.dpToPx(8f);
         ColorPickerPopup popup = new ColorPickerPopup(context);
         popup.initialColor = currentColor;
         popup.onColorChanged = listener;
-        popup.popupInfo = config;
+        popup.config = config;
         popup.show();
     }
 }
