@@ -31,7 +31,7 @@ import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
 import app.purchase.PurchaseClickHandler;
 import app.qrcode.util.ScanUtils;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 import app.util.ClipTextMapper;
 import app.util.StringMapper;
 
@@ -97,7 +97,7 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(((ToolbarBinding) this.binding).appBar, 1);
+        com.bumptech.glide.d_2.c(((ToolbarBinding) this.binding).appBar, 1);
         ((ToolbarBinding) this.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 16));
         Toolbar toolbar = ((ToolbarBinding) this.binding).toolbar;
         ScanResultType titleOption = this.option;
@@ -111,7 +111,7 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
         // default menu.
         materialToolbar.inflateMenu(ordinal != 1 ? ordinal != 4 && ordinal != 5 ? 2131623936 : 2131623938 : 2131623937);
         ((ToolbarBinding) this.binding).toolbar.setOnMenuItemClickListener(new ContactActionListener(this, 2));
-        FragmentController navigator = this.navigator;
+        FragmentNavigator navigator = this.navigator;
         ScanResultType formOption = this.option;
         String defaultText = "";
         BaseFormFragment formFragment;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.history.HistoryRecord;
 import app.result.ScanResultFragment;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 import app.ui2.ScanTabFragment;
 import app.transition.TransitionSpec;
 
@@ -29,7 +29,7 @@ public final class ResultAction implements Callback {
 
     @Override
     public final void onComplete() {
-        FragmentController navigator = ((ScanTabFragment) fragment).getNavigator();
+        FragmentNavigator navigator = ((ScanTabFragment) fragment).getNavigator();
         navigator.open(ScanResultFragment.newInstance(record), new TransitionSpec());
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
@@ -42,7 +42,7 @@ public class ImageCropFragment extends BaseBindingFragment<CropBindingBase> impl
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.padding(binding.appBar, 1);
+        d_2.c(binding.appBar, 1);
         binding.toolbar.setNavigationOnClickListener(v -> popBack());
         MenuItem cropItem = binding.toolbar.getMenu().add(R.string.ui_crop_done);
         cropItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);

@@ -36,7 +36,7 @@ public class TextFieldFragment extends BaseFormFragment<String, ItemEditTextBind
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    com.bumptech.glide.ViewUtils.padding(view, 8);
+    com.bumptech.glide.d_2.c(view, 8);
     CreateBarcodeFragment barcodeFragment = (CreateBarcodeFragment) getParentFragment();
     barcodeFragment.disableScrolling();
 

@@ -47,7 +47,7 @@ public final class BlurPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return com.bumptech.glide.ViewUtils.screenWidth(this.getContext()) - com.bumptech.glide.ViewUtils.dpToPx(48.0f);
+        return com.bumptech.glide.d_2.n(this.getContext()) - com.bumptech.glide.d_2.j(48.0f);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ConfirmPopup extends CenterPopupView {
     @Override
     public int getMaxWidth() {
         // Screen width minus a 48 margin converted by j, so the dialog never fills the width.
-        return (com.bumptech.glide.ViewUtils.screenWidth(this.getContext())) - (com.bumptech.glide.ViewUtils.dpToPx(48.0f));
+        return (com.bumptech.glide.d_2.n(this.getContext())) - (com.bumptech.glide.d_2.j(48.0f));
     }
     
     @Override

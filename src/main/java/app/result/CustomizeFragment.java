@@ -69,7 +69,7 @@ public class CustomizeFragment extends BaseBindingFragment<MainBindingBase>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
 
         binding.toolbar.setNavigationOnClickListener(new CustomizeClickListener(this, 0));
         ScanUtils.setSafeClickListener(binding.firstButton, new CustomizeClickListener(this, 1));

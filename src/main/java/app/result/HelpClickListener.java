@@ -9,7 +9,7 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.ui.BarcodeTypeFragment;
 import app.ui.OnboardingFragment;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 /**
  * Type 0 goes back, type 1 opens the supported barcode list, and any other type opens the scan
@@ -38,7 +38,7 @@ public final class HelpClickListener implements View.OnClickListener
             case 1:
             {
                 App.logEvent("f_help__click_support_barcode");
-                FragmentController navigator = owner.getNavigator();
+                FragmentNavigator navigator = owner.getNavigator();
                 BarcodeTypeFragment fragment = new BarcodeTypeFragment();
                 navigator.beforeNavigate();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;
@@ -60,7 +60,7 @@ public final class HelpClickListener implements View.OnClickListener
             default:
             {
                 App.logEvent("f_help__click_tip_scan");
-                FragmentController navigator = owner.getNavigator();
+                FragmentNavigator navigator = owner.getNavigator();
                 OnboardingFragment fragment = new OnboardingFragment();
                 navigator.beforeNavigate();
                 FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;

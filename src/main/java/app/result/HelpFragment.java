@@ -32,7 +32,7 @@ public class HelpFragment extends BaseBindingFragment<AppBarSettingsBinding>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
 
         binding.toolbar.setNavigationOnClickListener(new HelpClickListener(this, 0));
 

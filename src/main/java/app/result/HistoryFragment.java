@@ -45,7 +45,7 @@ public class HistoryFragment extends BaseBindingFragment<TabbedPageBinding>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
 
         binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 14));
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.dialogs.OptionAdapter;
 import app.barcode2.CreateBarcodeFragment;
 import app.paywall.listeners.OnItemActionListener;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 import ui.model.ScanResultType;
 
 /**
@@ -34,7 +34,7 @@ public final class OptionSelectListener implements OnItemActionListener
         {
             case 0:
             default:
-                FragmentController navigator = owner.getNavigator();
+                FragmentNavigator navigator = owner.getNavigator();
                 ScanResultType option = (ScanResultType) adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("args_option", option);

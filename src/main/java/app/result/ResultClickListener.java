@@ -7,7 +7,7 @@ import com.ixronia.qrcode.scanner.App;
 import app.popup.ConfirmPopup;
 import app.popup.FileSharePopup;
 import app.ui2.FragmentActionRunnable;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 import com.lxj.xpopup.core.PopupInfo;
 
 /**
@@ -40,7 +40,7 @@ public final class ResultClickListener implements View.OnClickListener
                 // just go back one step.
                 if(owner.barcodeModel.generated)
                 {
-                    FragmentController navigator = owner.getNavigator();
+                    FragmentNavigator navigator = owner.getNavigator();
                     navigator.beforeNavigate();
                     navigator.post(new FragmentActionRunnable(navigator));
                 }

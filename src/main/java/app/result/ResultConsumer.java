@@ -16,7 +16,7 @@ import app.ads.init.AppOpenState;
 import app.di.AdManager;
 import app.display.ContentCallback;
 import app.history.HistoryRecord;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public final class ResultConsumer implements BiConsumer {
                     if (AdManager.isAvailable(ad, null)) {
                         ad.load(app, null, null);
                     }
-                    FragmentController fragmentNavigator = scanFragment.getNavigator();
+                    FragmentNavigator fragmentNavigator = scanFragment.getNavigator();
                     ScanResultFragment scanResultFragment = ScanResultFragment.newInstance(historyRecord);
                     fragmentNavigator.beforeNavigate();
                     FragmentManager fragmentManager = (FragmentManager) fragmentNavigator.fragmentManager;

@@ -31,7 +31,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.ViewUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
@@ -199,7 +198,7 @@ public class ScanFragment extends BaseBindingFragment<QrScannerBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewUtils.padding(((QrScannerBinding) this.binding).frameLayout, 1);
+        com.bumptech.glide.d_2.c(((QrScannerBinding) this.binding).frameLayout, 1);
         ((QrScannerBinding) this.binding).zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
         GestureDetector gestureDetector = new GestureDetector(requireContext(), new TapGestureListener(this, 1));
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(requireContext(), new PinchZoomListener(this));

@@ -17,7 +17,7 @@ import app.di.AdManager;
 import androidx.camera.core.ImageProxy;
 import app.history.HistoryRecord;
 import app.binding.QrScannerBinding;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 /**
  * Receives a decoded record and its box in image coordinates, gives feedback on the preview and
@@ -89,7 +89,7 @@ public final class ScanHitConsumer implements BiConsumer {
             if (AdManager.shouldShow(iad, null)) iad.load(
                     App.instance, null, null);
 
-            FragmentController navigator = self.getNavigator();
+            FragmentNavigator navigator = self.getNavigator();
             ScanResultFragment fragment = ScanResultFragment.newInstance(result);
             navigator.beforeNavigate();
             FragmentManager manager = (FragmentManager) navigator.fragmentManager;

@@ -20,7 +20,7 @@ import app.dialog.ImagePickerDialog;
 import app.picker.PickerConfig;
 import app.picker.PickerConfigBuilder;
 import app.picker.PickerSource;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 /**
  * One click listener for the scan screen controls; type chooses the action, and any type above 5
@@ -63,7 +63,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 // screen that opens.
                 fragment.stopCamera();
 
-                FragmentController navigator = fragment.getNavigator();
+                FragmentNavigator navigator = fragment.getNavigator();
                 HelpFragment help = new HelpFragment();
                 // New screens are added on top and the current one hidden rather than replaced, so
                 // back returns to it with its state kept.
@@ -86,7 +86,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 App.logEvent("f_scan__click_setting");
                 fragment.stopCamera();
 
-                FragmentController navigator = fragment.getNavigator();
+                FragmentNavigator navigator = fragment.getNavigator();
                 SettingsFragment set = new SettingsFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;
@@ -136,7 +136,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (AdManager.shouldShow(iad, null)) iad.load(
                         App.instance, null, null);
 
-                FragmentController navigator = fragment.getNavigator();
+                FragmentNavigator navigator = fragment.getNavigator();
                 GenerateFragment gen = new GenerateFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;
@@ -161,7 +161,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 if (AdManager.shouldShow(iad, null)) iad.load(
                         App.instance, null, null);
 
-                FragmentController navigator = fragment.getNavigator();
+                FragmentNavigator navigator = fragment.getNavigator();
                 HistoryFragment his = new HistoryFragment();
                 navigator.beforeNavigate();
                 FragmentManager manager = (FragmentManager) navigator.fragmentManager;

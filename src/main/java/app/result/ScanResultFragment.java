@@ -123,7 +123,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             Glide.with(this)
                     .load(barcodeModel.imagePath)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                    .override(com.bumptech.glide.d_2.j(160f))
                     .into(binding.avatarImage);
         }
     }
@@ -134,7 +134,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Called before any binding setup, so the root layout is prepared before listeners and
         // content are attached.
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
 
         // Toolbar
         binding.toolbar.setNavigationOnClickListener(new ResultClickListener(this, 0));
@@ -167,7 +167,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         Glide.with(this)
                 .load(barcodeModel.imagePath)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .override(com.bumptech.glide.ViewUtils.dpToPx(160f))
+                .override(com.bumptech.glide.d_2.j(160f))
                 .into(binding.avatarImage);
 
         // data

@@ -318,7 +318,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             int layoutId = 2131492998;
             MainScreenBinding paywallBinding = (MainScreenBinding) DataBindingUtil.bind(contentView);
             paywallStateListener.binding = paywallBinding;
-            com.bumptech.glide.ViewUtils.padding(paywallBinding.appBar, 1);
+            com.bumptech.glide.d_2.c(paywallBinding.appBar, 1);
             ((MainScreenBinding)paywallStateListener.binding).card1.setEnabled(false);
             ((MainScreenBinding)paywallStateListener.binding).card1.setAlpha(0.38F);
             ((MainScreenBinding)paywallStateListener.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(paywallStateListener, 11));
@@ -410,7 +410,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             languageConfig.atView = boxView;
             languageConfig.isRequestFocus = true;
             // Limits the language popup width; the value is derived from 320.
-            languageConfig.maxWidth = com.bumptech.glide.ViewUtils.dpToPx(320.0F);
+            languageConfig.maxWidth = com.bumptech.glide.d_2.j(320.0F);
             LanguagePopup languagePopup = new LanguagePopup(boxView.getContext());
             // Type 2 of the change listener handles the chosen language, type 0 a theme and type 1
             // a camera lens.

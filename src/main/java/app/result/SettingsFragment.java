@@ -43,7 +43,7 @@ public class SettingsFragment extends BaseBindingFragment<SettingsFragmentBindin
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      com.bumptech.glide.ViewUtils.padding(((SettingsFragmentBinding)binding).appBar, 1);
+      com.bumptech.glide.d_2.c(((SettingsFragmentBinding)binding).appBar, 1);
       ((SettingsFragmentBinding)binding).toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 0));
 
       ((SettingsFragmentBinding)binding).shareItem.setDescription(

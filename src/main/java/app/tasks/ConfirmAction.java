@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.history.HistoryRecord;
 import app.result.ScanResultFragment;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 import listeners.Callback;
 import ui.selection.SelectionFragment;
 
@@ -28,7 +28,7 @@ public final class ConfirmAction implements Callback {
         // The tab may have left the screen while the ad was shown.
         if (fragment.getActivity() == null)
             return;
-        FragmentController navigator = fragment.getNavigator();
+        FragmentNavigator navigator = fragment.getNavigator();
         ScanResultFragment resultFragment = ScanResultFragment.newInstance(record);
         navigator.beforeNavigate();
         FragmentTransaction transaction = navigator.fragmentManager.beginTransaction();

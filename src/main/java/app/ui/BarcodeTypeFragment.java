@@ -31,7 +31,7 @@ public class BarcodeTypeFragment extends BaseBindingFragment<AppBarRecyclerFrame
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
         binding.toolbar.setNavigationOnClickListener(new ViewClickHandler(this, 2));
         binding.recycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recycler.setAdapter(new FormatAdapter());

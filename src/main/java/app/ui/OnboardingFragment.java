@@ -43,7 +43,7 @@ public class OnboardingFragment extends BaseBindingFragment<AppBarPagerBinding>
     public final void onViewCreated(View view, Bundle bundle)
     {
         super.onViewCreated(view, bundle);
-        com.bumptech.glide.ViewUtils.padding(binding.appBar, 1);
+        com.bumptech.glide.d_2.c(binding.appBar, 1);
         binding.toolbar.setNavigationOnClickListener(v -> popBack());
 
         binding.viewPager.setAdapter(new TipAdapter());

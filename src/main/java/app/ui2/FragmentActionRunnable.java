@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentManager;
 
 public final class FragmentActionRunnable implements Runnable {
 
-  public final FragmentController owner;
+  public final FragmentNavigator owner;
   public final boolean immediate;
 
   /**
    * Mode 0 pops one back stack entry.
    */
-  public FragmentActionRunnable(FragmentController owner, boolean immediate)
+  public FragmentActionRunnable(FragmentNavigator owner, boolean immediate)
   {
     this.mode = 0;
     this.owner = owner;
@@ -20,7 +20,7 @@ public final class FragmentActionRunnable implements Runnable {
   /**
    * Mode 1 is never immediate, so it always queues the pop.
    */
-  public FragmentActionRunnable(FragmentController owner)
+  public FragmentActionRunnable(FragmentNavigator owner)
   {
     this.mode = 1;
     this.owner = owner;

@@ -11,7 +11,7 @@ import app.tasks.MultiActionRunnable;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class ManagedActivity extends AppCompatActivity {
-  public FragmentController fragmentController;
+  public FragmentNavigator fragmentController;
   public Handler mainHandler;
   public MultiActionRunnable activityResultRegistry;
   public androidx.lifecycle.LifecycleObserver lifecycleObserver;
@@ -25,11 +25,11 @@ public abstract class ManagedActivity extends AppCompatActivity {
     mainHandler = new Handler(getMainLooper());
   }
 
-  public final FragmentController getNavigator() {
+  public final FragmentNavigator getNavigator() {
     // Created on first use, so calling it before setContentView uses a container id that does not
     // exist yet.
     if (fragmentController == null)
-      fragmentController = new FragmentController(getLayoutId(), getSupportFragmentManager(), getInsetsHelper());
+      fragmentController = new FragmentNavigator(getLayoutId(), getSupportFragmentManager(), getInsetsHelper());
     return fragmentController;
   }
 
@@ -56,27 +56,27 @@ public abstract class ManagedActivity extends AppCompatActivity {
   }
 
   public void applyInsetsStatusBar2(View view) {
-    com.bumptech.glide.ViewUtils.margin(view, 1);
+    com.bumptech.glide.d_2.d(view, 1);
   }
 
   public void applyInsetsNavigationBar2(View view) {
-    com.bumptech.glide.ViewUtils.margin(view, 2);
+    com.bumptech.glide.d_2.d(view, 2);
   }
 
   public void applyInsetsSystemBar2(View view) {
-    com.bumptech.glide.ViewUtils.margin(view, 7);
+    com.bumptech.glide.d_2.d(view, 7);
   }
 
   public void applyInsetsStatusBar(View view) {
-    com.bumptech.glide.ViewUtils.padding(view, 1);
+    com.bumptech.glide.d_2.c(view, 1);
   }
 
   public void applyInsetsNavigationBar(View view) {
-    com.bumptech.glide.ViewUtils.padding(view, 2);
+    com.bumptech.glide.d_2.c(view, 2);
   }
 
   public void applyInsetsSystemBar(View view) {
-    com.bumptech.glide.ViewUtils.padding(view, 7);
+    com.bumptech.glide.d_2.c(view, 7);
   }
 
   /**

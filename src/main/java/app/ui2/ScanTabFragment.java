@@ -21,7 +21,7 @@ import ui.ControllerView;
  */
 public abstract class ScanTabFragment extends Fragment implements ControllerView {
   // Navigator of the child screens; null unless getLayoutId gives a container.
-  public FragmentController navigator;
+  public FragmentNavigator navigator;
 
   /**
    * Id of the container that holds this screen's child screens; 0 when it has none.
@@ -34,7 +34,7 @@ public abstract class ScanTabFragment extends Fragment implements ControllerView
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getLayoutId() != 0)
-      navigator = new FragmentController(getLayoutId(), getChildFragmentManager(), getNavigator().beforeNavigateAction);
+      navigator = new FragmentNavigator(getLayoutId(), getChildFragmentManager(), getNavigator().beforeNavigateAction);
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class ScanTabFragment extends Fragment implements ControllerView
     return (code & field.mask) >> field.shift;
   }
 
-  public final FragmentController getNavigator() {
+  public final FragmentNavigator getNavigator() {
     return ((ManagedActivity) requireActivity()).getNavigator();
   }
 

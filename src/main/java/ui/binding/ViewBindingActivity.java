@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 
 import java.lang.reflect.Method;
 import java.util.Optional;
@@ -28,37 +28,37 @@ public abstract class ViewBindingActivity<B extends ViewDataBinding> extends Man
     @Override
     public void applyInsetsNavigationBar(View v) {
         
-        ViewUtils.padding(v, 2);
+        d_2.c(v, 2);
     }
     
     @Override
     public void applyInsetsNavigationBar2(View v) {
 
-        ViewUtils.margin(v, 2);
+        d_2.d(v, 2);
     }
     
     @Override
     public void applyInsetsStatusBar(View v) {
 
-        ViewUtils.padding(v, 1);
+        d_2.c(v, 1);
     }
     
     @Override
     public void applyInsetsStatusBar2(View v) {
 
-        ViewUtils.margin(v, 1);
+        d_2.d(v, 1);
     }
     
     @Override
     public void applyInsetsSystemBar(View v) {
 
-        ViewUtils.padding(v, 7);
+        d_2.c(v, 7);
     }
     
     @Override
     public void applyInsetsSystemBar2(View v) {
 
-        ViewUtils.margin(v, 7);
+        d_2.d(v, 7);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.binding.ListButtonsBinding;
 
 import locator.ServiceLocator;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -206,7 +206,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
             withStartAction.withEndAction(null).start();
             // The 64 dp bottom padding keeps the last rows above the shown container, and it is
             // reset to 0 when hidden.
-            setBottomPadding(ViewUtils.dpToPx(64.0f));
+            setBottomPadding(d_2.j(64.0f));
         } else {
             View view = ((ListButtonsBinding) this.binding).container;
             view.animate().cancel();

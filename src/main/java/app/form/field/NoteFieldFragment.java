@@ -42,7 +42,7 @@ public class NoteFieldFragment extends BaseFormFragment<String, PasswordFieldBin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.bumptech.glide.ViewUtils.padding(view, 8);
+        com.bumptech.glide.d_2.c(view, 8);
         ((CreateBarcodeFragment) getParentFragment()).disableScrolling();
         // Kind 9 is the NoteFieldFragment case; the parent must be a CreateBarcodeFragment for
         // both casts.

@@ -94,7 +94,6 @@ import app.tasks.PostAction;
 
 import com.google.android.material.color.MaterialColors;
 
-import com.bumptech.glide.ViewUtils;
 
 import com.permissionx.guolindev.PermissionMediator;
 import com.google.android.material.snackbar.Snackbar;
@@ -178,19 +177,19 @@ public abstract class ScanUtils {
                 int nativePrimaryColor = MaterialColors.getColor(context, R.attr.colorOnPrimary, Color.TRANSPARENT);
                 int nativeADTextColor = MaterialColors.getColor(context, R.attr.colorOnSurface, Color.TRANSPARENT);
                 int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, Color.TRANSPARENT);
-                int strokeWidth = ViewUtils.dpToPx(4);
+                int strokeWidth = com.bumptech.glide.d_2.j(4);
 
                 NativeAdConfig config = new NativeAdConfig();
                 // cornerRadius is assigned twice with the same value, so the second assignment
                 // leaves the result unchanged.
-                config.cornerRadius = ViewUtils.dpToPx(4.0F);
+                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
                 config.backgroundColor = nativeBackgroundColor;
                 config.primaryColor = nativePrimaryColor;
                 config.strokeWidth = strokeWidth;
                 config.adTextColor = nativeADTextColor;
                 config.headlineColor = nativeColor;
                 config.bodyColor = nativeColor;
-                config.cornerRadius = ViewUtils.dpToPx(4.0F);
+                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
                 return config;
             default:
                 return null;

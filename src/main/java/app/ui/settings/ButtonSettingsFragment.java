@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.math.MathUtils;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
@@ -61,11 +61,11 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
         if (isSelected) {
             // A selected button gets a 1.5-unit stroke and text in the selected color; an
             // unselected one gets 1 unit.
-            button.setStrokeWidth(ViewUtils.dpToPx(1.5f));
+            button.setStrokeWidth(d_2.j(1.5f));
             button.setStrokeColor(ColorStateList.valueOf(this.selectedStrokeColor));
             button.setTextColor(ColorStateList.valueOf(this.selectedStrokeColor));
         } else {
-            button.setStrokeWidth(ViewUtils.dpToPx(1.0f));
+            button.setStrokeWidth(d_2.j(1.0f));
             button.setStrokeColor(ColorStateList.valueOf(this.unselectedStrokeColor));
             button.setTextColor(ColorStateList.valueOf(this.unselectedStrokeColor));
         }

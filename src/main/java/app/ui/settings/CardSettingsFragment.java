@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
@@ -68,7 +68,7 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
         requestManager.getClass();
         // Builds a Drawable request for imagePath, cropped to fill the square preview.
         BaseRequestOptions options = requestManager.asDrawable().load(imagePath).centerCrop();
-        int size = ViewUtils.dpToPx(48.0f);
+        int size = d_2.j(48.0f);
         ((RequestBuilder) options.override(size, size)).into(((ColorGridBindingBase) this.binding).imageView);
     }
 
@@ -106,10 +106,10 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
         }
         if (isSelected) {
             // A selected card gets a 2-unit stroke and the other cards 1 unit.
-            card.setStrokeWidth(ViewUtils.dpToPx(2.0f));
+            card.setStrokeWidth(d_2.j(2.0f));
             card.setStrokeColor(ColorStateList.valueOf(this.selectedStrokeColor));
         } else {
-            card.setStrokeWidth(ViewUtils.dpToPx(1.0f));
+            card.setStrokeWidth(d_2.j(1.0f));
             card.setStrokeColor(ColorStateList.valueOf(this.unselectedStrokeColor));
         }
     }

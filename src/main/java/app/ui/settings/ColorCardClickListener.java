@@ -3,7 +3,7 @@ package app.ui.settings;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.util.Consumer;
@@ -52,9 +52,9 @@ public final class ColorCardClickListener implements View.OnClickListener {
         config.hasShadowBg = Boolean.FALSE;
         // Both limits come from the same d_2.n(context) value, with 0.6 of it for width and 0.3
         // for height.
-        config.maxWidth = (int) (ViewUtils.screenWidth(context) * 0.6f);
-        config.maxHeight = (int) (ViewUtils.screenWidth(context) * 0.3f);
-        config.borderRadius = ViewUtils.dpToPx(8f);
+        config.maxWidth = (int) (d_2.n(context) * 0.6f);
+        config.maxHeight = (int) (d_2.n(context) * 0.3f);
+        config.borderRadius = d_2.j(8f);
         ColorPickerPopup popup = new ColorPickerPopup(context);
         popup.initialColor = currentColor;
         popup.onColorChanged = listener;

@@ -11,7 +11,7 @@ import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import app.picker.PickerResultListener;
 import app.result.CropResultListener;
 import ui.model.AppSettings;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 /**
  * Opens a square crop screen for the picked image, with crop results going to CropResultListener.
@@ -42,7 +42,7 @@ public final class ImageCropCallback implements PickerResultListener {
             ImageCropFragment imageCropFragment = new ImageCropFragment();
             imageCropFragment.setArguments(args);
             imageCropFragment.resultListener = new CropResultListener(fragment, settings);
-            FragmentController navigator = fragment.getNavigator();
+            FragmentNavigator navigator = fragment.getNavigator();
 
             navigator.beforeNavigate();
             FragmentManager fragmentManager = (FragmentManager) navigator.fragmentManager;

@@ -24,7 +24,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.Tasks;
 import com.ixronia.qrcode.scanner.App;
 
@@ -45,32 +45,32 @@ public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
 
     @Override
     public void applyInsetsNavigationBar(View view) {
-        ViewUtils.padding(view, 2);
+        d_2.c(view, 2);
     }
 
     @Override
     public void applyInsetsNavigationBar2(View view) {
-        ViewUtils.margin(view, 2);
+        d_2.d(view, 2);
     }
 
     @Override
     public void applyInsetsStatusBar(View view) {
-        ViewUtils.padding(view, 1);
+        d_2.c(view, 1);
     }
 
     @Override
     public void applyInsetsStatusBar2(View view) {
-        ViewUtils.margin(view, 1);
+        d_2.d(view, 1);
     }
 
     @Override
     public void applyInsetsSystemBar(View view) {
-        ViewUtils.padding(view, 7);
+        d_2.c(view, 7);
     }
 
     @Override
     public void applyInsetsSystemBar2(View view) {
-        ViewUtils.margin(view, 7);
+        d_2.d(view, 7);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 
 import attrs.Styleables;
 
@@ -26,10 +26,10 @@ import widget.IndicatorView;
  * and hosts the focus and indicator views.
  */
 public class MaskScanAnimationView extends ViewGroup {
-    public static final int cornerLength = ViewUtils.dpToPx(16.0f);
-    public static final int strokeWidth = ViewUtils.dpToPx(4.0f);
-    public static final int smallSize = ViewUtils.dpToPx(24.0f);
-    public static final int scanSize = ViewUtils.dpToPx(56.0f);
+    public static final int cornerLength = d_2.j(16.0f);
+    public static final int strokeWidth = d_2.j(4.0f);
+    public static final int smallSize = d_2.j(24.0f);
+    public static final int scanSize = d_2.j(56.0f);
     public boolean canPlayBeepSound;
     public boolean canPlayFocusSound;
     public boolean canTouchFocus;

@@ -13,15 +13,15 @@ import androidx.core.view.ViewCompat;
  * or margin, and dimensions. The mask is a set of WindowInsetsCompat.Type bits: 1 status bars,
  * 2 navigation bars, 7 system bars, 8 ime.
  */
-public final class ViewUtils {
+public final class d_2 {
 
-    private ViewUtils() {
+    private d_2() {
     }
 
     /**
      * Pads the view by the insets of the mask types, on top of the padding it had when called.
      */
-    public static void padding(View view, int mask) {
+    public static void c(View view, int mask) {
         final int left = view.getPaddingLeft();
         final int top = view.getPaddingTop();
         final int right = view.getPaddingRight();
@@ -38,7 +38,7 @@ public final class ViewUtils {
      * Moves the view by the insets of the mask types through its margins, on top of the margins
      * it had when called. A view without margin layout params is left alone.
      */
-    public static void margin(View view, int mask) {
+    public static void d(View view, int mask) {
         if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams))
             return;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -75,11 +75,11 @@ public final class ViewUtils {
         });
     }
 
-    public static int dpToPx(float dp) {
+    public static int j(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static int screenWidth(Context context) {
+    public static int n(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -13,14 +13,14 @@ import app.transition.TransitionSpec;
  * Shows screens as fragments in one container of a fragment manager. A new screen hides the
  * current one and goes on the back stack, so going back shows the previous screen as it was.
  */
-public final class FragmentController {
+public final class FragmentNavigator {
   public final int containerId;
   public final FragmentManager fragmentManager;
   // Runs before each navigation; the activity's one hides the keyboard.
   public final Runnable beforeNavigateAction;
   public final Handler handler;
 
-  public FragmentController(int containerId, FragmentManager fragmentManager, Runnable beforeNavigateAction) {
+  public FragmentNavigator(int containerId, FragmentManager fragmentManager, Runnable beforeNavigateAction) {
     this.containerId = containerId;
     this.fragmentManager = fragmentManager;
     this.beforeNavigateAction = beforeNavigateAction;
