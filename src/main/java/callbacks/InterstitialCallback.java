@@ -2,13 +2,13 @@ package callbacks;
 
 import androidx.fragment.app.FragmentActivity;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 import listeners.Callback;
 
 /**
  * Runs the caller's next step once the interstitial has closed, or at once when none was shown.
  */
-public final class InterstitialCallback implements DismissListener {
+public final class InterstitialCallback implements AdCallback {
     public final int kind;
     public final FragmentActivity activity;
     public final Callback callback;

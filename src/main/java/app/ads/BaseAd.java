@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 import app.di.AdManager;
 import app.revenue.CaptureResultListener;
 import app.tasks.MultiActionRunnable;
@@ -49,7 +49,7 @@ public abstract class BaseAd {
     }
 
 
-    public static void invokeCallback(DismissListener callback) {
+    public static void invokeCallback(AdCallback callback) {
         if (callback != null) {
             callback.invoke();
         }
@@ -126,7 +126,7 @@ public abstract class BaseAd {
      * While a load is running, a second call replaces the pending callbacks instead of starting
      * another load; the earlier callbacks are never called.
      */
-    public final void load(Context context, DismissListener onAvailable, DismissListener onFailed) {
+    public final void load(Context context, AdCallback onAvailable, AdCallback onFailed) {
         if (loading) {
             if (this.pendingLoad != null) {
                 this.pendingLoad.onLoaded = onAvailable;

@@ -5,17 +5,17 @@ import android.util.Log;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Forwards to the wrapped callback whatever the kind; a null callback is skipped by
  * invokeCallback.
  */
-public final class CompletionListener implements DismissListener, OnUserEarnedRewardListener {
-    public final DismissListener callback;
+public final class CompletionListener implements AdCallback, OnUserEarnedRewardListener {
+    public final AdCallback callback;
     public final int kind;
 
-    public CompletionListener(DismissListener callback, int i) {
+    public CompletionListener(AdCallback callback, int i) {
         this.kind = i;
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Full-screen ad whose show step can also take a fallback callback, passed on to showAdWith.
@@ -13,7 +13,7 @@ public abstract class DualFullScreenAd extends FullScreenAd {
         super(str, refreshIntervalMillis);
     }
 
-    public abstract void showAdWith(Activity activity, Object ad, FullScreenCallback callback, DismissListener fallbackOnFailed);
+    public abstract void showAdWith(Activity activity, Object ad, FullScreenCallback callback, AdCallback fallbackOnFailed);
 
     @Override
     public final void showAd(Activity activity, Object ad, FullScreenCallback callback) {
@@ -25,7 +25,7 @@ public abstract class DualFullScreenAd extends FullScreenAd {
      * Same flow as showOrLoad, but the fallback callback is kept through the pending load and
      * handed to showAdWith.
      */
-    public final void showWithFallback(final String placementName, final Activity activity, boolean shouldShow, DismissListener originalCallback, DismissListener fallbackCallback) {
+    public final void showWithFallback(final String placementName, final Activity activity, boolean shouldShow, AdCallback originalCallback, AdCallback fallbackCallback) {
         if (this.loading) {
             if (shouldShow) {
                 ShowDualAdTask showTask = new ShowDualAdTask(this, placementName, activity, shouldShow, originalCallback, fallbackCallback, 0);

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 import app.display.ContentCallback;
 
 public abstract class FullScreenAd extends BaseAd {
@@ -24,7 +24,7 @@ public abstract class FullScreenAd extends BaseAd {
      * When a show is asked for during a load, it takes over the pending callbacks, so the load's
      * success retries this method and its failure ends in originalCallback.
      */
-    public final void showOrLoad(final String placementName, final Activity activity, boolean shouldShow, DismissListener originalCallback) {
+    public final void showOrLoad(final String placementName, final Activity activity, boolean shouldShow, AdCallback originalCallback) {
         if (this.loading) {
             if (shouldShow) {
                 ShowFullScreenTask showTask = new ShowFullScreenTask(this, placementName, activity, shouldShow, originalCallback, 0);

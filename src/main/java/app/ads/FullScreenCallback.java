@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Callback of one show of a full-screen ad. When the ad closes or cannot show, the ad is released,
@@ -14,9 +14,9 @@ import listener.DismissListener;
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final FullScreenAd owner;
     public final Context context;
-    public final DismissListener callback;
+    public final AdCallback callback;
 
-    public FullScreenCallback(FullScreenAd owner, Context context, DismissListener callback) {
+    public FullScreenCallback(FullScreenAd owner, Context context, AdCallback callback) {
         this.owner = owner;
         this.context = context;
         this.callback = callback;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * One load of an ad: it stores the loaded ad in its owner and calls onLoaded, or calls onFailed.
@@ -12,11 +12,11 @@ import listener.DismissListener;
  */
 public final class LoadCallback {
     public final BaseAd owner;
-    public DismissListener onLoaded;
-    public DismissListener onFailed;
+    public AdCallback onLoaded;
+    public AdCallback onFailed;
     public boolean cancelled;
 
-    public LoadCallback(BaseAd owner, DismissListener onLoaded, DismissListener onFailed) {
+    public LoadCallback(BaseAd owner, AdCallback onLoaded, AdCallback onFailed) {
         this.owner = owner;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;

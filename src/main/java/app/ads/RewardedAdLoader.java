@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Rewarded format; showing needs a dismiss listener, which is wrapped as the reward callback.
@@ -16,7 +16,7 @@ public final class RewardedAdLoader extends DualFullScreenAd {
     }
 
     @Override
-    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, DismissListener dismissListener) {
+    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, AdCallback dismissListener) {
         RewardedAd rewardedAd = (RewardedAd) obj;
         rewardedAd.setFullScreenContentCallback(adContentCallback);
         // The content callback is set before show so that it sees every full-screen event.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Rewarded interstitial format; its show and load mirror the rewarded loader, with RewardListener
@@ -17,7 +17,7 @@ public final class RewardedInterstitialAdLoader extends DualFullScreenAd {
     }
 
     @Override
-    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, DismissListener dismissListener) {
+    public final void showAdWith(Activity activity, Object obj, FullScreenCallback adContentCallback, AdCallback dismissListener) {
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         rewardedInterstitialAd.setFullScreenContentCallback(adContentCallback);
         // The callback is registered before showing, so the opening events get through.

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Retries showInto for the stored container when a load succeeds; both kinds act the same.
  */
-public final class ShowBannerTask implements DismissListener {
+public final class ShowBannerTask implements AdCallback {
     public final BannerAd owner;
     public final String placement;
     public final ViewGroup container;

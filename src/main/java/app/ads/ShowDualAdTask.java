@@ -2,21 +2,21 @@ package app.ads;
 
 import android.app.Activity;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Retries showWithFallback with the stored arguments once a load ends; both kinds act the same.
  */
-public final class ShowDualAdTask implements DismissListener {
+public final class ShowDualAdTask implements AdCallback {
     public final DualFullScreenAd owner;
     public final String placement;
     public final Activity activity;
     public final boolean show;
-    public final DismissListener callback;
-    public final DismissListener fallbackCallback;
+    public final AdCallback callback;
+    public final AdCallback fallbackCallback;
     public final int kind;
 
-    public ShowDualAdTask(DualFullScreenAd owner, String str, Activity activity, boolean show, DismissListener callback, DismissListener fallbackCallback, int i) {
+    public ShowDualAdTask(DualFullScreenAd owner, String str, Activity activity, boolean show, AdCallback callback, AdCallback fallbackCallback, int i) {
         this.kind = i;
         this.owner = owner;
         this.placement = str;

@@ -2,21 +2,21 @@ package app.ads;
 
 import android.app.Activity;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 /**
  * Callback that retries showOrLoad with the same arguments once a pending or new load finishes;
  * both kinds do the same.
  */
-public final class ShowFullScreenTask implements DismissListener {
+public final class ShowFullScreenTask implements AdCallback {
     public final FullScreenAd owner;
     public final String placement;
     public final Activity activity;
     public final boolean show;
-    public final DismissListener callback;
+    public final AdCallback callback;
     public final int kind;
 
-    public ShowFullScreenTask(FullScreenAd fullScreenAd, String str, Activity activity, boolean show, DismissListener callback, int i) {
+    public ShowFullScreenTask(FullScreenAd fullScreenAd, String str, Activity activity, boolean show, AdCallback callback, int i) {
         this.kind = i;
         this.owner = fullScreenAd;
         this.placement = str;

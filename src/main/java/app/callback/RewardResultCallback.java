@@ -3,13 +3,12 @@ package app.callback;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.popup.ResultDispatcher;
-import listener.DismissListener;
 
 /**
  * Called when a rewarded ad is done (kind 14), shown or not: hands the callback whether the reward
  * was earned.
  */
-public final class RewardResultCallback implements DismissListener
+public final class RewardResultCallback implements AdCallback
 {
     public final int kind;
     public final ResultDispatcher callback;

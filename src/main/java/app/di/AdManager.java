@@ -7,7 +7,7 @@ import app.ads.BaseAd;
 import app.ads.FullScreenAd;
 import app.ads.init.AdRequest2;
 import app.ads.init.AppOpenState;
-import listener.DismissListener;
+import app.callback.AdCallback;
 import app.state.DialogFlags;
 
 import java.util.LinkedHashMap;
@@ -87,7 +87,7 @@ public final class AdManager {
      * True when the ad exists and ads are on; otherwise the callback runs at once and false is
      * returned. Also called as isAvailable, isUsable, isSame, shouldShow and isUsableOrNotify.
      */
-    public static boolean shouldLoad(BaseAd ad, DismissListener callback) {
+    public static boolean shouldLoad(BaseAd ad, AdCallback callback) {
         if (ad != null && !INSTANCE.disabled.get()) {
             return true;
         }
@@ -95,23 +95,23 @@ public final class AdManager {
         return false;
     }
 
-    public static boolean isAvailable(BaseAd ad, DismissListener callback) {
+    public static boolean isAvailable(BaseAd ad, AdCallback callback) {
         return shouldLoad(ad, callback);
     }
 
-    public static boolean isUsable(BaseAd ad, DismissListener callback) {
+    public static boolean isUsable(BaseAd ad, AdCallback callback) {
         return shouldLoad(ad, callback);
     }
 
-    public static boolean isSame(BaseAd ad, DismissListener callback) {
+    public static boolean isSame(BaseAd ad, AdCallback callback) {
         return shouldLoad(ad, callback);
     }
 
-    public static boolean shouldShow(BaseAd ad, DismissListener callback) {
+    public static boolean shouldShow(BaseAd ad, AdCallback callback) {
         return shouldLoad(ad, callback);
     }
 
-    public static boolean isUsableOrNotify(BaseAd ad, DismissListener callback) {
+    public static boolean isUsableOrNotify(BaseAd ad, AdCallback callback) {
         return shouldLoad(ad, callback);
     }
 
@@ -119,7 +119,7 @@ public final class AdManager {
      * Shows the full-screen ad registered under alias when it is ready; otherwise it is loaded for
      * a later show and the callback runs at once, as it does while the paywall is showing.
      */
-    public final void showAd(String alias, Activity activity, DismissListener callback) {
+    public final void showAd(String alias, Activity activity, AdCallback callback) {
         FullScreenAd ad = findAd(FullScreenAd.class, alias);
         if (!shouldLoad(ad, callback)) {
             return;
@@ -131,7 +131,7 @@ public final class AdManager {
         ad.showOrLoad(alias, activity, false, callback);
     }
 
-    public final void showInterstitial(String alias, Activity activity, DismissListener callback) {
+    public final void showInterstitial(String alias, Activity activity, AdCallback callback) {
         showAd(alias, activity, callback);
     }
 }

@@ -35,7 +35,7 @@ import com.google.firebase.events.Event;
 
 import filter.BarcodeFilter;
 
-import listener.DismissListener;
+import app.callback.AdCallback;
 
 import persistence.DbFunction;
 
@@ -66,7 +66,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Shared implementation of several small callbacks; {@code kind} selects the behaviour. */
-public final class MultiTaskHandler implements ComponentRegistrarProcessor, DismissListener, SuccessContinuation, OnFailureListener, Preview.SurfaceProvider, Continuation, Provider, DbFunction, ComponentFactory, EventHandler, LibraryVersionComponent.VersionExtractor {
+public final class MultiTaskHandler implements ComponentRegistrarProcessor, AdCallback, SuccessContinuation, OnFailureListener, Preview.SurfaceProvider, Continuation, Provider, DbFunction, ComponentFactory, EventHandler, LibraryVersionComponent.VersionExtractor {
     /**
      * Selects which behaviour each callback method runs; a method ignores kinds it does not branch
      * on.

@@ -1,6 +1,6 @@
-package listener;
+package app.callback;
 
 /** No-argument callback of the ads: a load, show or reward step has ended. */
-public interface DismissListener {
+public interface AdCallback {
     void invoke();
 }
