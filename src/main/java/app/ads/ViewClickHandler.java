@@ -20,7 +20,7 @@ import app.barcode2.CreateBarcodeFragment;
 import app.tasks.MultiActionRunnable;
 import app.dialog.BillingStore;
 import androidx.activity.result.ActivityResultLauncher;
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 import app.form.LocationPickerFragment;
 import androidx.core.app.ActivityCompat;
 import com.google.android.material.datepicker.MaterialCalendar;
@@ -149,17 +149,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Fragment permissionFragment = (PurchaseHost) target;
                     // Nothing happens when the fragment is detached or the parent already has the
                     // permissions.
-                    if (permissionFragment.getContext() != null && !((ImagePickerDialog) permissionFragment.getParentFragment()).hasPermissions()) {
-                        ImagePickerDialog parentFragment = (ImagePickerDialog) permissionFragment.getParentFragment();
+                    if (permissionFragment.getContext() != null && !((PurchaseItemView) permissionFragment.getParentFragment()).hasPermissions()) {
+                        PurchaseItemView parentFragment = (PurchaseItemView) permissionFragment.getParentFragment();
                         if (parentFragment.getActivity() != null) {
                             FragmentActivity activity = parentFragment.getActivity();
-                            String[] permissions = ImagePickerDialog.requiredPermissions();
+                            String[] permissions = PurchaseItemView.requiredPermissions();
                             for (String permission : permissions) {
                                 // If any permission still allows a system rationale, the system
                                 // request is launched again with the full list.
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                                     ActivityResultLauncher launcher = parentFragment.permissionLauncher;
-                                    launcher.launch(ImagePickerDialog.requiredPermissions());
+                                    launcher.launch(PurchaseItemView.requiredPermissions());
                                     return;
                                 }
                             }
@@ -221,7 +221,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((ScanResultFragment) target).popBack();
                 return;
             case 15:
-                ((ImagePickerDialog) target).handleBack();
+                ((PurchaseItemView) target).handleBack();
                 return;
             default:
                 ((CreateBarcodeFragment) target).onButtonClick();

@@ -6,7 +6,7 @@ import android.app.Application;
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
 import app.ads.init.AdRequest2;
-import app.ads.init.AppOpenState;
+import app.camera.PersonName;
 import app.callback.AdCallback;
 import app.state.DialogFlags;
 
@@ -44,8 +44,8 @@ public final class AdManager {
     public final DeviceEventMonitor monitor = new DeviceEventMonitor();
 
     /** App-open state; also read as nameHolder. */
-    public final AppOpenState activityState = new AppOpenState();
-    public final AppOpenState nameHolder = activityState;
+    public final PersonName activityState = new PersonName();
+    public final PersonName nameHolder = activityState;
 
     /** Set while the paywall dialog is showing, so no full-screen ad opens over it. */
     public final DialogFlags dialogFlags = new DialogFlags();

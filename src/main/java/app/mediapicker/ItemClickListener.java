@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mediamodel.PurchaseItem;
 
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 
 /**
  * Click listener for purchase rows; actionType 0 runs the item action, any other value runs item
@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 0:
 
-                final ImagePickerDialog listener = host.listener;
+                final PurchaseItemView listener = host.listener;
 
                 final RecyclerView.ViewHolder viewHolder = holder;
 
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 final PurchaseRowHolder rowHolder = host;
 
-                final ImagePickerDialog rowListener = rowHolder.listener;
+                final PurchaseItemView rowListener = rowHolder.listener;
 
                 final SelectableViewHolder selectableHolder = holder;
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 import databinding.LayoutItemMediaBinding;
 import mediamodel.PurchaseItem;
 
@@ -23,7 +23,7 @@ import mediamodel.PurchaseItem;
  */
 public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableViewHolder> implements DragSelectionProcessor.ISelectionHandler {
     public final List<PurchaseItem> items;
-    public ImagePickerDialog listener;
+    public PurchaseItemView listener;
     public boolean selectionMode;
     public boolean dragEnabled;
     public DragSelectTouchListener dragState;
@@ -31,7 +31,7 @@ public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableView
     /** Holders bound now, so a selection change can be shown at once. */
     public final HashSet<SelectableViewHolder> boundHolders = new HashSet<>();
 
-    public PurchaseRowHolder(List<PurchaseItem> items, ImagePickerDialog listener) {
+    public PurchaseRowHolder(List<PurchaseItem> items, PurchaseItemView listener) {
         this.items = items;
         this.listener = listener;
     }

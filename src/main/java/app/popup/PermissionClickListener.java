@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.PermissionRequest;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 import app.purchase.PurchaseHost;
 
 import handlers.ClickHandler;
@@ -84,8 +84,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                     ((MediaItemViewHolder) this.second).clearState();
                     Fragment f = (PurchaseHost) handler.owner;
                     // The selection is dropped when the owner fragment has no parent fragment.
-                    if (((ImagePickerDialog)f.getParentFragment()) != null) {
-                        ((ImagePickerDialog)f.getParentFragment()).select((MediaGroup) this.first);
+                    if (((PurchaseItemView)f.getParentFragment()) != null) {
+                        ((PurchaseItemView)f.getParentFragment()).select((MediaGroup) this.first);
                     }
                 }
                 break;

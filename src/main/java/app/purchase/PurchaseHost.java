@@ -16,7 +16,6 @@ import com.ixronia.qrcode.scanner.R;
 import java.util.Collections;
 import java.util.List;
 
-import app.dialog.ImagePickerDialog;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.SelectableViewHolder;
 import databinding.LayoutDataBinding;
@@ -62,7 +61,7 @@ public class PurchaseHost extends Fragment {
     }
 
     public final void refresh() {
-        ImagePickerDialog picker = (ImagePickerDialog) getParentFragment();
+        PurchaseItemView picker = (PurchaseItemView) getParentFragment();
         if (binding == null || picker == null)
             return;
         binding.progressBar.setVisibility(picker.loading ? View.VISIBLE : View.GONE);
@@ -83,10 +82,10 @@ public class PurchaseHost extends Fragment {
      * The photos of one album; a tap picks one.
      */
     public static final class MediaGridAdapter extends RecyclerView.Adapter<SelectableViewHolder> {
-        public final ImagePickerDialog picker;
+        public final PurchaseItemView picker;
         public final List<PurchaseItem> items;
 
-        public MediaGridAdapter(ImagePickerDialog picker, List<PurchaseItem> items) {
+        public MediaGridAdapter(PurchaseItemView picker, List<PurchaseItem> items) {
             this.picker = picker;
             this.items = items;
         }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.ads.BaseAd;
 import app.di.AdManager;
 import androidx.core.app.ActivityCompat;
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 import app.picker.PickerConfig;
 import app.picker.PickerConfigBuilder;
 import app.picker.PickerSource;
@@ -119,7 +119,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                 PickerConfig picker = new PickerConfig(options);
                 Objects.requireNonNull(manager);
 
-                ImagePickerDialog pickerBar = new ImagePickerDialog();
+                PurchaseItemView pickerBar = new PurchaseItemView();
                 pickerBar.config = picker;
                 pickerBar.show(manager, picker.tag);
                 break;

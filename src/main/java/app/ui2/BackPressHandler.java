@@ -3,13 +3,13 @@ package app.ui2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for an
- * ImagePickerDialog.
+ * Back-press callback whose kind selects the action: 0 for a ManagedActivity, anything else for a
+ * PurchaseItemView.
  */
 public final class BackPressHandler extends OnBackPressedCallback
 {
@@ -44,7 +44,7 @@ public final class BackPressHandler extends OnBackPressedCallback
         break;
 
       default:
-        ((ImagePickerDialog) target).handleBack();
+        ((PurchaseItemView) target).handleBack();
         break;
     }
 

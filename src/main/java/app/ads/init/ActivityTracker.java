@@ -1,6 +1,7 @@
 package app.ads.init;
 
 import app.ads.BaseAd;
+import app.camera.PersonName;
 import app.di.AdManager;
 
 import android.app.Activity;
@@ -19,11 +20,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * pass.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    public final AppOpenState state;
+    public final PersonName state;
 
     public boolean registered;
 
-    public ActivityTracker(AppOpenState personName) {
+    public ActivityTracker(PersonName personName) {
         this.state = personName;
         registered = false;
     }
@@ -34,7 +35,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        AppOpenState personName = this.state;
+        PersonName personName = this.state;
         // Clears the reference only when the destroyed activity is the one tracked, so it is not
         // held after destruction.
         if (((Activity) personName.currentActivity) == activity) {
@@ -57,7 +58,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         AdManager adManager = AdManager.getInstance();
-        AppOpenState personName = this.state;
+        PersonName personName = this.state;
         BaseAd baseAd = adManager.findAd(BaseAd.class, (String) personName.adUnitId);
         // Records the activity only when an ad exists for the unit and is not showing. Otherwise
         // the previous activity is kept.
@@ -72,7 +73,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
-        AppOpenState personName = this.state;
+        PersonName personName = this.state;
         // Every guard returns silently: no unit id, no current activity, or an activity of an
         // excluded class. isInstance matches subclasses too.
         if (((AtomicBoolean) personName.showOnStart).get()) {

@@ -1,5 +1,6 @@
 package app.ads.init;
 
+import app.camera.PersonName;
 import app.di.AdManager;
 import app.result.ResultConsumer;
 
@@ -80,7 +81,7 @@ public final class AdRequest2
         Class[] classes = activityClasses;
         if (classes != null)
         {
-            ArrayList excluded = (ArrayList) ((AppOpenState) adManager.activityState).excludedActivities;
+            ArrayList excluded = (ArrayList) ((PersonName) adManager.activityState).excludedActivities;
             excluded.clear();
             excluded.addAll((java.util.List) Arrays.stream(classes).filter(new ItemFilterPredicate(18)).distinct().collect(Collectors.toList()));
         }
@@ -96,7 +97,7 @@ public final class AdRequest2
         if ((Application) adManager.application != null)
         {
             boolean disabled = ((AtomicBoolean) adManager.disabled).get();
-            AppOpenState activityState = (AppOpenState) adManager.activityState;
+            PersonName activityState = (PersonName) adManager.activityState;
             DeviceEventMonitor monitor = (DeviceEventMonitor) adManager.monitor;
             if (disabled)
             {

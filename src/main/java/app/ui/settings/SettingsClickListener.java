@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Objects;
 
 import app.callback.ParentSettingsCallback;
-import app.dialog.ImagePickerDialog;
+import app.purchase.PurchaseItemView;
 import app.dialog.OptionalMapper;
 import app.picker.PickerConfig;
 import app.picker.PickerConfigBuilder;
@@ -55,7 +55,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Checked before the dialog is created, so a missing manager fails with no dialog
                 // built.
                 Objects.requireNonNull(fragmentManager);
-                ImagePickerDialog imagePicker = new ImagePickerDialog();
+                PurchaseItemView imagePicker = new PurchaseItemView();
                 imagePicker.config = config;
                 // The dialog is shown under the config's tag.
                 imagePicker.show(fragmentManager, config.tag);

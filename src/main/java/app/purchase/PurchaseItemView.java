@@ -1,4 +1,4 @@
-package app.dialog;
+package app.purchase;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.picker.PickerConfig;
-import app.purchase.PurchaseHost;
 import app.ui2.BackPressHandler;
 import databinding.FragmentBtsPickerBinding;
 import mediamodel.MediaGroup;
@@ -44,7 +43,7 @@ import threads.MainThread;
  * at first) and a page of albums. A tap on a photo picks it; the config's result listener hears
  * the photo's Uri, or null when the sheet closes without a pick.
  */
-public class ImagePickerDialog extends BottomSheetDialogFragment {
+public class PurchaseItemView extends BottomSheetDialogFragment {
     public PickerConfig config;
     public FragmentBtsPickerBinding binding;
     // Albums, the one with all photos first.

@@ -1,6 +1,8 @@
-package app.ads.init;
+package app.camera;
 
 import android.app.Activity;
+
+import app.ads.init.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * What the app-open ad needs on each return to the foreground: its alias, the activity it would
  * show over, and the activities it never shows over.
  */
-public final class AppOpenState {
+public final class PersonName {
     public String adUnitId;
 
     public Activity currentActivity;
