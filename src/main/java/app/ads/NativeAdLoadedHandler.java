@@ -29,7 +29,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
             case 0:
                 NativeAdLoader2 loader = (NativeAdLoader2) owner;
                 NativeAdContainer container = new NativeAdContainer(context, loader.mode);
-                container.setStyles(loader.adConfig);
+                container.setStyles(loader.nativeAdSlot);
                 container.setNativeAd(nativeAd);
                 callback.onSuccess(container);
                 return;

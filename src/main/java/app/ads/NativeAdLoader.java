@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Optional;
 
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 
 import app.adview.NativeAdContainer;
 
@@ -24,7 +24,7 @@ public final class NativeAdLoader extends FullScreenAd {
     public int mediaAspectRatio;
     public int minDisplayMillis;
     public int templateType;
-    public NativeAdConfig styles;
+    public ItemOptions styles;
 
     public NativeAdLoader(String str, long j) {
         super(str, j);

@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 import app.adview.NativeAdContainer;
 
 import java.util.Optional;
 
 public final class NativeAdLoader2 extends BannerAd {
     public int mode;
-    public NativeAdConfig adConfig;
+    public ItemOptions nativeAdSlot;
 
     @Override
     public final void onResumed() {

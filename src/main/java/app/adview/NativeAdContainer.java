@@ -12,13 +12,15 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ixronia.qrcode.scanner.R;
 
+import nativead.ItemOptions;
+
 /**
  * A native ad template: inflates its layout and shows the ad's headline, body, call to action and
- * icon in the colours of its NativeAdConfig.
+ * icon in the colours of its ItemOptions.
  */
 public final class NativeAdContainer extends FrameLayout {
     public NativeAd nativeAd;
-    public NativeAdConfig styles;
+    public ItemOptions styles;
 
     public NativeAdContainer(Context context, int layoutId) {
         super(context);
@@ -39,7 +41,7 @@ public final class NativeAdContainer extends FrameLayout {
     }
 
     /** A null config keeps the layout's own colours. */
-    public final void setStyles(NativeAdConfig styles) {
+    public final void setStyles(ItemOptions styles) {
         this.styles = styles;
         if (styles == null) return;
         View content = findViewById(R.id.ad_content);

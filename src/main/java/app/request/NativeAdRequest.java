@@ -2,7 +2,7 @@ package app.request;
 
 import app.ads.NativeAdLoader2;
 import app.ads.init.AdRequest2;
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 import app.tasks2.EntryBuilder;
 
 /**
@@ -11,7 +11,7 @@ import app.tasks2.EntryBuilder;
 public final class NativeAdRequest extends EntryBuilder
 {
     public int layoutId;
-    public NativeAdConfig options;
+    public ItemOptions options;
 
     public NativeAdRequest(AdRequest2 request, String adUnitId)
     {
@@ -23,7 +23,7 @@ public final class NativeAdRequest extends EntryBuilder
     {
         NativeAdLoader2 ad = new NativeAdLoader2(adUnitId);
         ad.mode = layoutId;
-        ad.adConfig = options;
+        ad.nativeAdSlot = options;
         return ad;
     }
 

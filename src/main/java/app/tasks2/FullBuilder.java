@@ -2,7 +2,7 @@ package app.tasks2;
 
 import app.ads.NativeAdLoader;
 import app.ads.init.AdRequest2;
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 
 /**
  * A native ad shown full screen: its template layout and colours, where its close button sits,
@@ -25,7 +25,7 @@ public final class FullBuilder extends EntryBuilder {
 
     public int layoutId;
 
-    public NativeAdConfig nativeAdConfig;
+    public ItemOptions nativeAdConfig;
 
     public FullBuilder(AdRequest2 request, String adUnitId) {
         super(request, adUnitId);

@@ -81,7 +81,7 @@ import java.util.regex.Pattern;
 
 import listeners.Callback;
 
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 
@@ -164,7 +164,7 @@ public abstract class ScanUtils {
         return snackbar;
     }
 
-    public static NativeAdConfig buildNativeAdConfig(Context context, String placementKey) {
+    public static ItemOptions buildNativeAdConfig(Context context, String placementKey) {
         // A null key yields no config, same as an unknown key.
         if (placementKey == null) return null;
 
@@ -179,7 +179,7 @@ public abstract class ScanUtils {
                 int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, Color.TRANSPARENT);
                 int strokeWidth = com.bumptech.glide.d_2.j(4);
 
-                NativeAdConfig config = new NativeAdConfig();
+                ItemOptions config = new ItemOptions();
                 // cornerRadius is assigned twice with the same value, so the second assignment
                 // leaves the result unchanged.
                 config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);

@@ -1,6 +1,6 @@
 package com.ixronia.qrcode.scanner.presentation.activity;
 
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 import app.adview.NativeAdContainer;
 
 import app.ads.BannerAd;
@@ -109,8 +109,8 @@ public class MainActivity extends ViewBindingActivity<FrameBindingBase> {
             try {
                 NativeAdLoader2 nativeAdLoader = (NativeAdLoader2) AdManager.instance().get(NativeAdLoader2.class, tag);
                 if (nativeAdLoader != null) {
-                    NativeAdConfig nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
-                    nativeAdLoader.adConfig = nativeAdConfig;
+                    ItemOptions nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
+                    nativeAdLoader.nativeAdSlot = nativeAdConfig;
                     Object obj = nativeAdLoader.ad;
                     if (obj != null) {
                         ((NativeAdContainer) obj).setStyles(nativeAdConfig);

@@ -1,7 +1,7 @@
-package app.adview;
+package nativead;
 
 /** Colours and shape of a native ad template; colours are ARGB ints, sizes pixels. */
-public final class NativeAdConfig {
+public final class ItemOptions {
     public int cornerRadius;
     public int backgroundColor;
     public int primaryColor;
