@@ -2,7 +2,7 @@ package locator;
 
 import androidx.room.Room;
 
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.data.local.db.QRCodeScannerDatabase;
@@ -13,13 +13,13 @@ import com.ixronia.qrcode.scanner.data.local.db.QRCodeScannerDatabase;
 public final class ServiceLocator {
     public static final ServiceLocator current = new ServiceLocator();
 
-    public final HistoryRepository repository;
+    public final StorageQuery repository;
 
     private ServiceLocator() {
         QRCodeScannerDatabase database = Room.databaseBuilder(App.instance, QRCodeScannerDatabase.class, "qr_code_scanner.db")
                 .allowMainThreadQueries()
                 .build();
         QRCodeScannerDatabase.instance = database;
-        repository = new HistoryRepository(database.getBarcodeDao());
+        repository = new StorageQuery(database.getBarcodeDao());
     }
 }

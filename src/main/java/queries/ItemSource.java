@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 import converter.EntityConverter;
 
 /**
@@ -17,9 +17,9 @@ import converter.EntityConverter;
  */
 public final class ItemSource implements Callable<List<HistoryRecord>> {
     public final int type;
-    public final HistoryRepository repository;
+    public final StorageQuery repository;
 
-    public ItemSource(int type, HistoryRepository repository) {
+    public ItemSource(int type, StorageQuery repository) {
         this.type = type;
         this.repository = repository;
     }

@@ -11,7 +11,6 @@ import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import app.qrcode.util.ScanUtils;
-import app.repository.HistoryRepository;
 import async.ResultSink;
 import com.github.alexzhirkevich.customqrgenerator.QrData;
 import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
@@ -38,6 +37,7 @@ import converter.EntityConverter;
 import core.TaskWrapper;
 import entity.HistoryEntity;
 import locator.ServiceLocator;
+import storage.StorageQuery;
 import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
@@ -140,7 +140,7 @@ public final class BarcodeTask implements Callable {
                     controller.mHistoryController.getClass();
                     // Read before the update so the previous image path is still known afterwards.
                     HistoryRecord existingEntry = HistoryStore.findRecord(historyRecord.getId());
-                    HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
+                    StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
                     ((EntityConverter) barcodeModel.converter).getClass();
                     HistoryEntity entity = EntityConverter.toEntity(historyRecord);
                     HistoryDao historyDao = (HistoryDao) barcodeModel.dao;

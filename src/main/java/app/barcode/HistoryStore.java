@@ -9,11 +9,11 @@ import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.BarcodeQuery;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
-import app.repository.HistoryRepository;
 import converter.EntityConverter;
 import entity.HistoryEntity;
 import kotlin.jvm.internal.Ref;
 import locator.ServiceLocator;
+import storage.StorageQuery;
 
 import java.util.Date;
 import java.util.TreeMap;
@@ -26,7 +26,7 @@ public final class HistoryStore extends ScannerBase {
      * caller.
      */
     public static Long insertRecord(HistoryRecord record) {
-        HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
+        StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
         ((EntityConverter) barcodeModel.converter).getClass();
         HistoryEntity entity = EntityConverter.toEntity(record);
         HistoryDao historyDao = (HistoryDao) barcodeModel.dao;
@@ -43,7 +43,7 @@ public final class HistoryStore extends ScannerBase {
      * null entity.
      */
     public static HistoryRecord findRecord(Long id) {
-        HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
+        StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
         StringBuilder builder = new StringBuilder("SELECT * FROM ");
         HistoryDao dao = (HistoryDao) barcodeModel.dao;
         // The table name is taken from the DAO, so the query follows it rather than a fixed

@@ -19,7 +19,7 @@ import locator.ServiceLocator;
 import app.ads.init.AdRequest2;
 import converter.EntityConverter;
 import app.di.AdManager;
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 import app.request.NativeAdRequest;
 import resources.ResourceUtils;
 import app.qrcode.util.PopupLayoutListener;
@@ -89,7 +89,7 @@ public final class ResultRunnable implements Runnable
 
             default:
                 HistoryRecord record = owner.barcodeModel;
-                HistoryRepository repository = (HistoryRepository) ServiceLocator.current.repository;
+                StorageQuery repository = (StorageQuery) ServiceLocator.current.repository;
                 HistoryEntity entity = EntityConverter.toEntity(record);
                 HistoryDao dao = (HistoryDao) repository.dao;
                 BarcodeDaoOperation deleteCall = new BarcodeDaoOperation(dao, entity, 2);

@@ -81,7 +81,7 @@ import app.output.OutputNode;
 import app.pipeline.PipelineStage;
 import app.playback.StartableTask;
 import converter.EntityConverter;
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 import history.PaywallItemHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -269,7 +269,7 @@ public final class MultiActionRunnable implements Runnable {
             ArrayList ids = new ArrayList<>(selectedHistories = Fragment.selectedItems);
 
             viewModel.getClass();
-            HistoryRepository History = ServiceLocator.current.repository;
+            StorageQuery History = ServiceLocator.current.repository;
             ((EntityConverter) History.converter).getClass();
 
             ArrayList list = new ArrayList<>();

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 
 import app.barcode.HistoryStore;
 
@@ -152,12 +152,12 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
 
         Single dbObservable;
         if (isGenerated) {
-            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
+            StorageQuery source = (StorageQuery) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(1, source);
             dbObservable = Single.fromCallable(history);
         } else {
-            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
+            StorageQuery source = (StorageQuery) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(0, source);
             dbObservable = Single.fromCallable(history);

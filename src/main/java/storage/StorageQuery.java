@@ -1,4 +1,4 @@
-package app.repository;
+package storage;
 
 import app.barcode3.HistoryDao;
 
@@ -7,11 +7,11 @@ import converter.EntityConverter;
 /**
  * The history table's DAO together with the record/entity converter its callers use.
  */
-public final class HistoryRepository {
+public final class StorageQuery {
     public final EntityConverter converter = new EntityConverter();
     public final HistoryDao dao;
 
-    public HistoryRepository(HistoryDao dao) {
+    public StorageQuery(HistoryDao dao) {
         this.dao = dao;
     }
 }
