@@ -24,7 +24,7 @@ import app.processing.concurrent.CameraController;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
-import app.result.CropResultListener;
+import app.settings.SettingsContainer;
 import app.ui.settings.CardSettingsFragment;
 import mediaview.ThumbnailLoader;
 import threads.MainThread;
@@ -153,7 +153,7 @@ public final class ResultDispatcher implements Consumer {
                 break;
             default: {
                 String value = (String) o;
-                CropResultListener container = (CropResultListener) this.target;
+                SettingsContainer container = (SettingsContainer) this.target;
                 AppSettings preferenceModel = (AppSettings) this.extra;
 
                 // The value is stored before refreshing, so the preview loads the new value.

@@ -10,7 +10,7 @@ import app.barcode.SettingsController;
 import app.binding.BlurBinding;
 import app.paywall.listeners.ViewClickListener;
 import app.qrcode.util.ScanUtils;
-import app.result.CropResultListener;
+import app.settings.SettingsContainer;
 import ui.model.AppSettings;
 
 public final class VisibilityConsumer implements Consumer {
@@ -57,7 +57,7 @@ public final class VisibilityConsumer implements Consumer {
                 break;
             default:
                 SettingsController self = (SettingsController) o;
-                CropResultListener container = (CropResultListener) this.target;
+                SettingsContainer container = (SettingsContainer) this.target;
                 
                 // Once the logo is saved, ResultDispatcher mode 8 writes the value into the
                 // settings and refreshes the preview.

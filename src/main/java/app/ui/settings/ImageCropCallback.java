@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentTransaction;
 import app.crop.ImageCropFragment;
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import app.picker.PickerResultListener;
-import app.result.CropResultListener;
+import app.settings.SettingsContainer;
 import ui.model.AppSettings;
 import app.ui2.FragmentNavigator;
 
 /**
- * Opens a square crop screen for the picked image, with crop results going to CropResultListener.
+ * Opens a square crop screen for the picked image, with crop results going to SettingsContainer.
  */
 public final class ImageCropCallback implements PickerResultListener {
     public final CardSettingsFragment fragment;
@@ -41,7 +41,7 @@ public final class ImageCropCallback implements PickerResultListener {
 
             ImageCropFragment imageCropFragment = new ImageCropFragment();
             imageCropFragment.setArguments(args);
-            imageCropFragment.resultListener = new CropResultListener(fragment, settings);
+            imageCropFragment.resultListener = new SettingsContainer(fragment, settings);
             FragmentNavigator navigator = fragment.getNavigator();
 
             navigator.beforeNavigate();

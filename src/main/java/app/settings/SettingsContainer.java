@@ -1,10 +1,11 @@
-package app.result;
+package app.settings;
 
 import android.graphics.Bitmap;
 
 import com.isseiaoki.simplecropview.callback.CropCallback;
 
 import app.popup.VisibilityConsumer;
+import app.result.CustomizeFragment;
 import app.ui.settings.CardSettingsFragment;
 import ui.model.AppSettings;
 
@@ -12,11 +13,11 @@ import ui.model.AppSettings;
  * Receives the cropped logo: the Customize screen's presenter saves it, then the logo path goes
  * into the settings and the logo tab shows it.
  */
-public final class CropResultListener implements CropCallback {
+public final class SettingsContainer implements CropCallback {
     public final CardSettingsFragment cardSettings;
     public final AppSettings settings;
 
-    public CropResultListener(CardSettingsFragment cardSettings, AppSettings settings) {
+    public SettingsContainer(CardSettingsFragment cardSettings, AppSettings settings) {
         this.cardSettings = cardSettings;
         this.settings = settings;
     }
