@@ -14,7 +14,6 @@ import app.popup.action.ActionBinder;
 import billingclient.BillingClientWrapper;
 import billingclient.BillingEventListener;
 import products.ProductDetailsEntry;
-import purchase.BillingStatusHolder;
 
 /**
  * The paywall's billing part: while the paywall is shown it keeps a store connection for the plans'
@@ -40,7 +39,7 @@ public final class BillingController extends ActionBinder implements BillingEven
             return;
         List<String> productIds = new ArrayList<>();
         for(Object plan : plans)
-            productIds.add(((BillingStatusHolder) plan).productId);
+            productIds.add(((SubscriptionPlan) plan).productId);
         // The app ships no licence key, so no purchase passes the signature check.
         client = new BillingClientWrapper(activity, null).setSubscriptionIds(productIds);
         if(options.autoAcknowledge)

@@ -55,7 +55,7 @@ import app.preview.ListenerRegistry;
 import app.preview.SurfaceCallback;
 import app.preview.SurfacePreview;
 
-import purchase.BillingStatusHolder;
+import app.billing.SubscriptionPlan;
 import app.pricing.MissingPhaseSupplier;
 import app.pricing.PhasePriceKey;
 import app.pricing.PriceInfo;
@@ -481,7 +481,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 15: {
                 PlansLoadedListener priceListener = (PlansLoadedListener) target;
-                BillingStatusHolder billingStatusHolder = (BillingStatusHolder) first;
+                SubscriptionPlan billingStatusHolder = (SubscriptionPlan) first;
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) second;
                 RestorePurchaseHandler restorePurchaseHandler = priceListener.handler;
                 // Nothing is shown while the handler has no store.

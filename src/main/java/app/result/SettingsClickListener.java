@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.ads.ViewClickHandler;
 import app.billing.BillingController;
+import app.billing.SubscriptionPlan;
 import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
@@ -57,7 +58,6 @@ import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
 import app.tracking.ShowTracker;
 import billingview.BillingViewModel;
-import purchase.BillingStatusHolder;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
 import app.systembar.SystemBarStyle;
@@ -241,8 +241,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             FragmentActivity activity = fragment.getActivity();
             RestorePurchaseHandler paywallStateListener = new RestorePurchaseHandler();
             // The yearly plan carries 50.0 and the monthly 0.0 as their second argument.
-            final BillingStatusHolder plan1 = new BillingStatusHolder("sub_year", 50.0F);
-            final BillingStatusHolder plan2 = new BillingStatusHolder("sub_month", 0.0F);
+            final SubscriptionPlan plan1 = new SubscriptionPlan("sub_year", 50.0F);
+            final SubscriptionPlan plan2 = new SubscriptionPlan("sub_month", 0.0F);
             paywallStateListener.callback = new ActivityCallback(activity, 1);
             // The paywall is assembled from components registered under view ids.
             StatusBarStyle sub1Controller = (StatusBarStyle) new BackgroundTintHelper(activity).getOrCreateHelper(
@@ -290,14 +290,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             );
             // Monthly is added before yearly, matching the order of the list handed to the loaded
             // listener.
-            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan2}));
-            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan1}));
+            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan2}));
+            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan1}));
 
             BillingOptions methodHandler = billingController.options;
             methodHandler.autoRestore = true;
             methodHandler.autoAcknowledge = true;
 
-            List plans = Arrays.asList(new BillingStatusHolder[]{plan2, plan1});
+            List plans = Arrays.asList(new SubscriptionPlan[]{plan2, plan1});
             PlansLoadedListener subscriptionVerificationListener = new PlansLoadedListener(paywallStateListener, plans);
             ArrayList listeners = billingController.listeners;
             // Guards against registering an equal listener twice on the controller's shared list.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.MainScreenBinding;
 import app.paywall.RestorePurchaseHandler;
 import billingview.BillingViewModel;
-import purchase.BillingStatusHolder;
+import app.billing.SubscriptionPlan;
 
 /**
  * A tap on a plan card of the paywall (index 0 monthly, 1 yearly): marks that card, makes it the
@@ -14,10 +14,10 @@ import purchase.BillingStatusHolder;
 public final class PlanClickListener implements View.OnClickListener
 {
     public final RestorePurchaseHandler handler;
-    public final BillingStatusHolder plan;
+    public final SubscriptionPlan plan;
     public final int index;
 
-    public PlanClickListener(RestorePurchaseHandler handler, BillingStatusHolder plan, int index)
+    public PlanClickListener(RestorePurchaseHandler handler, SubscriptionPlan plan, int index)
     {
         this.handler = handler;
         this.plan = plan;

@@ -10,7 +10,7 @@ import app.paywall.RestorePurchaseHandler;
 import billingclient.BillingClientWrapper;
 import billingclient.BillingEventListener;
 import products.ProductDetailsEntry;
-import purchase.BillingStatusHolder;
+import app.billing.SubscriptionPlan;
 
 /**
  * Follows the paywall's store connection: shows each plan's price once its details are in, and
@@ -33,7 +33,7 @@ public final class PlansLoadedListener implements BillingEventListener
     {
         for(Object item : plans)
         {
-            BillingStatusHolder plan = (BillingStatusHolder) item;
+            SubscriptionPlan plan = (SubscriptionPlan) item;
             for(ProductDetailsEntry entry : productDetails)
             {
                 if(plan.productId.equals(entry.productId))

@@ -25,7 +25,7 @@ import lists.ItemListAdapter;
 
 import products.ProductDetailsEntry;
 
-import purchase.BillingStatusHolder;
+import app.billing.SubscriptionPlan;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4:
                 BillingViewModel billingViewModel = (BillingViewModel) obj2;
                 Supplier statusSupplier = billingViewModel.statusSupplier;
-                BillingStatusHolder status = statusSupplier != null ? (BillingStatusHolder) statusSupplier.get() : null;
+                SubscriptionPlan status = statusSupplier != null ? (SubscriptionPlan) statusSupplier.get() : null;
                 // Billing only starts when both the purchase component and the current status are
                 // present. The trailing click listener runs in every case.
                 BillingController component = (BillingController) ((BillingStore) obj).getController(2131296630);
