@@ -50,7 +50,7 @@ import mediaview.ThumbnailLoader;
 
 import messaging.IntentRequest;
 
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 
 import sheet.StateSettler;
 
@@ -91,7 +91,7 @@ public final class DeferredTask implements Runnable {
 
                 final var selectableHolder = (SelectableViewHolder) target;
 
-                final var selectableBinding = (LayoutItemMediaBinding) selectableHolder.binding;
+                final var selectableBinding = (SelectableItemBinding) selectableHolder.binding;
 
                 // Drops any deferred bind before showing the overlay so it stays visible.
                 SelectableViewHolder.bindCleanupTag(selectableBinding.overlayView, null);

@@ -12,7 +12,7 @@ import handlers.ClickHandler;
 import mediamodel.MediaGroup;
 import mediamodel.PurchaseItem;
 
-import databinding.LayoutItemAlbumBinding;
+import pickerbinding.MediaItemBinding;
 
 import threads.MainThread;
 
@@ -79,7 +79,7 @@ public final class MediaGroupAdapter extends RecyclerView.Adapter {
 
             loader.bind(lastItem);
 
-            final var binding = (LayoutItemAlbumBinding) holder.binding;
+            final var binding = (MediaItemBinding) holder.binding;
 
             binding.nameView.setText(group.name);
 
@@ -98,7 +98,7 @@ public final class MediaGroupAdapter extends RecyclerView.Adapter {
 
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final LayoutItemAlbumBinding binding = LayoutItemAlbumBinding.inflate(inflater, parent, false);
+        final MediaItemBinding binding = MediaItemBinding.inflate(inflater, parent, false);
 
         return new MediaItemViewHolder(binding);
     }

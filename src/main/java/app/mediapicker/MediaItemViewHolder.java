@@ -8,7 +8,7 @@ import handlers.ClickHandler;
 
 import mediaview.ThumbnailLoader;
 
-import databinding.LayoutItemAlbumBinding;
+import pickerbinding.MediaItemBinding;
 
 import threads.MainThread;
 
@@ -20,7 +20,7 @@ public final class MediaItemViewHolder extends BindingViewHolder {
 
     public final ThumbnailLoader thumbnailLoader;
 
-    public MediaItemViewHolder(final LayoutItemAlbumBinding binding) {
+    public MediaItemViewHolder(final MediaItemBinding binding) {
 
         super(binding);
 

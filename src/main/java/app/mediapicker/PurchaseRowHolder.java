@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.purchase.PurchaseItemView;
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 import mediamodel.PurchaseItem;
 
 /**
@@ -43,7 +43,7 @@ public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableView
 
     @Override
     public SelectableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectableViewHolder(LayoutItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new SelectableViewHolder(SelectableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ixronia.mediapicker.R;
 
 import mediaview.ThumbnailLoader;
 
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 
 import mediamodel.PurchaseItem;
 
@@ -22,7 +22,7 @@ public final class SelectableViewHolder
 
     public final ThumbnailLoader thumbnailLoader;
 
-    public SelectableViewHolder(final LayoutItemMediaBinding binding) {
+    public SelectableViewHolder(final SelectableItemBinding binding) {
 
         super(binding);
 
@@ -58,7 +58,7 @@ public final class SelectableViewHolder
      */
     public final void setSelectedState(final boolean visible, final boolean selected) {
 
-        final var binding = (LayoutItemMediaBinding) this.binding;
+        final var binding = (SelectableItemBinding) this.binding;
 
         // Clears a deferred bind first so a pending runnable cannot override the state set below.
         bindCleanupTag(binding.selectionView, null);

@@ -19,7 +19,7 @@ import java.util.List;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.SelectableViewHolder;
 import databinding.LayoutDataBinding;
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 import handlers.ClickHandler;
 import mediamodel.PurchaseItem;
 import threads.MainThread;
@@ -97,7 +97,7 @@ public class PurchaseHost extends Fragment {
 
         @Override
         public SelectableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SelectableViewHolder(LayoutItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SelectableViewHolder(SelectableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.mediapicker.DeferredTask;
 import app.mediapicker.SelectableViewHolder;
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 import mediaview.LoadListener;
 
 /**
@@ -14,9 +14,9 @@ import mediaview.LoadListener;
 public final class CallbackTask implements LoadListener {
     public final int kind;
     public final SelectableViewHolder holder;
-    public final LayoutItemMediaBinding binding;
+    public final SelectableItemBinding binding;
 
-    public CallbackTask(int kind, SelectableViewHolder holder, LayoutItemMediaBinding binding) {
+    public CallbackTask(int kind, SelectableViewHolder holder, SelectableItemBinding binding) {
         this.kind = kind;
         this.holder = holder;
         this.binding = binding;

@@ -29,8 +29,8 @@ import com.ixronia.mediapicker.common.MPSquareShapeableImageView;
 
 import databinding.IncludedBtsBinding;
 import databinding.FragmentBtsPickerBinding;
-import databinding.LayoutItemAlbumBinding;
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.MediaItemBinding;
+import pickerbinding.SelectableItemBinding;
 import databinding.IncludedToolbarBinding;
 import databinding.LayoutMediaPreviewBinding;
 import databinding.LayoutDataBinding;
@@ -157,11 +157,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MPLAYOUTITEMALBUM: {
           if ("layout/mp_layout_item_album_0".equals(tag)) {
-            Object[] bindings = LayoutItemAlbumBinding.mapBindings(view, 4, null, LayoutItemAlbumBinding.viewsWithIds);
+            Object[] bindings = MediaItemBinding.mapBindings(view, 4, null, MediaItemBinding.viewsWithIds);
             MPSquareShapeableImageView thumbnail = (MPSquareShapeableImageView) bindings[1];
             AppCompatTextView countText = (AppCompatTextView) bindings[3];
             AppCompatTextView nameText = (AppCompatTextView) bindings[2];
-            LayoutItemAlbumBinding binding = new LayoutItemAlbumBinding(null, view, thumbnail, countText, nameText);
+            MediaItemBinding binding = new MediaItemBinding(null, view, thumbnail, countText, nameText);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_MPLAYOUTITEMMEDIA: {
           if ("layout/mp_layout_item_media_0".equals(tag)) {
             // This layout's binding builds its own view references from the root view.
-            return new LayoutItemMediaBinding(view);
+            return new SelectableItemBinding(view);
           }
           throw new IllegalArgumentException("The tag for mp_layout_item_media is invalid. Received: " + tag);
         }

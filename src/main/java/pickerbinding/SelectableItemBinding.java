@@ -1,4 +1,4 @@
-package databinding;
+package pickerbinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.ixronia.mediapicker.common.MPSquareShapeableImageView;
  * Binding of a media tile in the media picker: the thumbnail, an overlay shown over it and the
  * selection mark.
  */
-public class LayoutItemMediaBinding extends ViewDataBinding {
+public class SelectableItemBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -31,7 +31,7 @@ public class LayoutItemMediaBinding extends ViewDataBinding {
     public final AppCompatImageView selectionView;
     public long dirtyFlags;
 
-    public LayoutItemMediaBinding(Object bindingComponent, View root, MPSquareShapeableImageView thumbnailView,
+    public SelectableItemBinding(Object bindingComponent, View root, MPSquareShapeableImageView thumbnailView,
             View overlayView, AppCompatImageView selectionView) {
         super(bindingComponent, root, 0);
         this.thumbnailView = thumbnailView;
@@ -39,11 +39,11 @@ public class LayoutItemMediaBinding extends ViewDataBinding {
         this.selectionView = selectionView;
     }
 
-    public LayoutItemMediaBinding(View root) {
+    public SelectableItemBinding(View root) {
         this(root, mapBindings(null, root, 4, null, viewsWithIds));
     }
 
-    private LayoutItemMediaBinding(View root, Object[] bindings) {
+    private SelectableItemBinding(View root, Object[] bindings) {
         this(null, root, (MPSquareShapeableImageView) bindings[1], (View) bindings[2],
                 (AppCompatImageView) bindings[3]);
         this.dirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class LayoutItemMediaBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static LayoutItemMediaBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static SelectableItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         return inflateInternal(inflater, R.layout.mp_layout_item_media, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());

@@ -1,4 +1,4 @@
-package databinding;
+package pickerbinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.ixronia.mediapicker.common.MPSquareShapeableImageView;
  * Binding of an album row in the media picker: the album's latest thumbnail, its name and its item
  * count.
  */
-public class LayoutItemAlbumBinding extends ViewDataBinding {
+public class MediaItemBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,7 +30,7 @@ public class LayoutItemAlbumBinding extends ViewDataBinding {
     public final AppCompatTextView nameView;
     public long dirtyFlags;
 
-    public LayoutItemAlbumBinding(Object bindingComponent, View root, MPSquareShapeableImageView thumbnailView,
+    public MediaItemBinding(Object bindingComponent, View root, MPSquareShapeableImageView thumbnailView,
                                   AppCompatTextView countView, AppCompatTextView nameView) {
         super(bindingComponent, root, 0);
         this.thumbnailView = thumbnailView;
@@ -47,7 +47,7 @@ public class LayoutItemAlbumBinding extends ViewDataBinding {
         super.setRootTag(view);
     }
 
-    public static LayoutItemAlbumBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static MediaItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         return inflateInternal(inflater, R.layout.mp_layout_item_album, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
