@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.adview.NativeAdContainer;
-import app.purchase.PurchaseHost;
+import app.gallery.GalleryPermissionFragment;
 import androidx.camera.core.processing.Node;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.util.Pair;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Consumer {
                 return;
             case 4:
                 {
-                    PurchaseHost gridFragment = (PurchaseHost) object;
+                    GalleryPermissionFragment gridFragment = (GalleryPermissionFragment) object;
                     // A detached fragment has no context; refreshing its views then would touch a
                     // torn-down binding, so the refresh is skipped.
                     if (gridFragment.getContext() != null) {
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Consumer {
                 ((BottomSheetBehavior) object).setSkipCollapsed(true);
                 return;
             case 6:
-                ((PurchaseHost) object).refresh();
+                ((GalleryPermissionFragment) object).updateState();
                 return;
             case 7:
                 ((PermissionResultCallback) object).onResult(null);

@@ -22,12 +22,12 @@ import app.dialog.BillingStore;
 import androidx.activity.result.ActivityResultLauncher;
 import app.purchase.PurchaseItemView;
 import app.form.LocationPickerFragment;
+import app.gallery.GalleryPermissionFragment;
 import androidx.core.app.ActivityCompat;
 import com.google.android.material.datepicker.MaterialCalendar;
 import app.result.HistoryFragment;
 import com.google.android.material.datepicker.MaterialCalendarAccess;
 import app.paywall.RestorePurchaseHandler;
-import app.purchase.PurchaseHost;
 import com.lxj.xpopup.core.PopupInfo;
 import app.popup.BlurPopup;
 import app.popup.ConfirmPopup;
@@ -146,7 +146,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 throw null;
             case 9:
                 {
-                    Fragment permissionFragment = (PurchaseHost) target;
+                    Fragment permissionFragment = (GalleryPermissionFragment) target;
                     // Nothing happens when the fragment is detached or the parent already has the
                     // permissions.
                     if (permissionFragment.getContext() != null && !((PurchaseItemView) permissionFragment.getParentFragment()).hasPermissions()) {

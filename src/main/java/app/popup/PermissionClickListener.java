@@ -10,7 +10,7 @@ import app.ads.PermissionRequest;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
 import app.purchase.PurchaseItemView;
-import app.purchase.PurchaseHost;
+import app.gallery.GalleryPermissionFragment;
 
 import handlers.ClickHandler;
 
@@ -82,7 +82,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Nothing is selected while the adapter has no click handler.
                 if ((handler) != null) {
                     ((MediaItemViewHolder) this.second).clearState();
-                    Fragment f = (PurchaseHost) handler.owner;
+                    Fragment f = (GalleryPermissionFragment) handler.owner;
                     // The selection is dropped when the owner fragment has no parent fragment.
                     if (((PurchaseItemView)f.getParentFragment()) != null) {
                         ((PurchaseItemView)f.getParentFragment()).select((MediaGroup) this.first);

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import app.gallery.GalleryPermissionFragment;
 import app.picker.PickerConfig;
 import app.ui2.BackPressHandler;
 import databinding.FragmentBtsPickerBinding;
@@ -93,7 +94,7 @@ public class PurchaseItemView extends BottomSheetDialogFragment {
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return PurchaseHost.newInstance(position);
+                return GalleryPermissionFragment.newInstance(position);
             }
 
             @Override
@@ -183,8 +184,8 @@ public class PurchaseItemView extends BottomSheetDialogFragment {
         if (binding == null || !isAdded())
             return;
         for (Fragment page : getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseHost)
-                ((PurchaseHost) page).refresh();
+            if (page instanceof GalleryPermissionFragment)
+                ((GalleryPermissionFragment) page).updateState();
         }
     }
 

@@ -1,4 +1,4 @@
-package app.purchase;
+package app.gallery;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.SelectableViewHolder;
+import app.purchase.PurchaseItemView;
 import databinding.LayoutDataBinding;
 import pickerbinding.SelectableItemBinding;
 import handlers.ClickHandler;
@@ -27,14 +28,14 @@ import threads.MainThread;
 /**
  * A page of the image picker: mode 0 the photos of the picker's current album, 1 the albums.
  */
-public class PurchaseHost extends Fragment {
+public class GalleryPermissionFragment extends Fragment {
     public LayoutDataBinding binding;
     public int mode;
 
-    public static PurchaseHost newInstance(int mode) {
+    public static GalleryPermissionFragment newInstance(int mode) {
         Bundle args = new Bundle();
         args.putInt("mode", mode);
-        PurchaseHost page = new PurchaseHost();
+        GalleryPermissionFragment page = new GalleryPermissionFragment();
         page.setArguments(args);
         return page;
     }
@@ -51,7 +52,7 @@ public class PurchaseHost extends Fragment {
         mode = requireArguments().getInt("mode");
         binding.titleText.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(mode == 0 ? new GridLayoutManager(requireContext(), 3) : new LinearLayoutManager(requireContext()));
-        refresh();
+        updateState();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class PurchaseHost extends Fragment {
         binding = null;
     }
 
-    public final void refresh() {
+    public final void updateState() {
         PurchaseItemView picker = (PurchaseItemView) getParentFragment();
         if (binding == null || picker == null)
             return;
