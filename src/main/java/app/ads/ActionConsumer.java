@@ -127,16 +127,16 @@ public final class ActionConsumer implements Consumer {
                 editor.putString("option", gson.toJson(settings)).apply();
 
                 ActionCallback callback = new ActionCallback(customizeFragment, 1);
-                Runnable runnable = settingsController.mCodeGenerateRunnable;
-                Handler handler = settingsController.mMainHandler;
+                Runnable runnable = settingsController.pendingTask;
+                Handler handler = settingsController.handler;
                 // Only one task stays pending: the earlier one is removed before a new one is
                 // posted 100 ms later, so quick repeated calls collapse into one.
                 if (runnable != null) {
                     handler.removeCallbacks(runnable);
                 }
                 callback.accept(null);
-                settingsController.mCodeGenerateRunnable = new TaskDispatcher(settingsController, "lorem ipsum 123456789", callback, 2);
-                runnable = settingsController.mCodeGenerateRunnable;
+                settingsController.pendingTask = new TaskDispatcher(settingsController, "lorem ipsum 123456789", callback, 2);
+                runnable = settingsController.pendingTask;
                 handler.postDelayed(runnable, 100L);
                 return;
             }

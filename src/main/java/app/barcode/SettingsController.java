@@ -34,8 +34,8 @@ import java.util.Objects;
 
 public final class SettingsController extends ScannerBase {
 
-    public final Handler mMainHandler;
-    public Runnable mCodeGenerateRunnable;
+    public final Handler handler;
+    public Runnable pendingTask;
     public AppSettings mCodeSetting;
     public ContextThemeWrapper mLoadingDialog;
     public PrefsStore mAppSettings;
@@ -43,7 +43,7 @@ public final class SettingsController extends ScannerBase {
 
     public SettingsController() {
         super(0);
-        this.mMainHandler = new Handler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     /**

@@ -81,8 +81,8 @@ public final class BlurPopup extends CenterPopupView {
         SettingsController renderer = this.renderer;
         ResultDispatcher onSelected = new ResultDispatcher(0, this, preview);
         Runnable task = new TaskDispatcher(renderer, filePath, onSelected, 2);
-        Runnable pendingTask = renderer.mCodeGenerateRunnable;
-        Handler handler = renderer.mMainHandler;
+        Runnable pendingTask = renderer.pendingTask;
+        Handler handler = renderer.handler;
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
@@ -91,7 +91,7 @@ public final class BlurPopup extends CenterPopupView {
         // render result arrives.
         onSelected.accept(null);
         // Replace any pending task and run the new one after 100 ms
-        handler.postDelayed(renderer.mCodeGenerateRunnable = task, 100);
+        handler.postDelayed(renderer.pendingTask = task, 100);
     }
 
     @Override

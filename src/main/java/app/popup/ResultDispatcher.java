@@ -136,15 +136,15 @@ public final class ResultDispatcher implements Consumer {
                 ActionCallback callback = new ActionCallback(fragment, 0);
                 DispatchTask task = new DispatchTask(self, barcode, (Drawable) this.extra, callback, 0);
 
-                Runnable pendingTask = self.mCodeGenerateRunnable;
-                Handler handler = self.mMainHandler;
+                Runnable pendingTask = self.pendingTask;
+                Handler handler = self.handler;
                 if (pendingTask != null) {
                     // Only the latest request runs; an earlier one still waiting is cancelled
                     // first.
                     handler.removeCallbacks(pendingTask);
                 }
                 // Replace any pending task and run the new one after 100 ms
-                handler.postDelayed(self.mCodeGenerateRunnable = task, 100);
+                handler.postDelayed(self.pendingTask = task, 100);
                 break;
             }
             case 7:
