@@ -105,7 +105,7 @@ public final class BarcodeTask implements Callable {
                     Drawable background = AppSettings.createDrawable(context, options);
                     BitmapScale fit;
                     QrVectorBackground backgroundOptions = new QrVectorBackground(background, fit = BitmapScale.FitXY.INSTANCE, transparent);
-                    if (options.getLogoStyle() != 0) {
+                    if (options.getSelectedCard() != 0) {
                         Drawable logoDrawable = AppSettings.loadGlideDrawable(context, options);
                         if (logoDrawable != null) {
                             float logoSize = options.getLogoSize();

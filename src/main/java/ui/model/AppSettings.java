@@ -336,7 +336,7 @@ public class AppSettings implements Serializable {
         return this.logoSize;
     }
 
-    public final int getLogoStyle() {
+    public final int getSelectedCard() {
         return this.logoStyle;
     }
 

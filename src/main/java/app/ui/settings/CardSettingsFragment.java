@@ -122,7 +122,7 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
     @Override
     public final void bindSettings(AppSettings settings) {
         this.loadPreviewImage(settings.getImagePath());
-        this.highlightSelectedCard(settings.getLogoStyle());
+        this.highlightSelectedCard(settings.getSelectedCard());
         // The listeners are created anew on every bind, replacing the old ones, and each captures
         // the settings passed in.
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).secondButton, new SettingsClickListener(this, settings, 0));

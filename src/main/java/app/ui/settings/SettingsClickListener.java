@@ -67,25 +67,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The parent is refreshed before the highlight is updated, so the highlight reads
                 // the stored selection back.
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getLogoStyle());
+                fragment.highlightSelectedCard(settings.getSelectedCard());
                 break;
             case 3:
                 // Select the second card
                 settings.setSelectedCard(1);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getLogoStyle());
+                fragment.highlightSelectedCard(settings.getSelectedCard());
                 break;
             case 4:
                 // Select the third card
                 settings.setSelectedCard(2);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getLogoStyle());
+                fragment.highlightSelectedCard(settings.getSelectedCard());
                 break;
             default:
                 // Select the fourth card
                 settings.setSelectedCard(3);
                 fragment.refreshParentSettings();
-                fragment.highlightSelectedCard(settings.getLogoStyle());
+                fragment.highlightSelectedCard(settings.getSelectedCard());
         }
     }
 }
