@@ -3,7 +3,7 @@ package adapters;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package converter;
 
 import app.history.HistoryRecord;
 
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 
 /**
  * Maps between the screens' HistoryRecord and the stored HistoryEntity; null maps to null.

@@ -63,7 +63,7 @@ public final class OpenHelperImpl extends RoomOpenDelegate {
         TableInfo expected = new TableInfo("barcode", columns, new HashSet<>(), new HashSet<>());
         TableInfo existing = TableInfo.read(connection, "barcode");
         if (!expected.equals(existing)) {
-            return new RoomOpenDelegate.ValidationResult(false, "barcode(entity.HistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
+            return new RoomOpenDelegate.ValidationResult(false, "barcode(entities.HistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
         }
         return new RoomOpenDelegate.ValidationResult(true, null);
     }

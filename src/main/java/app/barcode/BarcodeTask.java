@@ -35,7 +35,7 @@ import com.ixronia.qrcode.scanner.App;
 import concurrent.TaskRunner;
 import converter.EntityConverter;
 import core.TaskWrapper;
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 import locator.ServiceLocator;
 import storage.StorageQuery;
 import shapes.InnerShape;
@@ -127,8 +127,8 @@ public final class BarcodeTask implements Callable {
                 {
                     SettingsController controller = (SettingsController) target;
                     AppSettings options = controller.loadOptions();
-                    int width = options.getImageSizeInt();
-                    int height = options.getImageSizeInt();
+                    int width = options.getSize();
+                    int height = options.getSize();
                     // The thumbnail is square, both sides taken from the saved size setting.
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Drawable drawable = (Drawable) argument;

@@ -10,7 +10,7 @@ import app.barcode3.BarcodeQuery;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import converter.EntityConverter;
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 import kotlin.jvm.internal.Ref;
 import locator.ServiceLocator;
 import storage.StorageQuery;

@@ -5,7 +5,7 @@ import adapters.InsertBinder;
 import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jdk7.AutoCloseableKt;
 
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.barcode3;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 
 import java.util.Date;
 

@@ -8,7 +8,7 @@ import converters.DateConverter;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 
 import androidx.room.RoomDatabase;
 

@@ -14,7 +14,7 @@ import app.ads.NativeAdLoader2;
 import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 import locator.ServiceLocator;
 import app.ads.init.AdRequest2;
 import converter.EntityConverter;

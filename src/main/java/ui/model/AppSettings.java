@@ -313,7 +313,7 @@ public class AppSettings implements Serializable {
         return this.imageRadius;
     }
 
-    public final int getImageSizeInt() {
+    public final int getSize() {
         return this.imageSize;
     }
 

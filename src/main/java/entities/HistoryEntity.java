@@ -1,4 +1,4 @@
-package entity;
+package entities;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
