@@ -11,7 +11,6 @@ import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import app.qrcode.util.ScanUtils;
-import app.repository.HistoryRepository;
 import async.ResultSink;
 import com.github.alexzhirkevich.customqrgenerator.QrData;
 import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
@@ -36,8 +35,9 @@ import com.ixronia.qrcode.scanner.App;
 import concurrent.TaskRunner;
 import converter.EntityConverter;
 import core.TaskWrapper;
-import entity.HistoryEntity;
+import entities.HistoryEntity;
 import locator.ServiceLocator;
+import storage.StorageQuery;
 import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
@@ -105,7 +105,7 @@ public final class BarcodeTask implements Callable {
                     Drawable background = AppSettings.createDrawable(context, options);
                     BitmapScale fit;
                     QrVectorBackground backgroundOptions = new QrVectorBackground(background, fit = BitmapScale.FitXY.INSTANCE, transparent);
-                    if (options.getLogoStyle() != 0) {
+                    if (options.getSelectedCard() != 0) {
                         Drawable logoDrawable = AppSettings.loadGlideDrawable(context, options);
                         if (logoDrawable != null) {
                             float logoSize = options.getLogoSize();
@@ -127,8 +127,8 @@ public final class BarcodeTask implements Callable {
                 {
                     SettingsController controller = (SettingsController) target;
                     AppSettings options = controller.loadOptions();
-                    int width = options.getImageSizeInt();
-                    int height = options.getImageSizeInt();
+                    int width = options.getSize();
+                    int height = options.getSize();
                     // The thumbnail is square, both sides taken from the saved size setting.
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Drawable drawable = (Drawable) argument;
@@ -140,7 +140,7 @@ public final class BarcodeTask implements Callable {
                     controller.mHistoryController.getClass();
                     // Read before the update so the previous image path is still known afterwards.
                     HistoryRecord existingEntry = HistoryStore.findRecord(historyRecord.getId());
-                    HistoryRepository barcodeModel = (HistoryRepository) ServiceLocator.current.repository;
+                    StorageQuery barcodeModel = (StorageQuery) ServiceLocator.current.repository;
                     ((EntityConverter) barcodeModel.converter).getClass();
                     HistoryEntity entity = EntityConverter.toEntity(historyRecord);
                     HistoryDao historyDao = (HistoryDao) barcodeModel.dao;

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import app.ads.PermissionRequest;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.MediaItemViewHolder;
-import app.dialog.ImagePickerDialog;
-import app.purchase.PurchaseHost;
+import app.purchase.PurchaseItemView;
+import app.gallery.GalleryPermissionFragment;
 
 import handlers.ClickHandler;
 
@@ -82,10 +82,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Nothing is selected while the adapter has no click handler.
                 if ((handler) != null) {
                     ((MediaItemViewHolder) this.second).clearState();
-                    Fragment f = (PurchaseHost) handler.owner;
+                    Fragment f = (GalleryPermissionFragment) handler.owner;
                     // The selection is dropped when the owner fragment has no parent fragment.
-                    if (((ImagePickerDialog)f.getParentFragment()) != null) {
-                        ((ImagePickerDialog)f.getParentFragment()).select((MediaGroup) this.first);
+                    if (((PurchaseItemView)f.getParentFragment()) != null) {
+                        ((PurchaseItemView)f.getParentFragment()).select((MediaGroup) this.first);
                     }
                 }
                 break;

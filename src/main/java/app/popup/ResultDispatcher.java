@@ -24,7 +24,7 @@ import app.processing.concurrent.CameraController;
 import app.qrcode.util.ScanUtils;
 import app.result.ActionCallback;
 import app.result.CustomizeFragment;
-import app.result.CropResultListener;
+import app.settings.SettingsContainer;
 import app.ui.settings.CardSettingsFragment;
 import mediaview.ThumbnailLoader;
 import threads.MainThread;
@@ -136,15 +136,15 @@ public final class ResultDispatcher implements Consumer {
                 ActionCallback callback = new ActionCallback(fragment, 0);
                 DispatchTask task = new DispatchTask(self, barcode, (Drawable) this.extra, callback, 0);
 
-                Runnable pendingTask = self.mCodeGenerateRunnable;
-                Handler handler = self.mMainHandler;
+                Runnable pendingTask = self.pendingTask;
+                Handler handler = self.handler;
                 if (pendingTask != null) {
                     // Only the latest request runs; an earlier one still waiting is cancelled
                     // first.
                     handler.removeCallbacks(pendingTask);
                 }
                 // Replace any pending task and run the new one after 100 ms
-                handler.postDelayed(self.mCodeGenerateRunnable = task, 100);
+                handler.postDelayed(self.pendingTask = task, 100);
                 break;
             }
             case 7:
@@ -153,7 +153,7 @@ public final class ResultDispatcher implements Consumer {
                 break;
             default: {
                 String value = (String) o;
-                CropResultListener container = (CropResultListener) this.target;
+                SettingsContainer container = (SettingsContainer) this.target;
                 AppSettings preferenceModel = (AppSettings) this.extra;
 
                 // The value is stored before refreshing, so the preview loads the new value.

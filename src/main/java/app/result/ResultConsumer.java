@@ -12,11 +12,11 @@ import com.ixronia.qrcode.scanner.App;
 import app.ads.AppOpenAdLoader;
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
-import app.ads.init.AppOpenState;
+import app.camera.PersonName;
 import app.di.AdManager;
 import app.display.ContentCallback;
 import app.history.HistoryRecord;
-import app.ui2.FragmentController;
+import app.ui2.FragmentNavigator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public final class ResultConsumer implements BiConsumer {
                     if (AdManager.isAvailable(ad, null)) {
                         ad.load(app, null, null);
                     }
-                    FragmentController fragmentNavigator = scanFragment.getNavigator();
+                    FragmentNavigator fragmentNavigator = scanFragment.getNavigator();
                     ScanResultFragment scanResultFragment = ScanResultFragment.newInstance(historyRecord);
                     fragmentNavigator.beforeNavigate();
                     FragmentManager fragmentManager = (FragmentManager) fragmentNavigator.fragmentManager;
@@ -97,7 +97,7 @@ public final class ResultConsumer implements BiConsumer {
                 }
                 if (ad2 instanceof FullScreenAd) {
                     if (ad2 instanceof AppOpenAdLoader) {
-                        ((AppOpenState) adManager2.nameHolder).adUnitId = str;
+                        ((PersonName) adManager2.nameHolder).adUnitId = str;
                     }
                     ((FullScreenAd) ad2).contentCallback = new ContentCallback(adManager2, ad2);
                 }

@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.ads.ViewClickHandler;
 import app.billing.BillingController;
+import app.billing.SubscriptionPlan;
 import app.billing.config.BillingOptions;
 import app.binding.MainScreenBinding;
 import app.binding.SettingsFragmentBinding;
@@ -57,7 +58,6 @@ import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
 import app.tracking.ShowTracker;
 import billingview.BillingViewModel;
-import purchase.BillingStatusHolder;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
 import app.systembar.SystemBarStyle;
@@ -241,8 +241,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             FragmentActivity activity = fragment.getActivity();
             RestorePurchaseHandler paywallStateListener = new RestorePurchaseHandler();
             // The yearly plan carries 50.0 and the monthly 0.0 as their second argument.
-            final BillingStatusHolder plan1 = new BillingStatusHolder("sub_year", 50.0F);
-            final BillingStatusHolder plan2 = new BillingStatusHolder("sub_month", 0.0F);
+            final SubscriptionPlan plan1 = new SubscriptionPlan("sub_year", 50.0F);
+            final SubscriptionPlan plan2 = new SubscriptionPlan("sub_month", 0.0F);
             paywallStateListener.callback = new ActivityCallback(activity, 1);
             // The paywall is assembled from components registered under view ids.
             StatusBarStyle sub1Controller = (StatusBarStyle) new BackgroundTintHelper(activity).getOrCreateHelper(
@@ -290,14 +290,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             );
             // Monthly is added before yearly, matching the order of the list handed to the loaded
             // listener.
-            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan2}));
-            billingController.plans.addAll(Arrays.asList(new BillingStatusHolder[]{plan1}));
+            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan2}));
+            billingController.plans.addAll(Arrays.asList(new SubscriptionPlan[]{plan1}));
 
             BillingOptions methodHandler = billingController.options;
             methodHandler.autoRestore = true;
             methodHandler.autoAcknowledge = true;
 
-            List plans = Arrays.asList(new BillingStatusHolder[]{plan2, plan1});
+            List plans = Arrays.asList(new SubscriptionPlan[]{plan2, plan1});
             PlansLoadedListener subscriptionVerificationListener = new PlansLoadedListener(paywallStateListener, plans);
             ArrayList listeners = billingController.listeners;
             // Guards against registering an equal listener twice on the controller's shared list.
@@ -318,7 +318,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             int layoutId = 2131492998;
             MainScreenBinding paywallBinding = (MainScreenBinding) DataBindingUtil.bind(contentView);
             paywallStateListener.binding = paywallBinding;
-            com.bumptech.glide.ViewUtils.padding(paywallBinding.appBar, 1);
+            com.bumptech.glide.d_2.c(paywallBinding.appBar, 1);
             ((MainScreenBinding)paywallStateListener.binding).card1.setEnabled(false);
             ((MainScreenBinding)paywallStateListener.binding).card1.setAlpha(0.38F);
             ((MainScreenBinding)paywallStateListener.binding).toolbar.setNavigationOnClickListener(new ViewClickHandler(paywallStateListener, 11));
@@ -410,7 +410,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             languageConfig.anchorView = boxView;
             languageConfig.requestFocus = true;
             // Limits the language popup width; the value is derived from 320.
-            languageConfig.maxWidth = com.bumptech.glide.ViewUtils.dpToPx(320.0F);
+            languageConfig.maxWidth = com.bumptech.glide.d_2.j(320.0F);
             LanguagePopup languagePopup = new LanguagePopup(boxView.getContext());
             // Type 2 of the change listener handles the chosen language, type 0 a theme and type 1
             // a camera lens.

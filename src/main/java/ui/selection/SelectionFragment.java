@@ -12,7 +12,7 @@ import app.binding.ListButtonsBinding;
 
 import locator.ServiceLocator;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.repository.HistoryRepository;
+import storage.StorageQuery;
 
 import app.barcode.HistoryStore;
 
@@ -152,12 +152,12 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
 
         Single dbObservable;
         if (isGenerated) {
-            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
+            StorageQuery source = (StorageQuery) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(1, source);
             dbObservable = Single.fromCallable(history);
         } else {
-            HistoryRepository source = (HistoryRepository) ServiceLocator.current.repository;
+            StorageQuery source = (StorageQuery) ServiceLocator.current.repository;
             Objects.requireNonNull(source);
             ItemSource history = new ItemSource(0, source);
             dbObservable = Single.fromCallable(history);
@@ -206,7 +206,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
             withStartAction.withEndAction(null).start();
             // The 64 dp bottom padding keeps the last rows above the shown container, and it is
             // reset to 0 when hidden.
-            setBottomPadding(ViewUtils.dpToPx(64.0f));
+            setBottomPadding(d_2.j(64.0f));
         } else {
             View view = ((ListButtonsBinding) this.binding).container;
             view.animate().cancel();

@@ -82,7 +82,7 @@ import java.util.regex.Pattern;
 
 import listeners.Callback;
 
-import app.adview.NativeAdConfig;
+import nativead.ItemOptions;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 
@@ -95,7 +95,6 @@ import app.tasks.PostAction;
 
 import com.google.android.material.color.MaterialColors;
 
-import com.bumptech.glide.ViewUtils;
 
 import com.permissionx.guolindev.PermissionMediator;
 import com.google.android.material.snackbar.Snackbar;
@@ -166,7 +165,7 @@ public abstract class ScanUtils {
         return snackbar;
     }
 
-    public static NativeAdConfig buildNativeAdConfig(Context context, String placementKey) {
+    public static ItemOptions buildNativeAdConfig(Context context, String placementKey) {
         // A null key yields no config, same as an unknown key.
         if (placementKey == null) return null;
 
@@ -179,19 +178,19 @@ public abstract class ScanUtils {
                 int nativePrimaryColor = MaterialColors.getColor(context, R.attr.colorOnPrimary, Color.TRANSPARENT);
                 int nativeADTextColor = MaterialColors.getColor(context, R.attr.colorOnSurface, Color.TRANSPARENT);
                 int nativeColor = MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, Color.TRANSPARENT);
-                int strokeWidth = ViewUtils.dpToPx(4);
+                int strokeWidth = com.bumptech.glide.d_2.j(4);
 
-                NativeAdConfig config = new NativeAdConfig();
+                ItemOptions config = new ItemOptions();
                 // cornerRadius is assigned twice with the same value, so the second assignment
                 // leaves the result unchanged.
-                config.cornerRadius = ViewUtils.dpToPx(4.0F);
+                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
                 config.backgroundColor = nativeBackgroundColor;
                 config.primaryColor = nativePrimaryColor;
                 config.strokeWidth = strokeWidth;
                 config.adTextColor = nativeADTextColor;
                 config.headlineColor = nativeColor;
                 config.bodyColor = nativeColor;
-                config.cornerRadius = ViewUtils.dpToPx(4.0F);
+                config.cornerRadius = com.bumptech.glide.d_2.j(4.0F);
                 return config;
             default:
                 return null;

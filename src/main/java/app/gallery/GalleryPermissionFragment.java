@@ -1,4 +1,4 @@
-package app.purchase;
+package app.gallery;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,11 +16,11 @@ import com.ixronia.qrcode.scanner.R;
 import java.util.Collections;
 import java.util.List;
 
-import app.dialog.ImagePickerDialog;
 import app.mediapicker.MediaGroupAdapter;
 import app.mediapicker.SelectableViewHolder;
+import app.purchase.PurchaseItemView;
 import databinding.LayoutDataBinding;
-import databinding.LayoutItemMediaBinding;
+import pickerbinding.SelectableItemBinding;
 import handlers.ClickHandler;
 import mediamodel.PurchaseItem;
 import threads.MainThread;
@@ -28,14 +28,14 @@ import threads.MainThread;
 /**
  * A page of the image picker: mode 0 the photos of the picker's current album, 1 the albums.
  */
-public class PurchaseHost extends Fragment {
+public class GalleryPermissionFragment extends Fragment {
     public LayoutDataBinding binding;
     public int mode;
 
-    public static PurchaseHost newInstance(int mode) {
+    public static GalleryPermissionFragment newInstance(int mode) {
         Bundle args = new Bundle();
         args.putInt("mode", mode);
-        PurchaseHost page = new PurchaseHost();
+        GalleryPermissionFragment page = new GalleryPermissionFragment();
         page.setArguments(args);
         return page;
     }
@@ -52,7 +52,7 @@ public class PurchaseHost extends Fragment {
         mode = requireArguments().getInt("mode");
         binding.titleText.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(mode == 0 ? new GridLayoutManager(requireContext(), 3) : new LinearLayoutManager(requireContext()));
-        refresh();
+        updateState();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class PurchaseHost extends Fragment {
         binding = null;
     }
 
-    public final void refresh() {
-        ImagePickerDialog picker = (ImagePickerDialog) getParentFragment();
+    public final void updateState() {
+        PurchaseItemView picker = (PurchaseItemView) getParentFragment();
         if (binding == null || picker == null)
             return;
         binding.progressBar.setVisibility(picker.loading ? View.VISIBLE : View.GONE);
@@ -83,10 +83,10 @@ public class PurchaseHost extends Fragment {
      * The photos of one album; a tap picks one.
      */
     public static final class MediaGridAdapter extends RecyclerView.Adapter<SelectableViewHolder> {
-        public final ImagePickerDialog picker;
+        public final PurchaseItemView picker;
         public final List<PurchaseItem> items;
 
-        public MediaGridAdapter(ImagePickerDialog picker, List<PurchaseItem> items) {
+        public MediaGridAdapter(PurchaseItemView picker, List<PurchaseItem> items) {
             this.picker = picker;
             this.items = items;
         }
@@ -98,7 +98,7 @@ public class PurchaseHost extends Fragment {
 
         @Override
         public SelectableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SelectableViewHolder(LayoutItemMediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SelectableViewHolder(SelectableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override

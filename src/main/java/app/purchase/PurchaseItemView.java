@@ -1,4 +1,4 @@
-package app.dialog;
+package app.purchase;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -31,8 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import app.gallery.GalleryPermissionFragment;
 import app.picker.PickerConfig;
-import app.purchase.PurchaseHost;
 import app.ui2.BackPressHandler;
 import databinding.FragmentBtsPickerBinding;
 import mediamodel.MediaGroup;
@@ -44,7 +44,7 @@ import threads.MainThread;
  * at first) and a page of albums. A tap on a photo picks it; the config's result listener hears
  * the photo's Uri, or null when the sheet closes without a pick.
  */
-public class ImagePickerDialog extends BottomSheetDialogFragment {
+public class PurchaseItemView extends BottomSheetDialogFragment {
     public PickerConfig config;
     public FragmentBtsPickerBinding binding;
     // Albums, the one with all photos first.
@@ -94,7 +94,7 @@ public class ImagePickerDialog extends BottomSheetDialogFragment {
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return PurchaseHost.newInstance(position);
+                return GalleryPermissionFragment.newInstance(position);
             }
 
             @Override
@@ -184,8 +184,8 @@ public class ImagePickerDialog extends BottomSheetDialogFragment {
         if (binding == null || !isAdded())
             return;
         for (Fragment page : getChildFragmentManager().getFragments()) {
-            if (page instanceof PurchaseHost)
-                ((PurchaseHost) page).refresh();
+            if (page instanceof GalleryPermissionFragment)
+                ((GalleryPermissionFragment) page).updateState();
         }
     }
 
