@@ -1,7 +1,6 @@
 // Stand-in for BillingConnector (games.moisoni:google-inapp-billing), not served here; the paywall reaches its internals, so it keeps the names the code gives them.
 package billingclient;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +11,6 @@ import android.util.Log;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -26,7 +24,6 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 import products.ProductDetailsEntry;
 
@@ -127,7 +124,7 @@ public class BillingClientWrapper {
             }
             List<ProductDetailsEntry> fetched = new ArrayList<>();
             for (ProductDetails details : productDetailsList) {
-                fetched.add(new ProductDetailsEntry(details));
+                fetched.add(new ProductDetailsEntry(ProductDetailsEntry.SUBSCRIPTION, details));
             }
             productDetailsEntries.addAll(fetched);
             fetchedProducts = true;
@@ -149,23 +146,6 @@ public class BillingClientWrapper {
             log(purchases.isEmpty() ? "Query Purchases: the list is empty" : "Query Purchases: data found and progress");
             handlePurchases(purchases, true);
         });
-    }
-
-    public void subscribe(Activity activity, String productId) {
-        if (!canPurchase(productId)) {
-            return;
-        }
-        Optional<ProductDetailsEntry> entry = productDetailsEntries.stream().filter(new ProductIdFilter(productId, 1)).findFirst();
-        if (!entry.isPresent()) {
-            reportError("Billing client can not launch billing flow because product details are missing");
-            return;
-        }
-        ProductDetails details = entry.get().productDetails;
-        BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details);
-        if (details.getSubscriptionOfferDetails() != null && !details.getSubscriptionOfferDetails().isEmpty()) {
-            params.setOfferToken(details.getSubscriptionOfferDetails().get(0).getOfferToken());
-        }
-        billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(params.build())).build());
     }
 
     public void release() {

@@ -2,6 +2,8 @@
 package app.camera;
 
 public final class ScheduledReopen {
-    public boolean cancelled;
-    public CameraReopenTask reopenTask;
+    // Whether the reopen was cancelled.
+    public boolean b;
+    // The task that reopens the camera.
+    public CameraReopenTask d;
 }

@@ -28,7 +28,7 @@ public final class InstallationManager {
 
     public InstallationManager(FirebaseApp app) {
         this.app = app;
-        this.store = new Store(app.getApplicationContext());
+        this.store = new Store(app.context);
     }
 
     public PersistedEntry register(PersistedEntry entry) throws ServiceException {

@@ -13,14 +13,15 @@ public class FirebaseApp {
 
     private static FirebaseApp defaultApp;
 
-    private final Context applicationContext;
+    // The application context.
+    public final Context context;
 
-    private FirebaseApp(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp(Context context) {
+        this.context = context;
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null || defaultApp.applicationContext == null) {
+        if (defaultApp == null || defaultApp.context == null) {
             Context appContext = context.getApplicationContext();
             defaultApp = new FirebaseApp(appContext != null ? appContext : context);
         }
@@ -34,8 +35,10 @@ public class FirebaseApp {
         return defaultApp;
     }
 
-    public Context getApplicationContext() {
-        return applicationContext;
+    /**
+     * Fails once the app is deleted; nothing deletes this one, so it always passes.
+     */
+    public void ensureActive() {
     }
 
     public String getName() {

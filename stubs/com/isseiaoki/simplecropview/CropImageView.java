@@ -50,7 +50,8 @@ public class CropImageView extends ImageView {
     // Loaded images are sampled down to this size on their longer side.
     private static final int MAX_LOAD_SIZE = 2048;
 
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    // Loads and crops run here, one at a time.
+    public final ExecutorService H0 = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -62,8 +63,9 @@ public class CropImageView extends ImageView {
     private final float density;
     private Bitmap bitmap;
     private CropMode cropMode = CropMode.SQUARE;
-    private int outputMaxWidth;
-    private int outputMaxHeight;
+    // The largest size of the cropped image; 0 leaves that side uncapped.
+    public int u0;
+    public int v0;
     private int handle = HANDLE_NONE;
     private float lastX;
     private float lastY;
@@ -86,14 +88,6 @@ public class CropImageView extends ImageView {
         return cropMode;
     }
 
-    /**
-     * Caps the size of the cropped image; 0 leaves that side uncapped.
-     */
-    public void setOutputMaxSize(int maxWidth, int maxHeight) {
-        this.outputMaxWidth = maxWidth;
-        this.outputMaxHeight = maxHeight;
-    }
-
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -105,42 +99,29 @@ public class CropImageView extends ImageView {
         return bitmap;
     }
 
-    public LoadRequest load(Uri sourceUri) {
-        return new LoadRequest(this, sourceUri);
-    }
-
     public CropRequest crop(Uri sourceUri) {
         return new CropRequest(this, sourceUri);
     }
 
     /**
-     * Decodes the image off the main thread, turned upright by its EXIF orientation, then shows it.
+     * Decodes the image, turned upright by its EXIF orientation, then shows it on the main thread.
+     * It runs on the calling thread, which is H0 for a load job.
      */
-    public void loadAsync(final Uri sourceUri, final boolean useThumbnail, final RectF initialFrameRect,
-                          final LoadCallback callback) {
-        executor.submit(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final Bitmap loaded = decode(sourceUri);
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            setImageBitmap(loaded);
-                            if (initialFrameRect != null) {
-                                frameRect.set(toView(initialFrameRect));
-                                invalidate();
-                            }
-                            if (callback != null) {
-                                callback.onSuccess();
-                            }
-                        }
-                    });
-                } catch (final Exception e) {
-                    postError(callback, e);
+    public void loadNow(Uri sourceUri, final LoadCallback callback) {
+        try {
+            final Bitmap loaded = decode(sourceUri);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    setImageBitmap(loaded);
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
                 }
-            }
-        });
+            });
+        } catch (final Exception e) {
+            postError(callback, e);
+        }
     }
 
     /**
@@ -149,7 +130,7 @@ public class CropImageView extends ImageView {
     public void cropAsync(Uri sourceUri, final CropCallback callback) {
         final Bitmap source = bitmap;
         final RectF crop = source == null || imageRect.isEmpty() ? null : toImage(frameRect);
-        executor.submit(new Runnable() {
+        H0.submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -195,11 +176,11 @@ public class CropImageView extends ImageView {
         }
         Bitmap cropped = Bitmap.createBitmap(source, left, top, width, height);
         float scale = 1f;
-        if (outputMaxWidth > 0 && width > outputMaxWidth) {
-            scale = Math.min(scale, (float) outputMaxWidth / width);
+        if (u0 > 0 && width > u0) {
+            scale = Math.min(scale, (float) u0 / width);
         }
-        if (outputMaxHeight > 0 && height > outputMaxHeight) {
-            scale = Math.min(scale, (float) outputMaxHeight / height);
+        if (v0 > 0 && height > v0) {
+            scale = Math.min(scale, (float) v0 / height);
         }
         if (scale < 1f) {
             cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)),
@@ -355,14 +336,6 @@ public class CropImageView extends ImageView {
         float scale = bitmap.getWidth() / imageRect.width();
         return new RectF((viewRect.left - imageRect.left) * scale, (viewRect.top - imageRect.top) * scale,
                 (viewRect.right - imageRect.left) * scale, (viewRect.bottom - imageRect.top) * scale);
-    }
-
-    private RectF toView(RectF bitmapRect) {
-        float scale = imageRect.width() / bitmap.getWidth();
-        RectF rect = new RectF(imageRect.left + bitmapRect.left * scale, imageRect.top + bitmapRect.top * scale,
-                imageRect.left + bitmapRect.right * scale, imageRect.top + bitmapRect.bottom * scale);
-        rect.intersect(imageRect);
-        return rect;
     }
 
     private Bitmap decode(Uri uri) throws IOException {

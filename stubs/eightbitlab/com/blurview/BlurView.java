@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
  * FrameLayout that shows a blurred copy of what its root view draws behind it. The content is
  * drawn at 1/8 scale, box-blurred and stretched back over the view before each frame.
  */
-public class BlurView extends FrameLayout implements BlurViewFacade {
+public class BlurView extends FrameLayout {
     private static final int SCALE = 8;
 
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -23,7 +23,8 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private final int[] rootLocation = new int[2];
     private final int[] ownLocation = new int[2];
     private ViewGroup rootView;
-    private float blurRadius = 16f;
+    // The blur radius; it is read again before each frame.
+    public float a = 16f;
     private Bitmap blurred;
     private boolean capturing;
 
@@ -41,21 +42,15 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     }
 
     /**
-     * Blurs what rootView draws behind this view from now on.
+     * Blurs what rootView draws behind this view from now on; the caller tunes the radius on the
+     * view it gets back.
      */
-    public BlurViewFacade setupWith(ViewGroup rootView) {
+    public BlurView a(ViewGroup rootView) {
         if (this.rootView != null) {
             this.rootView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         }
         this.rootView = rootView;
         rootView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
-        invalidate();
-        return this;
-    }
-
-    @Override
-    public BlurViewFacade setBlurRadius(float radius) {
-        this.blurRadius = radius;
         invalidate();
         return this;
     }
@@ -107,7 +102,7 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         } finally {
             capturing = false;
         }
-        blur(blurred, Math.max(1, Math.round(blurRadius)));
+        blur(blurred, Math.max(1, Math.round(a)));
     }
 
     /**

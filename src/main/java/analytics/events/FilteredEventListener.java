@@ -39,6 +39,6 @@ public final class FilteredEventListener implements AppMeasurementSdk.OnEventLis
         eventBundle.putString("events", nameC);
 
         // Sent with code 2. ForwardingEventListener sends with code 3.
-        config.sink.onMessageTriggered(2, eventBundle);
+        config.sink.dispatch(2, eventBundle);
     }
 }

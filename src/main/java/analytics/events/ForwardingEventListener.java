@@ -26,7 +26,7 @@ public final class ForwardingEventListener implements AppMeasurementSdk.OnEventL
         data.putBundle("params", bundle);
 
         // Dispatched with code 3. The allow-list listener uses code 2.
-        forwarder.sink.onMessageTriggered(3, data);
+        forwarder.sink.dispatch(3, data);
 
     }
 }

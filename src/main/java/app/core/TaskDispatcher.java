@@ -60,8 +60,8 @@ import app.pricing.MissingPhaseSupplier;
 import app.pricing.PhasePriceKey;
 import app.pricing.PriceInfo;
 
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.BillingClient;
+import app.products.OfferDetails;
+import app.products.PricingPhase;
 import products.ProductDetailsEntry;
 
 import app.paywall.RestorePurchaseHandler;
@@ -488,19 +488,18 @@ public final class TaskDispatcher implements Runnable {
                 if (((BillingStore) restorePurchaseHandler.store) != null) {
                     float percent = billingStatusHolder.percent;
                     PriceInfo priceHolder;
-                    if (!BillingClient.ProductType.SUBS.equals(productDetailsEntry.productDetails.getProductType())) {
+                    if (productDetailsEntry.type != 3) {
                         // Micros are converted to units, for example 4990000 becomes 4.99.
-                        ProductDetails.OneTimePurchaseOfferDetails offer = productDetailsEntry.productDetails.getOneTimePurchaseOfferDetails();
-                        priceHolder = PriceInfo.create(percent, offer.getPriceAmountMicros() / 1000000.0f, offer.getPriceCurrencyCode(), offer.getFormattedPrice());
+                        priceHolder = PriceInfo.create(percent, productDetailsEntry.priceMicros / 1000000.0f, productDetailsEntry.currencyCode, productDetailsEntry.formattedPrice);
                     } else {
                         try {
                             // For type 3 the price comes from the first offer's most expensive
                             // phase; any failure, including an empty offer list, falls back to
                             // price 0 and empty text.
                             billingStatusHolder.pending.get();
-                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) productDetailsEntry.productDetails.getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().stream()
+                            PricingPhase phase = (PricingPhase) ((OfferDetails) productDetailsEntry.offers.get(0)).phases.stream()
                                     .max(Comparator.comparingLong(new PhasePriceKey(0))).orElseThrow(new MissingPhaseSupplier(0));
-                            priceHolder = PriceInfo.create(percent, phase.getPriceAmountMicros() / 1000000.0f, phase.getPriceCurrencyCode(), phase.getFormattedPrice());
+                            priceHolder = PriceInfo.create(percent, phase.priceMicros / 1000000.0f, phase.currencyCode, phase.formattedPrice);
                         } catch (Exception e) {
                             priceHolder = PriceInfo.create(percent, 0.0f, null, "");
                         }

@@ -45,6 +45,8 @@ import androidx.customview.widget.ViewDragHelper;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import jobs.QueuedJob;
+
 import mediaview.LoadListener;
 import mediaview.ThumbnailLoader;
 
@@ -258,9 +260,9 @@ public final class DeferredTask implements Runnable {
                 final var reopenRunner = (ScheduledReopen) target;
 
                 // Reopen runs only while b is false and the camera is in state 6 or 7.
-                if (!reopenRunner.cancelled) {
+                if (!reopenRunner.b) {
 
-                    final var reopenTask = reopenRunner.reopenTask;
+                    final var reopenTask = (CameraReopenTask) reopenRunner.d;
 
                     final int cameraState = reopenTask.camera.state;
 
@@ -336,16 +338,18 @@ public final class DeferredTask implements Runnable {
                 // The crop screen hears how the load went.
                 final LoadCallback callback = cropFragment;
 
-                // The cropped image is capped at 720 by 1280 before the image is loaded.
+                // Crop image load is capped at 720 by 1280 before submitting the load job.
                 final var maxWidth = 720;
+
+                cropView.u0 = maxWidth;
 
                 final var maxHeight = 1280;
 
-                cropView.setOutputMaxSize(maxWidth, maxHeight);
+                cropView.v0 = maxHeight;
 
-                final var loadJob = cropView.load(imageUri);
+                final var loadJob = new QueuedJob(cropView, imageUri, callback, 9, false);
 
-                loadJob.execute(callback);
+                cropView.H0.submit(loadJob);
 
                 break;
 

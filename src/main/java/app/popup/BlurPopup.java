@@ -75,7 +75,7 @@ public final class BlurPopup extends CenterPopupView {
         } else {
             blurView.setVisibility(View.VISIBLE);
             ViewGroup decorView = (ViewGroup) blurView.getParent();
-            blurView.setupWith(decorView).setBlurRadius(1.0f);
+            blurView.a(decorView).a = 1.0f;
         }
 
         SettingsController renderer = this.renderer;

@@ -1,13 +1,13 @@
 package app.pricing;
 
-import com.android.billingclient.api.ProductDetails;
+import app.products.PricingPhase;
 
 import java.util.function.ToLongFunction;
 
 /**
  * Sort key for a subscription's pricing phases (kind 0): the phase's price in micros.
  */
-public final class PhasePriceKey implements ToLongFunction<ProductDetails.PricingPhase> {
+public final class PhasePriceKey implements ToLongFunction<PricingPhase> {
     public final int kind;
 
     public PhasePriceKey(int kind) {
@@ -15,7 +15,7 @@ public final class PhasePriceKey implements ToLongFunction<ProductDetails.Pricin
     }
 
     @Override
-    public final long applyAsLong(ProductDetails.PricingPhase phase) {
-        return phase.getPriceAmountMicros();
+    public final long applyAsLong(PricingPhase phase) {
+        return phase.priceMicros;
     }
 }

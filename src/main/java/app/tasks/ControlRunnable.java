@@ -139,7 +139,8 @@ public final class ControlRunnable implements Runnable {
             synchronized (object)
             {
                 FirebaseApp firebaseApp = manager.app;
-                CrossProcessLock fileLock = CrossProcessLock.acquire(firebaseApp.getApplicationContext());
+                firebaseApp.ensureActive();
+                CrossProcessLock fileLock = CrossProcessLock.acquire(firebaseApp.context);
 
                 try {
                     entry = manager.store.read();
@@ -182,7 +183,8 @@ public final class ControlRunnable implements Runnable {
             synchronized (object)
             {
                 FirebaseApp d = manager.app;
-                CrossProcessLock writeLock = CrossProcessLock.acquire(d.getApplicationContext());
+                d.ensureActive();
+                CrossProcessLock writeLock = CrossProcessLock.acquire(d.context);
 
 
                 try {

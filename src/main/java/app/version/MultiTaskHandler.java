@@ -290,11 +290,11 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, Dism
                     TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(rawQuery.getString(1));
                     // Priority is stored as an int and mapped back to its enum form.
-                    builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
+                    builder.priority = PriorityMapping.valueOf(rawQuery.getInt(2));
                     String string = rawQuery.getString(3);
                     // Extras are stored Base64-encoded; a null column stays null rather than
                     // becoming an empty array.
-                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    builder.extras = string == null ? null : Base64.decode(string, 0);
                     arrayList.add(builder.build());
                 } else {
                     // The cursor is closed on both the normal and the exception path.

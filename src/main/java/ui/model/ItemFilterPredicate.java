@@ -57,9 +57,9 @@ public final class ItemFilterPredicate implements Predicate {
                     return ((ClipData) p).getItemCount() > 0;
                 case 7:
                     // Kinds 7 and 8 compare field b exactly against "inapp" and "subs".
-                    return ((ProductDetails) p).getProductType().equals("inapp");
+                    return ((ProductDetails) p).productType.equals("inapp");
                 case 8:
-                    return ((ProductDetails) p).getProductType().equals("subs");
+                    return ((ProductDetails) p).productType.equals("subs");
                 case 10:
                     return Objects.nonNull((Purchase) p);
                 case 11:

@@ -1,95 +1,43 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: a store that sells nothing and holds no purchase unless a test puts one there.
 package com.android.billingclient.api;
 
-import android.text.TextUtils;
-
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
+/**
+ * What a billing flow buys. The paywall fills it in itself, field by field, as the library's
+ * builder would.
+ */
 public final class BillingFlowParams {
-    private List<ProductDetailsParams> productDetailsParamsList;
+    // Whether the first product names its package.
+    public boolean hasPackageName;
+    public String obfuscatedAccountId;
+    public String obfuscatedProfileId;
+    public SubscriptionUpdateParams subscriptionUpdateParams;
+    public List skuDetailsList;
+    public boolean vrPurchaseFlow;
+    public List productDetailsParamsList;
 
-    public List<ProductDetailsParams> getProductDetailsParamsList() {
-        return productDetailsParamsList;
+    /** Replacing an owned subscription: the old purchase and how it is replaced. */
+    public static final class SubscriptionUpdateParams {
+        public String oldPurchaseToken;
+        public int replacementMode;
+        public String originalExternalTransactionId;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private List<ProductDetailsParams> productDetailsParamsList;
-
-        public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
-            this.productDetailsParamsList = new ArrayList<>(productDetailsParamsList);
-            return this;
-        }
-
-        public BillingFlowParams build() {
-            if (productDetailsParamsList == null || productDetailsParamsList.isEmpty()) {
-                throw new IllegalArgumentException("Details of the products must be provided.");
-            }
-            BillingFlowParams params = new BillingFlowParams();
-            params.productDetailsParamsList = Collections.unmodifiableList(productDetailsParamsList);
-            return params;
-        }
-    }
-
+    /** One product of the flow, with the offer bought. */
     public static final class ProductDetailsParams {
-        private final ProductDetails productDetails;
-        private final String offerToken;
+        public final ProductDetails productDetails;
+        public final String offerToken;
 
-        private ProductDetailsParams(Builder builder) {
+        public ProductDetailsParams(Builder builder) {
             productDetails = builder.productDetails;
             offerToken = builder.offerToken;
         }
 
-        public ProductDetails getProductDetails() {
-            return productDetails;
-        }
-
-        public String getOfferToken() {
-            return offerToken;
-        }
-
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
+        /** Filled in by the paywall, then checked before the params are made from it. */
         public static final class Builder {
-            private ProductDetails productDetails;
-            private String offerToken;
-
-            /** A one-time product brings its own offer token along. */
-            public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
-                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
-                    String token = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
-                    if (token != null) {
-                        offerToken = token;
-                    }
-                }
-                return this;
-            }
-
-            public Builder setOfferToken(String offerToken) {
-                if (TextUtils.isEmpty(offerToken)) {
-                    throw new IllegalArgumentException("offerToken can not be empty");
-                }
-                this.offerToken = offerToken;
-                return this;
-            }
-
-            public ProductDetailsParams build() {
-                if (productDetails == null) {
-                    throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                }
-                if (productDetails.getSubscriptionOfferDetails() != null && offerToken == null) {
-                    throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                }
-                return new ProductDetailsParams(this);
-            }
+            public ProductDetails productDetails;
+            public String offerToken;
         }
     }
 }

@@ -12,10 +12,14 @@ import java.util.List;
 public final class ProductDetails {
     private final JSONObject json;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
-    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+    // "subs" or "inapp".
+    public final String productType;
+    // The offers of a subscription; null for any other product.
+    public final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     ProductDetails(String jsonString) throws JSONException {
         json = new JSONObject(jsonString);
+        productType = json.optString("type");
         JSONObject oneTime = json.optJSONObject("oneTimePurchaseOfferDetails");
         oneTimePurchaseOfferDetails = oneTime == null ? null : new OneTimePurchaseOfferDetails(oneTime);
         JSONArray offers = json.optJSONArray("subscriptionOfferDetails");
@@ -31,10 +35,6 @@ public final class ProductDetails {
 
     public String getProductId() {
         return json.optString("productId");
-    }
-
-    public String getProductType() {
-        return json.optString("type");
     }
 
     public String getTitle() {
@@ -53,19 +53,19 @@ public final class ProductDetails {
         return oneTimePurchaseOfferDetails;
     }
 
-    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return subscriptionOfferDetails;
-    }
-
-    String getPackageName() {
+    public String getPackageName() {
         return json.optString("packageName");
     }
 
     public static final class OneTimePurchaseOfferDetails {
         private final JSONObject json;
+        // Null when the store gives none.
+        public final String offerToken;
 
         OneTimePurchaseOfferDetails(JSONObject json) {
             this.json = json;
+            String token = json.optString("offerIdToken");
+            offerToken = token.isEmpty() ? null : token;
         }
 
         public String getFormattedPrice() {
@@ -79,19 +79,16 @@ public final class ProductDetails {
         public String getPriceCurrencyCode() {
             return json.optString("priceCurrencyCode");
         }
-
-        String getOfferToken() {
-            String token = json.optString("offerIdToken");
-            return token.isEmpty() ? null : token;
-        }
     }
 
     public static final class SubscriptionOfferDetails {
         private final JSONObject json;
         private final PricingPhases pricingPhases;
+        public final String offerToken;
 
         SubscriptionOfferDetails(JSONObject json) throws JSONException {
             this.json = json;
+            offerToken = json.optString("offerIdToken");
             JSONArray phases = json.optJSONArray("pricingPhases");
             pricingPhases = new PricingPhases(phases == null ? new JSONArray() : phases);
         }
@@ -103,10 +100,6 @@ public final class ProductDetails {
         public String getOfferId() {
             String offerId = json.optString("offerId");
             return offerId.isEmpty() ? null : offerId;
-        }
-
-        public String getOfferToken() {
-            return json.optString("offerIdToken");
         }
 
         public PricingPhases getPricingPhases() {

@@ -47,7 +47,12 @@ import android.widget.VideoView;
 import androidx.core.util.Consumer;
 
 import com.android.billingclient.api.BillingFlowParams;
+import billing.ProductDetailsMapper;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
+import com.google.android.gms.internal.play_billing.zzbe;
+import com.google.android.gms.internal.play_billing.zzco;
 import com.ixronia.qrcode.scanner.App;
 
 import purchaseviews.PurchaseItemView;
@@ -136,17 +141,48 @@ public final class ViewClickListener implements View.OnClickListener {
                             ProductDetails productDetail = ((ProductDetailsEntry) productDetails.get()).productDetails;
                             // A non-subscription product, or a subscription with no offer list,
                             // uses the one-time offer token when one is present.
-                            if (!productDetail.getProductType().equals("subs") || (params = productDetail.getSubscriptionOfferDetails()) == null) {
-                                params = Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetail).build());
+                            if (!productDetail.productType.equals("subs") || (params = productDetail.subscriptionOfferDetails) == null) {
+                                ProductDetailsParams.Builder builder = new ProductDetailsParams.Builder();
+                                builder.productDetails = productDetail;
+                                if (productDetail.getOneTimePurchaseOfferDetails() != null) {
+                                    productDetail.getOneTimePurchaseOfferDetails().getClass();
+                                    String selectedOfferToken2 = productDetail.getOneTimePurchaseOfferDetails().offerToken;
+                                    if (selectedOfferToken2 != null) {
+                                        builder.offerToken = selectedOfferToken2;
+                                    }
+                                }
+                                zzbe.zzc((ProductDetails) builder.productDetails,
+                                        "ProductDetails is required for constructing ProductDetailsParams.");
+                                if (((ProductDetails) builder.productDetails).subscriptionOfferDetails != null) {
+                                    zzbe.zzc((String) builder.offerToken,
+                                            "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+                                }
+                                params = Collections.singletonList(new ProductDetailsParams(builder));
                             } else {
                                 // For subscriptions the first offer's token is used. It overrides
                                 // any one-time token and must not be empty.
-                                ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) params.get(0);
-                                String offerToken = offerDetails.getOfferToken();
+                                SubscriptionOfferDetails offerDetails = (SubscriptionOfferDetails) params.get(0);
+                                String offerToken = offerDetails.offerToken;
+                                ProductDetailsParams.Builder builder2 = new ProductDetailsParams.Builder();
+                                builder2.productDetails = productDetail;
+                                if (productDetail.getOneTimePurchaseOfferDetails() != null) {
+                                    productDetail.getOneTimePurchaseOfferDetails().getClass();
+                                    String selectedOfferToken3 = productDetail.getOneTimePurchaseOfferDetails().offerToken;
+                                    if (selectedOfferToken3 != null) {
+                                        builder2.offerToken = selectedOfferToken3;
+                                    }
+                                }
                                 if (TextUtils.isEmpty(offerToken)) {
                                     throw new IllegalArgumentException("offerToken can not be empty");
                                 }
-                                params = Collections.singletonList(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetail).setOfferToken(offerToken).build());
+                                builder2.offerToken = offerToken;
+                                zzbe.zzc((ProductDetails) builder2.productDetails,
+                                        "ProductDetails is required for constructing ProductDetailsParams.");
+                                if (((ProductDetails) builder2.productDetails).subscriptionOfferDetails != null) {
+                                    zzbe.zzc((String) builder2.offerToken,
+                                            "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+                                }
+                                params = Collections.singletonList(new ProductDetailsParams(builder2));
                             }
                             ArrayList arrayList = new ArrayList(params);
                             // The list always has one element here, so this check only guards
@@ -154,6 +190,11 @@ public final class ViewClickListener implements View.OnClickListener {
                             if (!(!arrayList.isEmpty())) {
                                 throw new IllegalArgumentException("Details of the products must be provided.");
                             }
+                            arrayList.forEach(new ProductDetailsMapper());
+                            BillingFlowParams billingParams = new BillingFlowParams();
+                            billingParams.hasPackageName = !arrayList.isEmpty() && !((ProductDetailsParams) arrayList.get(0)).productDetails.getPackageName().isEmpty();
+                            billingParams.obfuscatedAccountId = null;
+                            billingParams.obfuscatedProfileId = null;
                             boolean isEmpty = TextUtils.isEmpty(null);
                             boolean isEmpty2 = TextUtils.isEmpty(null);
                             // No old purchase token or external transaction id is supplied, so
@@ -163,7 +204,14 @@ public final class ViewClickListener implements View.OnClickListener {
                             if ((z) && (!isEmpty3)) {
                                 throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                             }
-                            BillingFlowParams billingParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(arrayList).build();
+                            BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams();
+                            subscriptionUpdateParams.oldPurchaseToken = null;
+                            subscriptionUpdateParams.replacementMode = 0;
+                            subscriptionUpdateParams.originalExternalTransactionId = null;
+                            billingParams.subscriptionUpdateParams = subscriptionUpdateParams;
+                            billingParams.skuDetailsList = new ArrayList();
+                            billingParams.vrPurchaseFlow = false;
+                            billingParams.productDetailsParamsList = zzco.zzk(arrayList);
                             apis.billingClient.launchBillingFlow((Activity) component.activity, billingParams);
                         } else {
                             apis.reportError("Billing client can not launch billing flow because product details are missing");

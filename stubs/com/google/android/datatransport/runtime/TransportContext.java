@@ -16,7 +16,9 @@ public final class TransportContext {
     }
 
     public static Builder builder() {
-        return new Builder().setPriority(Priority.DEFAULT);
+        Builder builder = new Builder();
+        builder.priority = Priority.DEFAULT;
+        return builder;
     }
 
     public String getBackendName() {
@@ -33,8 +35,8 @@ public final class TransportContext {
 
     public static final class Builder {
         private String backendName;
-        private byte[] extras;
-        private Priority priority;
+        public byte[] extras;
+        public Priority priority;
 
         public Builder setBackendName(String backendName) {
             if (backendName == null) {
@@ -44,22 +46,9 @@ public final class TransportContext {
             return this;
         }
 
-        public Builder setExtras(byte[] extras) {
-            this.extras = extras;
-            return this;
-        }
-
-        public Builder setPriority(Priority priority) {
-            if (priority == null) {
-                throw new NullPointerException("Null priority");
-            }
-            this.priority = priority;
-            return this;
-        }
-
         public TransportContext build() {
-            if (backendName == null) {
-                throw new IllegalStateException("Missing required properties: backendName");
+            if (backendName == null || priority == null) {
+                throw new IllegalStateException("Missing required properties:" + (backendName == null ? " backendName" : "") + (priority == null ? " priority" : ""));
             }
             return new TransportContext(backendName, extras, priority);
         }

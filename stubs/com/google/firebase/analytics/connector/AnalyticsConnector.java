@@ -11,7 +11,7 @@ public interface AnalyticsConnector {
     AnalyticsConnectorHandle registerAnalyticsConnectorListener(String origin, AnalyticsConnectorListener listener);
 
     interface AnalyticsConnectorListener {
-        void onMessageTriggered(int id, Bundle extras);
+        void dispatch(int id, Bundle extras);
     }
 
     interface AnalyticsConnectorHandle {
