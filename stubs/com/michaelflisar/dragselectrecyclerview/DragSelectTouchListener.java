@@ -7,47 +7,35 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Once a drag selection is started at an item (usually from a long press), moving the finger over
- * the list selects the range from that item to the one under the finger; lifting it ends the drag.
+ * Once a drag selection is started at an item (usually from a long press, by the caller setting
+ * active, the positions and the range to that item), moving the finger over the list selects the
+ * range from that item to the one under the finger; lifting it ends the drag.
  */
 public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener {
-    public boolean isActive;
-    public int start = RecyclerView.NO_POSITION;
-    public int end = RecyclerView.NO_POSITION;
-    public int lastStart = RecyclerView.NO_POSITION;
-    public int lastEnd = RecyclerView.NO_POSITION;
-    public OnDragSelectListener selectListener;
-
-    public DragSelectTouchListener withSelectListener(OnDragSelectListener selectListener) {
-        this.selectListener = selectListener;
-        return this;
-    }
-
-    public void startDragSelection(int position) {
-        isActive = true;
-        start = position;
-        end = position;
-        lastStart = position;
-        lastEnd = position;
-        if (selectListener instanceof OnAdvancedDragSelectListener)
-            ((OnAdvancedDragSelectListener) selectListener).onSelectionStarted(position);
-    }
+    public boolean active;
+    // Where the drag started and the item now under the finger.
+    public int initialPosition = RecyclerView.NO_POSITION;
+    public int currentPosition = RecyclerView.NO_POSITION;
+    // The range last reported to the operation.
+    public int rangeStart = RecyclerView.NO_POSITION;
+    public int rangeEnd = RecyclerView.NO_POSITION;
+    public DragSelectionProcessor operation;
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
-        return isActive && recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0;
+        return active && recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0;
     }
 
     @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
-        if (!isActive)
+        if (!active)
             return;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
                 int position = child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
-                if (position != RecyclerView.NO_POSITION && position != end) {
-                    end = position;
+                if (position != RecyclerView.NO_POSITION && position != currentPosition) {
+                    currentPosition = position;
                     notifySelectRangeChange();
                 }
                 break;
@@ -67,44 +55,34 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
      * Reports the items that joined or left the range since the last report.
      */
     private void notifySelectRangeChange() {
-        if (selectListener == null || start == RecyclerView.NO_POSITION || end == RecyclerView.NO_POSITION)
+        if (operation == null || initialPosition == RecyclerView.NO_POSITION || currentPosition == RecyclerView.NO_POSITION)
             return;
-        int newStart = Math.min(start, end);
-        int newEnd = Math.max(start, end);
-        if (lastStart == RecyclerView.NO_POSITION || lastEnd == RecyclerView.NO_POSITION) {
-            selectListener.onSelectChange(newStart, newEnd, true);
+        int newStart = Math.min(initialPosition, currentPosition);
+        int newEnd = Math.max(initialPosition, currentPosition);
+        if (rangeStart == RecyclerView.NO_POSITION || rangeEnd == RecyclerView.NO_POSITION) {
+            operation.onSelectChange(newStart, newEnd, true);
         } else {
-            if (newStart > lastStart)
-                selectListener.onSelectChange(lastStart, newStart - 1, false);
-            else if (newStart < lastStart)
-                selectListener.onSelectChange(newStart, lastStart - 1, true);
-            if (newEnd > lastEnd)
-                selectListener.onSelectChange(lastEnd + 1, newEnd, true);
-            else if (newEnd < lastEnd)
-                selectListener.onSelectChange(newEnd + 1, lastEnd, false);
+            if (newStart > rangeStart)
+                operation.onSelectChange(rangeStart, newStart - 1, false);
+            else if (newStart < rangeStart)
+                operation.onSelectChange(newStart, rangeStart - 1, true);
+            if (newEnd > rangeEnd)
+                operation.onSelectChange(rangeEnd + 1, newEnd, true);
+            else if (newEnd < rangeEnd)
+                operation.onSelectChange(newEnd + 1, rangeEnd, false);
         }
-        lastStart = newStart;
-        lastEnd = newEnd;
+        rangeStart = newStart;
+        rangeEnd = newEnd;
     }
 
     private void reset() {
-        int finishedAt = end;
-        isActive = false;
-        start = RecyclerView.NO_POSITION;
-        end = RecyclerView.NO_POSITION;
-        lastStart = RecyclerView.NO_POSITION;
-        lastEnd = RecyclerView.NO_POSITION;
-        if (selectListener instanceof OnAdvancedDragSelectListener)
-            ((OnAdvancedDragSelectListener) selectListener).onSelectionFinished(finishedAt);
-    }
-
-    public interface OnDragSelectListener {
-        void onSelectChange(int start, int end, boolean isSelected);
-    }
-
-    public interface OnAdvancedDragSelectListener extends OnDragSelectListener {
-        void onSelectionStarted(int start);
-
-        void onSelectionFinished(int end);
+        int finishedAt = currentPosition;
+        active = false;
+        initialPosition = RecyclerView.NO_POSITION;
+        currentPosition = RecyclerView.NO_POSITION;
+        rangeStart = RecyclerView.NO_POSITION;
+        rangeEnd = RecyclerView.NO_POSITION;
+        if (operation != null)
+            operation.onSelectionFinished(finishedAt);
     }
 }

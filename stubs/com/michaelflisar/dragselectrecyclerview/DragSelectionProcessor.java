@@ -5,72 +5,49 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Turns a drag over a range into selection changes, by mode: Simple selects what the drag covers;
- * ToggleAndUndo flips it and restores what the drag leaves again; FirstItemDependent applies the
- * opposite of the first item's state; FirstItemDependentToggleAndUndo does that and restores what
- * the drag leaves again.
+ * Turns a drag over a range into selection changes of its owner, by mode (the ordinal plus one):
+ * 1 Simple selects what the drag covers; 2 ToggleAndUndo flips it and restores what the drag
+ * leaves again; 3 FirstItemDependent applies the opposite of the first item's state; 4
+ * FirstItemDependentToggleAndUndo does that and restores what the drag leaves again. The first
+ * item is handled where the drag starts, which records initiallySelected.
  */
-public class DragSelectionProcessor implements DragSelectTouchListener.OnAdvancedDragSelectListener {
-    public enum Mode {
-        Simple, ToggleAndUndo, FirstItemDependent, FirstItemDependentToggleAndUndo
-    }
-
-    public Mode mode = Mode.Simple;
-    public final ISelectionHandler selectionHandler;
-    public ISelectionStartFinishedListener startFinishedListener;
+public class DragSelectionProcessor<H extends DragSelectionProcessor.ISelectionHandler> {
+    public int mode = 1;
+    public final H owner;
+    public boolean initiallySelected;
+    public ISelectionStartFinishedListener selectionTarget;
+    // The selection before the drag, taken at its first change; the first item is never part of a
+    // change, so only items the drag has not touched yet are read.
     public Set<Integer> originalSelection;
-    public boolean firstWasSelected;
 
-    public DragSelectionProcessor(ISelectionHandler selectionHandler) {
-        this.selectionHandler = selectionHandler;
+    public DragSelectionProcessor(H owner) {
+        this.owner = owner;
     }
 
-    public DragSelectionProcessor withMode(Mode mode) {
-        this.mode = mode;
-        return this;
-    }
-
-    public DragSelectionProcessor withStartFinishedListener(ISelectionStartFinishedListener listener) {
-        this.startFinishedListener = listener;
-        return this;
-    }
-
-    @Override
-    public void onSelectionStarted(int start) {
-        originalSelection = new HashSet<>(selectionHandler.getSelection());
-        firstWasSelected = originalSelection.contains(start);
-        if (mode == Mode.Simple)
-            selectionHandler.updateSelection(start, start, true, true);
-        else
-            selectionHandler.updateSelection(start, start, !firstWasSelected, true);
-        if (startFinishedListener != null)
-            startFinishedListener.onSelectionStarted(start, firstWasSelected);
-    }
-
-    @Override
     public void onSelectionFinished(int end) {
         originalSelection = null;
-        if (startFinishedListener != null)
-            startFinishedListener.onSelectionFinished(end);
+        if (selectionTarget != null)
+            selectionTarget.onSelectionFinished(end);
     }
 
-    @Override
     public void onSelectChange(int start, int end, boolean isSelected) {
         switch (mode) {
-            case Simple:
-                selectionHandler.updateSelection(start, end, isSelected, false);
+            case 1:
+                owner.selectRange(start, end, isSelected, false);
                 break;
-            case FirstItemDependent:
-                selectionHandler.updateSelection(start, end, isSelected ? !firstWasSelected : firstWasSelected, false);
+            case 3:
+                owner.selectRange(start, end, isSelected ? !initiallySelected : initiallySelected, false);
                 break;
             default:
+                if (originalSelection == null)
+                    originalSelection = new HashSet<>(owner.getSelection());
                 for (int i = start; i <= end; i++) {
                     boolean selected;
-                    if (mode == Mode.ToggleAndUndo)
+                    if (mode == 2)
                         selected = isSelected ? !originalSelection.contains(i) : originalSelection.contains(i);
                     else
-                        selected = isSelected ? !firstWasSelected : originalSelection.contains(i);
-                    selectionHandler.updateSelection(i, i, selected, false);
+                        selected = isSelected ? !initiallySelected : originalSelection.contains(i);
+                    owner.selectRange(i, i, selected, false);
                 }
                 break;
         }
@@ -81,7 +58,7 @@ public class DragSelectionProcessor implements DragSelectTouchListener.OnAdvance
 
         boolean isSelected(int index);
 
-        void updateSelection(int start, int end, boolean isSelected, boolean calledFromOnStart);
+        void selectRange(int start, int end, boolean isSelected, boolean calledFromOnStart);
     }
 
     public interface ISelectionStartFinishedListener {

@@ -71,13 +71,9 @@ public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableView
         return selected.contains(position);
     }
 
+    /** Selects or clears every position from start to end and redraws them. */
     @Override
-    public void updateSelection(int start, int end, boolean isSelected, boolean calledFromOnStart) {
-        selectRange(start, end, isSelected, true);
-    }
-
-    /** Selects or clears every position from start to end, and redraws them when notify is set. */
-    public void selectRange(int start, int end, boolean isSelected, boolean notify) {
+    public void selectRange(int start, int end, boolean isSelected, boolean calledFromOnStart) {
         for (int position = start; position <= end; position++) {
             if (isSelected) {
                 selected.add(position);
@@ -85,8 +81,6 @@ public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableView
                 selected.remove(position);
             }
         }
-        if (notify) {
-            notifyItemRangeChanged(start, end - start + 1);
-        }
+        notifyItemRangeChanged(start, end - start + 1);
     }
 }

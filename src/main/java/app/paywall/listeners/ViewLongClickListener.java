@@ -9,6 +9,7 @@ import adapters.AdapterPosition;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.michaelflisar.dragselectrecyclerview.DragSelectTouchListener;
+import com.michaelflisar.dragselectrecyclerview.DragSelectionProcessor;
 
 import lists.ItemListAdapter;
 
@@ -67,7 +68,31 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                     DragSelectTouchListener dragState = li.dragState;
                     if (dragState != null) {
                         k = ((SelectableViewHolder) obj2).getPosition();
-                        dragState.startDragSelection(k);
+                        dragState.active = true;
+                        dragState.initialPosition = k;
+                        dragState.currentPosition = k;
+                        dragState.rangeStart = k;
+                        dragState.rangeEnd = k;
+                        DragSelectionProcessor<PurchaseRowHolder> dragOperation = dragState.operation;
+                        if (dragOperation != null && dragOperation instanceof DragSelectionProcessor) {
+                            PurchaseRowHolder owner = dragOperation.owner;
+                            // Recorded before any change so that later drag steps can toggle
+                            // relative to the starting state.
+                            dragOperation.initiallySelected = owner.isSelected(k);
+                            int mode = ColorUtils.ordinalOf(dragOperation.mode);
+                            // Mode 0 always selects the row; modes 1 to 3 flip its initial state.
+                            if (mode != 0) {
+                                if ((mode == 1) || (mode == 2) || (mode == 3)) {
+                                    owner.selectRange(k, k, !dragOperation.initiallySelected, true);
+                                }
+                            } else {
+                                owner.selectRange(k, k, true, true);
+                            }
+                            obj = dragOperation.selectionTarget;
+                            if (obj != null) {
+                                ((DragSelectionProcessor.ISelectionStartFinishedListener) obj).onSelectionStarted(k, dragOperation.initiallySelected);
+                            }
+                        }
                     }
                 }
                 // Returns false even after starting a drag, so the long press is not reported as
