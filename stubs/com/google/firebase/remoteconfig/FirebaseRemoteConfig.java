@@ -6,11 +6,12 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
@@ -40,16 +41,18 @@ public class FirebaseRemoteConfig {
 
     private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
 
-    private final Executor executor = Executors.newSingleThreadExecutor(task -> {
+    // Config work runs here, one task at a time.
+    public final Executor executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "Firebase-RemoteConfig");
         thread.setDaemon(true);
         return thread;
     });
 
     /** Only the in-app defaults: no fetched value is ever activated here. */
-    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    public final ConfigCacheClient configStore = new ConfigCacheClient(executor);
 
-    private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    // Set on the executor by the settings task.
+    public volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
     private volatile int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
     private FirebaseRemoteConfig() {
@@ -68,33 +71,8 @@ public class FirebaseRemoteConfig {
         return config;
     }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        return Tasks.call(executor, () -> {
-            this.settings = settings;
-            return null;
-        });
-    }
-
-    /** Byte arrays are kept as text, every other value as its toString(). */
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        Map<String, String> strings = new HashMap<>();
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            Object value = entry.getValue();
-            if (value instanceof byte[]) {
-                strings.put(entry.getKey(), new String((byte[]) value, StandardCharsets.UTF_8));
-            } else {
-                strings.put(entry.getKey(), value.toString());
-            }
-        }
-        return Tasks.call(executor, () -> {
-            this.defaults.clear();
-            this.defaults.putAll(strings);
-            return null;
-        });
-    }
-
     public Task<Void> fetch() {
-        return fetch(settings.getMinimumFetchIntervalInSeconds());
+        return fetch(settings.minimumInterval);
     }
 
     /** No backend can be reached here, so the fetch fails and nothing new is stored. */
@@ -120,7 +98,7 @@ public class FirebaseRemoteConfig {
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
-        String value = defaults.get(key);
+        String value = configStore.getBlocking().getConfigs().optString(key, null);
         if (value != null) {
             return new Value(value, VALUE_SOURCE_DEFAULT);
         }
@@ -159,7 +137,8 @@ public class FirebaseRemoteConfig {
 
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (String key : defaults.keySet()) {
+        for (Iterator<String> keys = configStore.getBlocking().getConfigs().keys(); keys.hasNext(); ) {
+            String key = keys.next();
             all.put(key, getValue(key));
         }
         return all;

@@ -3,10 +3,14 @@ package com.ixronia.qrcode.scanner.presentation.activity;
 import watchdog.WatchdogTask;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import remoteconfig.FetchTask;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import app.prefs.SettingsStore;
+
+import executors.DirectExecutor;
 
 import app.qrcode.util.ScanUtils;
 
@@ -105,12 +109,14 @@ public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder fetchSettings = new FirebaseRemoteConfigSettings.Builder();
         // Fetched values are cached for at least 3600 seconds, which is one hour.
-        fetchSettings.setMinimumFetchIntervalInSeconds(3600L);
-        FirebaseRemoteConfigSettings fetchSettings2 = fetchSettings.build();
+        fetchSettings.minimumInterval = 3600L;
+        FirebaseRemoteConfigSettings fetchSettings2 = new FirebaseRemoteConfigSettings();
+        fetchSettings2.minimumInterval = fetchSettings.minimumInterval;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
         // Fetch settings are copied into a fresh object before they are submitted on the config
         // executor.
-        remoteConfig.setConfigSettingsAsync(fetchSettings2);
+        Tasks.call(remoteConfig.executor, new FetchTask(0, remoteConfig, fetchSettings2));
         // Fallback values used until a fetch succeeds; the intervals are in milliseconds, for
         // example 60000 is one minute.
         HashMap defaults = new HashMap();
@@ -135,7 +141,15 @@ public class SplashActivity extends ViewBindingActivity<SimpleBindingBase> {
                 hashMap.put((String) entry.getKey(), value.toString());
             }
         }
-        remoteConfig.setDefaultsAsync(hashMap);
+        try {
+            JSONObject defaultsJson = new JSONObject(hashMap);
+            ConfigContainer.Builder newBuilder = ConfigContainer.newBuilder();
+            newBuilder.defaults = defaultsJson;
+            remoteConfig.configStore.update(newBuilder.build()).onSuccessTask(directExecutor, new MultiTaskHandler(3));
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            Tasks.forResult(null);
+        }
 
         // The stored minimum fetch interval is used, falling back to the library default when none
         // has been saved.
