@@ -88,8 +88,7 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, Dism
      * Kind 16 returns the target SDK, 17 the minimum SDK, 18 a device-type tag; any other kind
      * returns the installer package, passed through FirebaseCommonRegistrar.a.
      */
-    public final String extract(Object contextObject) {
-        Context context = (Context) contextObject;
+    public final String getDeviceType(Context context) {
         String str;
         String str2;
         int i = this.kind;
@@ -227,7 +226,7 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, Dism
     }
 
     @Override
-    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
+    public final List getComponents(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 

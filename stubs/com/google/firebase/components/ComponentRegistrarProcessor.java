@@ -5,5 +5,5 @@ import java.util.List;
 
 /** Turns a registrar into the components it declares. */
 public interface ComponentRegistrarProcessor {
-    List processRegistrar(ComponentRegistrar registrar);
+    List getComponents(ComponentRegistrar registrar);
 }
