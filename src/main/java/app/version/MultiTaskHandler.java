@@ -88,8 +88,7 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, AdCa
      * Kind 16 returns the target SDK, 17 the minimum SDK, 18 a device-type tag; any other kind
      * returns the installer package, passed through FirebaseCommonRegistrar.a.
      */
-    public final String extract(Object contextObject) {
-        Context context = (Context) contextObject;
+    public final String getDeviceType(Context context) {
         String str;
         String str2;
         int i = this.kind;
@@ -227,7 +226,7 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, AdCa
     }
 
     @Override
-    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
+    public final List getComponents(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -290,11 +289,11 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, AdCa
                     TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(rawQuery.getString(1));
                     // Priority is stored as an int and mapped back to its enum form.
-                    builder.setPriority(PriorityMapping.valueOf(rawQuery.getInt(2)));
+                    builder.priority = PriorityMapping.valueOf(rawQuery.getInt(2));
                     String string = rawQuery.getString(3);
                     // Extras are stored Base64-encoded; a null column stays null rather than
                     // becoming an empty array.
-                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    builder.extras = string == null ? null : Base64.decode(string, 0);
                     arrayList.add(builder.build());
                 } else {
                     // The cursor is closed on both the normal and the exception path.
