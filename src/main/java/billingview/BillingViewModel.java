@@ -2,7 +2,7 @@ package billingview;
 
 import android.view.View;
 
-import java.util.function.Supplier;
+import app.function.ValueSupplier;
 
 import app.dialog.BillingStore;
 import app.paywall.listeners.ViewClickListener;
@@ -14,7 +14,7 @@ import app.popup.action.ActionBinder;
  */
 public final class BillingViewModel extends ActionBinder {
     public final int viewId;
-    public Supplier statusSupplier;
+    public ValueSupplier statusSupplier;
     public View.OnClickListener clickListener;
     public View button;
 

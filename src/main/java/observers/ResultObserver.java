@@ -2,7 +2,7 @@ package observers;
 
 import android.util.Log;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import app.barcode.ScannerBase;
 
@@ -21,10 +21,10 @@ import ui.ControllerView;
  */
 public final class ResultObserver implements Observer {
     public final ScannerBase presenter;
-    public final Consumer callback;
+    public final AdCallback callback;
     public final String tag;
 
-    public ResultObserver(ScannerBase presenter, Consumer callback, String tag) {
+    public ResultObserver(ScannerBase presenter, AdCallback callback, String tag) {
         this.presenter = presenter;
         this.callback = callback;
         this.tag = tag;

@@ -5,7 +5,7 @@ package androidx.databinding;
  * mapper and, through its dependencies, those of the media picker, the base module and the library.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new com.ixronia.qrcode.scanner.DataBinderMapperImpl());
     }
 }

@@ -11,7 +11,7 @@ import android.view.Surface;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import app.history.HistoryRecord;
 import backends.Backend;
@@ -70,7 +70,7 @@ public final class DispatchTask implements Runnable {
             BarcodeTask task = new BarcodeTask(controller, (Drawable) second, (HistoryRecord) first, 1);
             Observable stream = new ObservableFromCallable(task).subscribeOn(Schedulers.io());
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
-            ResultObserver observer = new ResultObserver(controller, (Consumer) third, "savePreviewImage");
+            ResultObserver observer = new ResultObserver(controller, (AdCallback) third, "savePreviewImage");
             Objects.requireNonNull(observer, "observer is null");
             try {
               // Work runs on the io scheduler and the result is delivered on the main thread.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -157,7 +157,7 @@ public final class SettingsController extends ScannerBase {
         }
     }
 
-    public final void saveLogoAsync(Bitmap bitmap, Consumer callback) {
+    public final void saveLogoAsync(Bitmap bitmap, AdCallback callback) {
         BitmapJob job = new BitmapJob(2, this, bitmap);
         Observable observable = new ObservableFromCallable(job).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();

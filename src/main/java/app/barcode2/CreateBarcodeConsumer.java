@@ -10,13 +10,13 @@ import app.qrcode.util.ScanUtils;
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
-import java.util.function.Consumer;
+import app.function.AdCallback;
 
 /**
  * Mode selects the branch: 0 treats the value as a Throwable, and any other mode treats it as a
  * HistoryRecord.
  */
-public final class CreateBarcodeConsumer implements Consumer {
+public final class CreateBarcodeConsumer implements AdCallback {
     public final int mode;
     public final CreateBarcodeFragment fragment;
 

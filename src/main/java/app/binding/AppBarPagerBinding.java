@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,6 +53,7 @@ public abstract class AppBarPagerBinding extends ViewDataBinding {
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null since the root is added to it.
         return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null));
     }
@@ -59,6 +61,7 @@ public abstract class AppBarPagerBinding extends ViewDataBinding {
     @NonNull
     public static AppBarPagerBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if this layout id resolves to this class; without a parent, XML
         // layout params are not resolved.
         return ((AppBarPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, null));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -49,6 +50,7 @@ public abstract class AppBarRecyclerFrameBinding extends ViewDataBinding {
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if this layout id maps to a binding of this class.
         return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null));
     }
@@ -56,6 +58,7 @@ public abstract class AppBarRecyclerFrameBinding extends ViewDataBinding {
     @NonNull
     public static AppBarRecyclerFrameBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, layout params in the root's XML are not applied through a container.
         return ((AppBarRecyclerFrameBinding) ViewDataBinding.inflateInternal(inflater, 2131492964, null, false, null));
     }

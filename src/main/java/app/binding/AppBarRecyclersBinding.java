@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,6 +32,7 @@ public abstract class AppBarRecyclersBinding extends ViewDataBinding {
     }
 
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // Unchecked cast; the layout id must produce an AppBarRecyclersBinding.
         return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, viewGroup, attachToParent, null);
     }
@@ -39,6 +41,7 @@ public abstract class AppBarRecyclersBinding extends ViewDataBinding {
      * Inflates detached from any parent.
      */
     public static AppBarRecyclersBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (AppBarRecyclersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492962, null, false, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -48,6 +49,7 @@ public abstract class AppBarSettingsBinding extends ViewDataBinding {
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast holds only if the layout id resolves to a binding of this class.
         return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null));
     }
@@ -55,6 +57,7 @@ public abstract class AppBarSettingsBinding extends ViewDataBinding {
     @NonNull
     public static AppBarSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent the root's layout params from XML are not resolved.
         return ((AppBarSettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, null));
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 import eightbitlab.com.blurview.BlurView;
@@ -40,6 +41,7 @@ public abstract class BlurBinding extends ViewDataBinding {
     }
 
     public static BlurBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast without a check, so the layout id must resolve to a BlurBinding or a
         // ClassCastException follows.
         return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, viewGroup, attachToParent, null);
@@ -49,6 +51,7 @@ public abstract class BlurBinding extends ViewDataBinding {
      * Same as the three-argument form with a null parent and attachToParent false.
      */
     public static BlurBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (BlurBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493067, null, false, null);
     }
 }

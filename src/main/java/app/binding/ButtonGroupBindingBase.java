@@ -29,11 +29,13 @@ public abstract class ButtonGroupBindingBase extends androidx.databinding.ViewDa
     }
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The cast fails if the mapper returns a binding for a different layout id.
         return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, root, attachToRoot, null);
     }
 
     public static ButtonGroupBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The overload with no parent passes null and false, so nothing is attached.
         return (ButtonGroupBindingBase)inflateInternal(inflater, 2131493064, null, false, null);
     }

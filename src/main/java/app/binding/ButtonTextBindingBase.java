@@ -33,11 +33,13 @@ public abstract class ButtonTextBindingBase extends androidx.databinding.ViewDat
     }
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Both overloads inflate the same layout id.
         return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, root, attachToRoot, null);
     }
 
     public static ButtonTextBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Nothing is attached. The caller places the root itself.
         return (ButtonTextBindingBase)inflateInternal(inflater, 2131493066, null, false, null);
     }

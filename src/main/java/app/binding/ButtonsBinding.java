@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -35,6 +36,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     }
 
     public static ButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast fails with a ClassCastException if the layout id yields a different binding
         // type.
         return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, viewGroup, attachToParent, null);
@@ -44,6 +46,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static ButtonsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493068, null, false, null);
     }
 }

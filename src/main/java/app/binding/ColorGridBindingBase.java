@@ -40,11 +40,13 @@ public abstract class ColorGridBindingBase extends androidx.databinding.ViewData
     }
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The cast fails if the inflated binding is of another type.
         return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, root, attachToRoot, null);
     }
 
     public static ColorGridBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The overload with no parent uses the same id.
         return (ColorGridBindingBase)inflateInternal(inflater, 2131492958, null, false, null);
     }

@@ -20,11 +20,13 @@ public abstract class ColorPickerBindingBase extends androidx.databinding.ViewDa
     }
 
     public static ColorPickerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Same layout id as the overload with no parent.
         return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, root, attachToRoot, null);
     }
 
     public static ColorPickerBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Not attached: the caller adds the returned root itself.
         return (ColorPickerBindingBase)inflateInternal(inflater, 2131493065, null, false, null);
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -46,6 +47,7 @@ public abstract class ConstraintWebViewBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null.
         return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, parent, attachToParent, null));
     }
@@ -53,6 +55,7 @@ public abstract class ConstraintWebViewBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintWebViewBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another class.
         return ((ConstraintWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493072, null, false, null));
     }

@@ -25,11 +25,13 @@ public abstract class CropBindingBase extends androidx.databinding.ViewDataBindi
     }
 
     public static CropBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The layout id must stay the same as in the overload below.
         return (CropBindingBase)inflateInternal(inflater, 2131492956, root, attachToRoot, null);
     }
 
     public static CropBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates without a parent, so layout params from a parent are not applied.
         return (CropBindingBase)inflateInternal(inflater, 2131492956, null, false, null);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,6 +32,7 @@ public abstract class FifthTextInputBinding extends ViewDataBinding {
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true, parent must be non-null.
         return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, parent, attachToParent, null));
     }
@@ -38,6 +40,7 @@ public abstract class FifthTextInputBinding extends ViewDataBinding {
     @NonNull
     public static FifthTextInputBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, the root's XML layout params are not resolved against a container.
         return ((FifthTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, null));
     }

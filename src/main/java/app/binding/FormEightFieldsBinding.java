@@ -46,10 +46,12 @@ public abstract class FormEightFieldsBinding extends androidx.databinding.ViewDa
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, root, attachToRoot, null);
   }
 
   public static FormEightFieldsBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (FormEightFieldsBinding) inflateInternal(inflater, 2131492953, null, false, null);
   }
 }

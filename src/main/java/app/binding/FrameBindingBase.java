@@ -18,11 +18,13 @@ public abstract class FrameBindingBase extends androidx.databinding.ViewDataBind
     }
 
     public static FrameBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Both overloads must use this same layout id.
         return (FrameBindingBase)inflateInternal(inflater, 2131492909, root, attachToRoot, null);
     }
 
     public static FrameBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The root is returned detached.
         return (FrameBindingBase)inflateInternal(inflater, 2131492909, null, false, null);
     }

@@ -20,12 +20,14 @@ public abstract class InputBindingBase extends androidx.databinding.ViewDataBind
     }
 
     public static InputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Both overloads inflate the same layout id, so
         // keep the two in step.
         return (InputBindingBase)inflateInternal(inflater, 2131492955, root, attachToRoot, null);
     }
 
     public static InputBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates detached, with no parent, so the caller must add the root view itself.
         return (InputBindingBase)inflateInternal(inflater, 2131492955, null, false, null);
     }

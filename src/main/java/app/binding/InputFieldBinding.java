@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,6 +27,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      * Keep this layout id equal to the one in the single-argument overload.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
+        DataBinderMapperImpl mapper = b.a;
         return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToParent, null);
     }
 
@@ -33,6 +35,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      * With no parent, the view is inflated detached and must be attached by the caller.
      */
     public static InputFieldBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (InputFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false, null);
     }
 }

@@ -20,10 +20,12 @@ public abstract class ItemButtonBinding extends androidx.databinding.ViewDataBin
   public static ItemButtonBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemButtonBinding) inflateInternal(inflater, 2131492996, root, attachToRoot, null);
   }
 
   public static ItemButtonBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemButtonBinding) inflateInternal(inflater, 2131492996, null, false, null);
   }
 }

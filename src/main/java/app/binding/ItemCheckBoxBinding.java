@@ -33,10 +33,12 @@ public abstract class ItemCheckBoxBinding extends androidx.databinding.ViewDataB
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, root, attachToRoot, null);
   }
 
   public static ItemCheckBoxBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemCheckBoxBinding) inflateInternal(inflater, 2131492995, null, false, null);
   }
 }

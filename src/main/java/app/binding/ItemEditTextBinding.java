@@ -20,10 +20,12 @@ public abstract class ItemEditTextBinding extends androidx.databinding.ViewDataB
   public static ItemEditTextBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, root, attachToRoot, null);
   }
 
   public static ItemEditTextBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemEditTextBinding) inflateInternal(inflater, 2131492951, null, false, null);
   }
 }

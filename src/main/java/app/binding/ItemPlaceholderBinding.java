@@ -15,10 +15,12 @@ public abstract class ItemPlaceholderBinding extends androidx.databinding.ViewDa
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, root, attachToRoot, null);
   }
 
   public static ItemPlaceholderBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemPlaceholderBinding) inflateInternal(inflater, 2131492994, null, false, null);
   }
 }

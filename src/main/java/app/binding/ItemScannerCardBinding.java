@@ -33,10 +33,12 @@ public abstract class ItemScannerCardBinding extends androidx.databinding.ViewDa
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, root, attachToRoot, null);
   }
 
   public static ItemScannerCardBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemScannerCardBinding) inflateInternal(inflater, 2131492997, null, false, null);
   }
 }

@@ -25,10 +25,12 @@ public abstract class ItemTwoFieldsBinding extends androidx.databinding.ViewData
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, root, attachToRoot, null);
   }
 
   public static ItemTwoFieldsBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ItemTwoFieldsBinding) inflateInternal(inflater, 2131492954, null, false, null);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -42,6 +43,7 @@ public abstract class ListButtonsBinding extends ViewDataBinding {
      * Keep this layout id identical in both overloads.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = b.a;
         return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, null);
     }
 
@@ -49,6 +51,7 @@ public abstract class ListButtonsBinding extends ViewDataBinding {
      * A null parent with attach false means the caller must add the returned root view itself.
      */
     public static ListButtonsBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (ListButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, null, false, null);
     }
 }

@@ -32,10 +32,12 @@ public abstract class ListItemImageBinding extends androidx.databinding.ViewData
   public static ListItemImageBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ListItemImageBinding) inflateInternal(inflater, 2131492993, root, attachToRoot, null);
   }
 
   public static ListItemImageBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ListItemImageBinding) inflateInternal(inflater, 2131492993, null, false, null);
   }
 }

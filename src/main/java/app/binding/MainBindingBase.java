@@ -46,11 +46,13 @@ public abstract class MainBindingBase extends androidx.databinding.ViewDataBindi
     }
 
     public static MainBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // The cast assumes this layout id maps to a MainBindingBase subclass.
         return (MainBindingBase)inflateInternal(inflater, 2131492957, root, attachToRoot, null);
     }
 
     public static MainBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates with no parent and attaches nothing.
         return (MainBindingBase)inflateInternal(inflater, 2131492957, null, false, null);
     }

@@ -99,10 +99,12 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
   public static MainScreenBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (MainScreenBinding) inflateInternal(inflater, 2131492998, root, attachToRoot, null);
   }
 
   public static MainScreenBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (MainScreenBinding) inflateInternal(inflater, 2131492998, null, false, null);
   }
 

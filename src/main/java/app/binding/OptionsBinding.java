@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -50,6 +51,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
     }
 
     public static OptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast assumes the layout id maps to an
         // OptionsBinding subclass.
         return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, attachToParent, null);
@@ -59,6 +61,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
      * Inflates detached with no parent, so layout params from a parent are not applied.
      */
     public static OptionsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (OptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +26,7 @@ public abstract class PasswordFieldBinding extends ViewDataBinding {
      * This layout id must match the single-argument overload.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
+        DataBinderMapperImpl mapper = b.a;
         return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToParent, null);
     }
 
@@ -32,6 +34,7 @@ public abstract class PasswordFieldBinding extends ViewDataBinding {
      * With no parent, the returned view is detached until the caller adds it.
      */
     public static PasswordFieldBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (PasswordFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, null);
     }
 }

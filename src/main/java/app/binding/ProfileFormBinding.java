@@ -62,10 +62,12 @@ public abstract class ProfileFormBinding extends androidx.databinding.ViewDataBi
   public static ProfileFormBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // reads the shared binder mapper; no binding component is passed on
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ProfileFormBinding) inflateInternal(inflater, 2131492952, root, attachToRoot, null);
   }
 
   public static ProfileFormBinding inflate(final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = F0.b.a;
     return (ProfileFormBinding) inflateInternal(inflater, 2131492952, null, false, null);
   }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -58,6 +59,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Both overloads must use the same layout id.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = b.a;
         return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, null);
     }
 
@@ -65,6 +67,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Inflated with a null parent and attach false, so the caller attaches the root.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, null);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -57,6 +58,7 @@ public abstract class QrScannerBinding extends ViewDataBinding {
      * Both overloads must pass the same layout id.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = b.a;
         return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, null);
     }
 
@@ -64,6 +66,7 @@ public abstract class QrScannerBinding extends ViewDataBinding {
      * Inflated with a null parent and attach false, so the caller must attach the root view.
      */
     public static QrScannerBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (QrScannerBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, null, false, null);
     }
 }

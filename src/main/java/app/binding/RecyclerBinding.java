@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public static RecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast fails if the layout id yields another binding type.
         return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, viewGroup, attachToParent, null);
     }
@@ -30,6 +32,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * Same as passing a null parent with attachToParent false.
      */
     public static RecyclerBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (RecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493070, null, false, null);
     }
 }

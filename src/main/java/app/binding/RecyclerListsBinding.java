@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +26,7 @@ public abstract class RecyclerListsBinding extends ViewDataBinding {
     }
 
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast depends only on the layout id.
         return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, viewGroup, attachToParent, null);
     }
@@ -33,6 +35,7 @@ public abstract class RecyclerListsBinding extends ViewDataBinding {
      * Same as passing a null parent and attachToParent false.
      */
     public static RecyclerListsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (RecyclerListsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492961, null, false, null);
     }
 }

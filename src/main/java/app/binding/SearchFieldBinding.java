@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +26,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
      * This layout id must match the one in the other overload.
      */
     public static SearchFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
+        DataBinderMapperImpl mapper = b.a;
         return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToParent, null);
     }
 
@@ -32,6 +34,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
      * The view is inflated without a parent, so attaching it is up to the caller.
      */
     public static SearchFieldBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (SearchFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, null);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,6 +32,7 @@ public abstract class SecondTextInputBinding extends ViewDataBinding {
     @NonNull
     public static SecondTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null.
         return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, parent, attachToParent, null));
     }
@@ -38,6 +40,7 @@ public abstract class SecondTextInputBinding extends ViewDataBinding {
     @NonNull
     public static SecondTextInputBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, the root's XML layout params are not resolved against a container.
         return ((SecondTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, null));
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.ixronia.qrcode.scanner.presentation.common.SquareShapeableImageView;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -41,6 +42,7 @@ public abstract class ShapeableImageBinding extends ViewDataBinding {
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true, parent must not be null.
         return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, parent, attachToParent, null));
     }
@@ -48,6 +50,7 @@ public abstract class ShapeableImageBinding extends ViewDataBinding {
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another binding class.
         return ((ShapeableImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, null));
     }

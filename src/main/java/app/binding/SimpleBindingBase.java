@@ -15,11 +15,13 @@ public abstract class SimpleBindingBase extends androidx.databinding.ViewDataBin
     }
 
     public static SimpleBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Same layout id in both overloads.
         return (SimpleBindingBase)inflateInternal(inflater, 2131492910, root, attachToRoot, null);
     }
 
     public static SimpleBindingBase inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         // Inflates detached, with no parent.
         return (SimpleBindingBase)inflateInternal(inflater, 2131492910, null, false, null);
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.slider.Slider;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,7 @@ public abstract class SlidersBinding extends ViewDataBinding {
     }
 
     public static SlidersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The layout id alone picks what is inflated and cast.
         return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, viewGroup, attachToParent, null);
     }
@@ -38,6 +40,7 @@ public abstract class SlidersBinding extends ViewDataBinding {
      * Equivalent to passing a null parent with attachToParent false.
      */
     public static SlidersBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (SlidersBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492960, null, false, null);
     }
 }

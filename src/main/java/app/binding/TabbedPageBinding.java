@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import F0.b;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -38,6 +39,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
      * Both overloads must pass the same layout id so that they inflate the same layout.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = b.a;
         return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, null);
     }
 
@@ -46,6 +48,7 @@ public abstract class TabbedPageBinding extends ViewDataBinding {
      * to a parent itself.
      */
     public static TabbedPageBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = b.a;
         return (TabbedPageBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     }
 
     public static TextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast relies on this layout id resolving to a TextInputBinding subclass.
         return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, viewGroup, attachToParent, null);
     }
@@ -30,6 +32,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
      * Detached inflation with no parent, so the caller must add the root view itself.
      */
     public static TextInputBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (TextInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492935, null, false, null);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -33,6 +34,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // When attachToParent is true the inflated view is added to parent, so parent must then be
         // non-null.
         return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, parent, attachToParent, null));
@@ -41,6 +43,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     @NonNull
     public static TextInputBinding2 inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // No parent means layout params from the root's XML are not resolved against a container.
         return ((TextInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131492937, null, false, null));
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,7 @@ public abstract class TextInputFieldBinding extends ViewDataBinding {
     }
 
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The cast relies on this layout id resolving to a TextInputFieldBinding.
         return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, viewGroup, attachToParent, null);
     }
@@ -30,6 +32,7 @@ public abstract class TextInputFieldBinding extends ViewDataBinding {
      * Inflates with a null parent and no attach.
      */
     public static TextInputFieldBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (TextInputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492936, null, false, null);
     }
 }

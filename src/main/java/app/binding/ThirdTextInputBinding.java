@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,6 +32,7 @@ public abstract class ThirdTextInputBinding extends ViewDataBinding {
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true, parent must be non-null.
         return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, parent, attachToParent, null));
     }
@@ -38,6 +40,7 @@ public abstract class ThirdTextInputBinding extends ViewDataBinding {
     @NonNull
     public static ThirdTextInputBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Without a parent, XML layout params on the root are not resolved.
         return ((ThirdTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, null));
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
+import databinding.BindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // With attachToParent true the parent must be non-null.
         return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, parent, attachToParent, null));
     }
@@ -51,6 +53,7 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper loads the binding util class before inflating
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // The cast fails if the layout id maps to another binding class.
         return ((ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, 2131493071, null, false, null));
     }

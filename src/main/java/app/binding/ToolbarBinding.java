@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.qrcode.scanner.presentation.fragment.common.LockableNestedScrollView;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,6 +33,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // The result is cast unchecked; the layout id must produce a ToolbarBinding.
         return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, viewGroup, attachToParent, null);
     }
@@ -40,6 +42,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching.
      */
     public static ToolbarBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492934, null, false, null);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
+import databind.MapperHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -28,6 +29,7 @@ public abstract class TwoButtonsBinding extends ViewDataBinding {
     }
 
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         // Casting fails if this layout id yields some other binding type.
         return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, viewGroup, attachToParent, null);
     }
@@ -36,6 +38,7 @@ public abstract class TwoButtonsBinding extends ViewDataBinding {
      * Detached inflation; the caller attaches the root itself.
      */
     public static TwoButtonsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         return (TwoButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493069, null, false, null);
     }
 }

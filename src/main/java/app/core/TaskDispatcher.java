@@ -1,6 +1,7 @@
 package app.core;
 
 import app.ads.CompletionHandler;
+import app.function.AdCallback;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageProxy;
@@ -192,7 +193,7 @@ public final class TaskDispatcher implements Runnable {
             case 2: {
                 SettingsController controller = (SettingsController) target;
                 String content = (String) first;
-                androidx.core.util.Consumer adCallback = (androidx.core.util.Consumer) second;
+                AdCallback adCallback = (AdCallback) second;
                 // When the controller is no longer bound, nothing is scheduled and the adCallback
                 // is never called.
                 if (controller.isBound()) {
@@ -419,7 +420,7 @@ public final class TaskDispatcher implements Runnable {
             case 12: {
                 Context context = (Context) target;
                 PurchaseItem purchaseItem = (PurchaseItem) first;
-                androidx.core.util.Consumer adCallback = (androidx.core.util.Consumer) second;
+                AdCallback adCallback = (AdCallback) second;
                 // The reference lets the catch blocks hand over whatever was set; any Exception
                 // yields null.
                 AtomicReference atomicReference = new AtomicReference();

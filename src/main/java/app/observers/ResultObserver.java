@@ -2,7 +2,7 @@ package app.observers;
 
 import android.util.Log;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import app.barcode.ScannerBase;
 import app.state.EntrySink;
@@ -20,10 +20,10 @@ import java.util.Map;
  */
 public final class ResultObserver implements SingleObserver {
     public final ScannerBase owner;
-    public final Consumer callback;
+    public final AdCallback callback;
     public final String label;
 
-    public ResultObserver(ScannerBase owner, Consumer callback, String label) {
+    public ResultObserver(ScannerBase owner, AdCallback callback, String label) {
         this.owner = owner;
         this.callback = callback;
         this.label = label;

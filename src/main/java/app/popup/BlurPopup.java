@@ -15,8 +15,8 @@ import app.barcode.BarcodeDefaults;
 import app.barcode.SettingsController;
 import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.util.Consumer;
 import app.core.TaskDispatcher;
 import app.di.AdManager;
 import app.history.HistoryRecord;
@@ -34,7 +34,7 @@ public final class BlurPopup extends CenterPopupView {
     public BarcodeAnalyzer loader;
     public SettingsController renderer;
     public HistoryRecord source;
-    public Consumer onSelected;
+    public AdCallback onSelected;
 
     public BlurPopup(Context context) {
         super(context);

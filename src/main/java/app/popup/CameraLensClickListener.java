@@ -1,8 +1,8 @@
 package app.popup;
 
 import android.view.View;
+import app.function.AdCallback;
 
-import androidx.core.util.Consumer;
 import app.qrcode.util.ScanUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class CameraLensClickListener implements View.OnClickListener {
                 // callback reads the new value; apply() writes it asynchronously.
                 ScanUtils.getAppPreferences().edit().putInt("settings_camera_lens", 0).apply();
 
-                Consumer onSelected = self.onSelected;
+                AdCallback onSelected = self.onSelected;
                 if (onSelected != null) {
                     onSelected.accept(0);
                 }
@@ -39,7 +39,7 @@ public final class CameraLensClickListener implements View.OnClickListener {
                 CameraLensPopup self_ = (CameraLensPopup)this.popup;
                 ScanUtils.getAppPreferences().edit().putInt("settings_camera_lens", 1).apply();
 
-                Consumer onSelected_ = self_.onSelected;
+                AdCallback onSelected_ = self_.onSelected;
                 if (onSelected_ != null) {
                     onSelected_.accept(1);
                 }

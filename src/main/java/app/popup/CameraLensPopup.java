@@ -3,8 +3,8 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.TwoButtonsBinding;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.util.Consumer;
 import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
@@ -14,7 +14,7 @@ import app.qrcode.util.ScanUtils;
  */
 public final class CameraLensPopup extends AttachPopupView {
 
-    public Consumer onSelected;
+    public AdCallback onSelected;
 
     public CameraLensPopup(Context context) {
         super(context);

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import java.util.Optional;
 
 import app.binding.ColorPickerBindingBase;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.util.Consumer;
 import com.lxj.xpopup.core.AttachPopupView;
 
 /**
@@ -18,7 +18,7 @@ public final class ColorPickerPopup extends AttachPopupView {
      * When null, the picker starts at black.
      */
     public Integer initialColor;
-    public Consumer onColorChanged;
+    public AdCallback onColorChanged;
     
     public ColorPickerPopup(Context context) {
         super(context);

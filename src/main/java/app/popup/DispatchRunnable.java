@@ -6,9 +6,9 @@ import android.hardware.camera2.CameraDevice;
 import android.util.SparseArray;
 
 import java.io.Serializable;
+import app.function.AdCallback;
 import java.util.List;
 
-import androidx.core.util.Consumer;
 import app.camera.CaptureWrapper;
 import app.camera.DeviceWrapper;
 import app.sink.ListenerHolder;
@@ -51,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                Consumer onResult = ((ResultHolder)target).onResult;
+                AdCallback onResult = ((ResultHolder)target).onResult;
                 if (onResult != null) {
                     // The result is looked up by index only when there is a listener, so no lookup
                     // happens otherwise.

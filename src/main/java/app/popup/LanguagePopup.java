@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,7 @@ import settings.AppLanguage;
  */
 public final class LanguagePopup extends AttachPopupView
 {
-    public Consumer onSelected;
+    public AdCallback onSelected;
 
     public LanguagePopup(Context context)
     {

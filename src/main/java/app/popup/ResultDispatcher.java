@@ -16,7 +16,7 @@ import app.barcode.DispatchTask;
 import app.barcode.SettingsController;
 import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
 import app.processing.CameraSession;
@@ -30,7 +30,7 @@ import mediaview.ThumbnailLoader;
 import threads.MainThread;
 import ui.model.AppSettings;
 
-public final class ResultDispatcher implements Consumer {
+public final class ResultDispatcher implements AdCallback {
     public final int mode;
     public final Object target;
     public final Object extra;
@@ -149,7 +149,7 @@ public final class ResultDispatcher implements Consumer {
             }
             case 7:
                 ((MaterialCardView)this.target).setCardBackgroundColor((Integer) o);
-                ((Consumer)this.extra).accept(o);
+                ((AdCallback)this.extra).accept(o);
                 break;
             default: {
                 String value = (String) o;

@@ -1,10 +1,10 @@
 package app.popup;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 /**
  * Holds who hears the result picked from a list of results.
  */
 public final class ResultHolder {
-    public Consumer onResult;
+    public AdCallback onResult;
 }

@@ -1,8 +1,8 @@
 package app.popup;
 
 import android.view.View;
+import app.function.AdCallback;
 
-import androidx.core.util.Consumer;
 
 /**
  * Click listener that reports the chosen option index of SelectionPopup.
@@ -23,7 +23,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         // onSelected is null.
         switch (this.mode) {
             case 0:
-                Consumer onSelected1 = this.popup.onSelected;
+                AdCallback onSelected1 = this.popup.onSelected;
                 if (onSelected1 != null) {
                     onSelected1.accept(0);
                 }
@@ -31,7 +31,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this.popup.dismiss();
                 break;
             case 1:
-                Consumer onSelected = this.popup.onSelected;
+                AdCallback onSelected = this.popup.onSelected;
                 if (onSelected != null) {
                     onSelected.accept(1);
                 }
@@ -39,7 +39,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this.popup.dismiss();
                 break;
             case 2:
-                Consumer onSelected2 = this.popup.onSelected;
+                AdCallback onSelected2 = this.popup.onSelected;
                 if (onSelected2 != null) {
                     onSelected2.accept(2);
                 }
@@ -47,7 +47,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this.popup.dismiss();
                 break;
             case 3:
-                Consumer onSelected3 = this.popup.onSelected;
+                AdCallback onSelected3 = this.popup.onSelected;
                 if (onSelected3 != null) {
                     onSelected3.accept(3);
                 }
@@ -55,7 +55,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this.popup.dismiss();
                 break;
             default:
-                Consumer onSelected4 = this.popup.onSelected;
+                AdCallback onSelected4 = this.popup.onSelected;
                 if (onSelected4 != null) {
                     onSelected4.accept(4);
                 }

@@ -3,8 +3,8 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonsBinding;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import androidx.core.util.Consumer;
 import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
@@ -16,7 +16,7 @@ public final class SelectionPopup extends AttachPopupView {
     /**
      * Receives the index of the chosen option from 0 to 4.
      */
-    public Consumer onSelected;
+    public AdCallback onSelected;
 
     public SelectionPopup(Context context) {
         super(context);

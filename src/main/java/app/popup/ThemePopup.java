@@ -2,7 +2,7 @@ package app.popup;
 
 import android.content.Context;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.AttachPopupView;
@@ -17,7 +17,7 @@ import settings.ThemeMode;
  */
 public final class ThemePopup extends AttachPopupView
 {
-    public Consumer onSelected;
+    public AdCallback onSelected;
 
     public ThemePopup(Context context)
     {

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 
 import app.barcode.SettingsController;
 import app.binding.BlurBinding;
+import app.function.AdCallback;
 import app.paywall.listeners.ViewClickListener;
 import app.qrcode.util.ScanUtils;
 import app.settings.SettingsContainer;
@@ -62,7 +63,7 @@ public final class VisibilityConsumer implements Consumer {
                 // Once the logo is saved, ResultDispatcher mode 8 writes the value into the
                 // settings and refreshes the preview.
                 ResultDispatcher dispatcher = new ResultDispatcher(8, container, (AppSettings) this.drawable);
-                self.saveLogoAsync((Bitmap)this.bitmap, (androidx.core.util.Consumer) dispatcher);
+                self.saveLogoAsync((Bitmap)this.bitmap, (AdCallback) dispatcher);
                 break;
         }
     }

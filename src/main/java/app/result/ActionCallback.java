@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +32,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * One callback class serves several flows, chosen by type. Type 0 handles a scan result, 1 an
  * image preview, 2 a reset selection, and any other value saving an image behind a rewarded ad.
  */
-public final class ActionCallback implements Consumer
+public final class ActionCallback implements AdCallback
 {
     public final int type;
     public final CustomizeFragment owner;

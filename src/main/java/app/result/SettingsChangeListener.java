@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import androidx.core.os.LocaleListCompat;
 
 import com.ixronia.qrcode.scanner.App;
@@ -22,7 +22,7 @@ import settings.ThemeMode;
  * Receives the value picked in a settings popup; the type given at construction decides how obj is
  * cast, and a mismatched value throws ClassCastException.
  */
-public final class SettingsChangeListener implements Consumer {
+public final class SettingsChangeListener implements AdCallback {
    public final int type;
    public final SettingsFragment fragment;
 

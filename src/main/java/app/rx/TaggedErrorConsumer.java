@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.util.function.Consumer;
+import app.function.AdCallback;
 
 /**
  * Subscriber of one piece of the controller's work: the subscription is kept by the controller so
@@ -19,11 +19,11 @@ public final class TaggedErrorConsumer implements SingleObserver {
 
     public final HistoryController controller;
 
-    public final Consumer consumer;
+    public final AdCallback consumer;
 
     public final String tag;
 
-    public TaggedErrorConsumer(HistoryController controller, Consumer consumer, String tag) {
+    public TaggedErrorConsumer(HistoryController controller, AdCallback consumer, String tag) {
         this.controller = controller;
         this.consumer = consumer;
         this.tag = tag;

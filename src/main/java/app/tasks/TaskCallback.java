@@ -14,9 +14,9 @@ public final class TaskCallback implements Consumer {
 
     public final HistoryController controller;
 
-    public final java.util.function.Consumer consumer;
+    public final app.function.AdCallback consumer;
 
-    public TaskCallback(int kind, HistoryController controller, java.util.function.Consumer consumer) {
+    public TaskCallback(int kind, HistoryController controller, app.function.AdCallback consumer) {
         this.kind = kind;
         this.controller = controller;
         this.consumer = consumer;

@@ -15,7 +15,7 @@ import app.binding.ListButtonsBinding;
 
 import empty.EmptyStateController;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import history.PaywallItemHolder;
 
@@ -41,7 +41,7 @@ import threads.MainThread;
  * One callback class serves several unrelated targets. caseIndex fixes which branch runs and which
  * types target and record must have. A mismatched pair fails with ClassCastException.
  */
-public final class ObserverDispatcher implements Consumer {
+public final class ObserverDispatcher implements AdCallback {
     public final Object target;
     public final int caseIndex;
 

@@ -27,6 +27,7 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
      * Inflates layout 2131492991.
      */
     public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ButtonBinding) inflateInternal(inflater, 2131492991, root, attachToRoot, null);
     }
 
@@ -34,6 +35,7 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
      * The returned root has no parent.
      */
     public static ButtonBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ButtonBinding) inflateInternal(inflater, 2131492991, null, false, null);
     }
 }

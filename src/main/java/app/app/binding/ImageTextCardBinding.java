@@ -31,6 +31,7 @@ public abstract class ImageTextCardBinding extends androidx.databinding.ViewData
      * Inflates layout 2131492990; attaching depends on attachToRoot.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, root, attachToRoot, null);
     }
 
@@ -38,6 +39,7 @@ public abstract class ImageTextCardBinding extends androidx.databinding.ViewData
      * Inflates without a parent view.
      */
     public static ImageTextCardBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ImageTextCardBinding) inflateInternal(inflater, 2131492990, null, false, null);
     }
 }

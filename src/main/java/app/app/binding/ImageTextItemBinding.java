@@ -22,10 +22,12 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, root, attachToRoot, null);
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (ImageTextItemBinding) inflateInternal(inflater, 2131492989, null, false, null);
     }
 }

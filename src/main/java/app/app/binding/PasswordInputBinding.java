@@ -24,6 +24,7 @@ public abstract class PasswordInputBinding extends androidx.databinding.ViewData
      * Inflates layout 2131492946; the result is cast, so the mapper must produce this type.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (PasswordInputBinding) inflateInternal(inflater, 2131492946, root, attachToRoot, null);
     }
 
@@ -31,6 +32,7 @@ public abstract class PasswordInputBinding extends androidx.databinding.ViewData
      * Inflates without a parent and does not attach.
      */
     public static PasswordInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (PasswordInputBinding) inflateInternal(inflater, 2131492946, null, false, null);
     }
 }

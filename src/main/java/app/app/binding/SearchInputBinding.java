@@ -27,6 +27,7 @@ public abstract class SearchInputBinding extends androidx.databinding.ViewDataBi
      * Inflates layout 2131492945.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SearchInputBinding) inflateInternal(inflater, 2131492945, root, attachToRoot, null);
     }
 
@@ -34,6 +35,7 @@ public abstract class SearchInputBinding extends androidx.databinding.ViewDataBi
      * Inflates with no parent and without attaching it.
      */
     public static SearchInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SearchInputBinding) inflateInternal(inflater, 2131492945, null, false, null);
     }
 }

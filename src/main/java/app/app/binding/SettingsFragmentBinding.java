@@ -73,6 +73,7 @@ public abstract class SettingsFragmentBinding extends androidx.databinding.ViewD
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, root, attachToRoot, null);
     }
 
@@ -80,6 +81,7 @@ public abstract class SettingsFragmentBinding extends androidx.databinding.ViewD
      * Inflates with no parent, so the caller must attach the root view.
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SettingsFragmentBinding) inflateInternal(inflater, 2131492971, null, false, null);
     }
 }

@@ -31,6 +31,7 @@ public abstract class SquareButtonTextBinding extends androidx.databinding.ViewD
      * Inflates layout 2131492992.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, root, attachToRoot, null);
     }
 
@@ -38,6 +39,7 @@ public abstract class SquareButtonTextBinding extends androidx.databinding.ViewD
      * The root is left unattached.
      */
     public static SquareButtonTextBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (SquareButtonTextBinding) inflateInternal(inflater, 2131492992, null, false, null);
     }
 }

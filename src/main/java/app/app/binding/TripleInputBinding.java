@@ -33,6 +33,7 @@ public abstract class TripleInputBinding extends androidx.databinding.ViewDataBi
      * Inflates layout 2131492947.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TripleInputBinding) inflateInternal(inflater, 2131492947, root, attachToRoot, null);
     }
 
@@ -40,6 +41,7 @@ public abstract class TripleInputBinding extends androidx.databinding.ViewDataBi
      * Returns a root that is not attached to any parent.
      */
     public static TripleInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TripleInputBinding) inflateInternal(inflater, 2131492947, null, false, null);
     }
 }

@@ -29,6 +29,7 @@ public abstract class TwoFieldBinding extends androidx.databinding.ViewDataBindi
      * Inflates layout 2131492948.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TwoFieldBinding) inflateInternal(inflater, 2131492948, root, attachToRoot, null);
     }
 
@@ -36,6 +37,7 @@ public abstract class TwoFieldBinding extends androidx.databinding.ViewDataBindi
      * Inflates with no parent and does not attach.
      */
     public static TwoFieldBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TwoFieldBinding) inflateInternal(inflater, 2131492948, null, false, null);
     }
 }

@@ -30,6 +30,7 @@ public abstract class TwoFieldFormBinding extends androidx.databinding.ViewDataB
      * Inflates layout 2131492950.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, root, attachToRoot, null);
     }
 
@@ -37,6 +38,7 @@ public abstract class TwoFieldFormBinding extends androidx.databinding.ViewDataB
      * Inflates with no parent and without attaching.
      */
     public static TwoFieldFormBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (TwoFieldFormBinding) inflateInternal(inflater, 2131492950, null, false, null);
     }
 }

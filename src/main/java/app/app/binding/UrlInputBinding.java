@@ -27,6 +27,7 @@ public abstract class UrlInputBinding extends androidx.databinding.ViewDataBindi
      * Inflates layout 2131492949.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (UrlInputBinding) inflateInternal(inflater, 2131492949, root, attachToRoot, null);
     }
 
@@ -34,6 +35,7 @@ public abstract class UrlInputBinding extends androidx.databinding.ViewDataBindi
      * Inflates without a parent.
      */
     public static UrlInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = F0.b.a;
         return (UrlInputBinding) inflateInternal(inflater, 2131492949, null, false, null);
     }
 }

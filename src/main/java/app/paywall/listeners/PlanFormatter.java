@@ -1,11 +1,11 @@
 package app.paywall.listeners;
 
-import java.util.function.Supplier;
+import app.function.ValueSupplier;
 
 import app.billing.SubscriptionPlan;
 
 /** The plan chosen on the paywall, which its buy button buys; null until one is chosen. */
-public final class PlanFormatter implements Supplier
+public final class PlanFormatter implements ValueSupplier
 {
     public SubscriptionPlan plan;
 

@@ -5,6 +5,7 @@ import app.tasks.BillingParams;
 import app.popup.BlurPopup;
 import app.popup.FileSharePopup;
 import app.popup.ItemBinder;
+import app.ui2.FragmentNavigator;
 
 import app.billing.BillingController;
 
@@ -30,7 +31,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.Supplier;
+import app.function.ValueSupplier;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,7 +45,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import com.android.billingclient.api.BillingFlowParams;
 import billing.ProductDetailsMapper;
@@ -123,7 +124,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 4:
                 BillingViewModel billingViewModel = (BillingViewModel) obj2;
-                Supplier statusSupplier = billingViewModel.statusSupplier;
+                ValueSupplier statusSupplier = billingViewModel.statusSupplier;
                 SubscriptionPlan status = statusSupplier != null ? (SubscriptionPlan) statusSupplier.get() : null;
                 // Billing only starts when both the purchase component and the current status are
                 // present. The trailing click listener runs in every case.
@@ -244,7 +245,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ((Consumer) obj2).accept(Boolean.valueOf(((ImageView) obj).getVisibility() != 0));
+                ((AdCallback) obj2).accept(Boolean.valueOf(((ImageView) obj).getVisibility() != 0));
                 return;
             case 8:
                 VideoView itemVideoView = (VideoView) obj2;

@@ -13,13 +13,13 @@ import resources.ResourceUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Optional;
-import java.util.function.Consumer;
+import app.function.AdCallback;
 
 /**
  * Registers the app's ad units with AdManager on the first accepted request; each register() call
  * returns the request the next builder chains onto.
  */
-public final class AdLoadConsumer implements Consumer {
+public final class AdLoadConsumer implements AdCallback {
 
     public final long appOpenTimeoutMillis;
     public final long interstitialTimeoutMillis;

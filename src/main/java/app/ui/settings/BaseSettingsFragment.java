@@ -15,8 +15,8 @@ import java.util.Optional;
 import app.ads.ActionConsumer;
 import app.ads.ActionDispatcher;
 import app.dialog.OptionalMapper;
-import androidx.core.util.Consumer;
-import androidx.core.util.Supplier;
+import app.function.AdCallback;
+import app.function.ValueSupplier;
 import app.qrcode.util.ScanUtils;
 import ui.model.AppSettings;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +33,7 @@ public abstract class BaseSettingsFragment<B extends ViewDataBinding> extends Ba
     /**
      * Utility method to set up a Spinner with integer values and display labels.
      */
-    public static void setupSpinner(AppCompatSpinner spinner, HashMap map, Supplier valueSupplier, Consumer valueConsumer) {
+    public static void setupSpinner(AppCompatSpinner spinner, HashMap map, ValueSupplier valueSupplier, AdCallback valueConsumer) {
         // Keys and labels are copied from the same map so that position i in the adapter matches
         // key i.
         ArrayList keys = new ArrayList<>(map.keySet());
@@ -58,7 +58,7 @@ public abstract class BaseSettingsFragment<B extends ViewDataBinding> extends Ba
     /**
      * Paints the card with the current Integer color and opens a picker on click.
      */
-    public final void bindCard(MaterialCardView card, Supplier valueSupplier, Consumer valueConsumer) {
+    public final void bindCard(MaterialCardView card, ValueSupplier valueSupplier, AdCallback valueConsumer) {
         card.setCardBackgroundColor((Integer) valueSupplier.get());
         ScanUtils.setSafeClickListener(card, new ColorCardClickListener(this, card, valueSupplier, valueConsumer));
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.core.util.Consumer;
-import androidx.core.util.Supplier;
+import app.function.AdCallback;
+import app.function.ValueSupplier;
 import app.popup.ColorPickerPopup;
 import app.popup.ResultDispatcher;
 import com.lxj.xpopup.core.PopupInfo;
@@ -19,10 +19,10 @@ import com.lxj.xpopup.core.PopupInfo;
 public final class ColorCardClickListener implements View.OnClickListener {
     public final BaseSettingsFragment owner;
     public final MaterialCardView card;
-    public final Supplier valueSupplier;
-    public final Consumer valueConsumer;
+    public final ValueSupplier valueSupplier;
+    public final AdCallback valueConsumer;
 
-    public ColorCardClickListener(BaseSettingsFragment owner, MaterialCardView card, Supplier valueSupplier, Consumer valueConsumer) {
+    public ColorCardClickListener(BaseSettingsFragment owner, MaterialCardView card, ValueSupplier valueSupplier, AdCallback valueConsumer) {
         this.owner = owner;
         this.card = card;
         this.valueSupplier = valueSupplier;
@@ -35,7 +35,7 @@ public final class ColorCardClickListener implements View.OnClickListener {
         // The supplier must return an Integer, or the cast fails before any popup is shown.
         Integer currentColor = (Integer) this.valueSupplier.get();
 
-        Consumer picker = this.valueConsumer;
+        AdCallback picker = this.valueConsumer;
 
         View anchorView = this.card;
         ResultDispatcher listener = new ResultDispatcher(7, anchorView, picker);

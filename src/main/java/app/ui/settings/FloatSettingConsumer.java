@@ -1,13 +1,13 @@
 package app.ui.settings;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import ui.model.AppSettings;
 
 /**
  * Updates a numeric setting in AppSettings chosen by the setting type,
  * then refreshes the parent settings.
  */
-public final class FloatSettingConsumer implements Consumer {
+public final class FloatSettingConsumer implements AdCallback {
     /**
      * Kinds 0 to 2 write the image size, padding and corner radius; any other kind writes the
      * error correction level.

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import androidx.core.math.MathUtils;
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import com.google.android.material.slider.Slider;
 import com.ixronia.qrcode.scanner.R;
@@ -49,7 +49,7 @@ public class NumericSettingsFragment extends BaseSettingsFragment<SlidersBinding
                 new FloatSettingConsumer(this, settings, 3));
     }
 
-    public final void bindSlider(Slider slider, float valueFrom, float valueTo, float value, Consumer consumer) {
+    public final void bindSlider(Slider slider, float valueFrom, float valueTo, float value, AdCallback consumer) {
         // The range is widened to the widest values first, so setting the real bounds never fails
         // against the old ones.
         slider.setValueFrom(-2.14748365E9f);

@@ -1,12 +1,12 @@
 package app.ui.settings;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import ui.model.AppSettings;
 
 /**
  * Kind 0 writes an image path and reloads the preview; any other kind writes a size.
  */
-public final class SettingChangeConsumer implements Consumer {
+public final class SettingChangeConsumer implements AdCallback {
     public final int kind;
     public final CardSettingsFragment fragment;
     public final AppSettings settings;

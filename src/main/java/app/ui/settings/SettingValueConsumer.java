@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 import ui.model.AppSettings;
 
 /**
@@ -8,7 +8,7 @@ import ui.model.AppSettings;
  * end color, 2 background color, 3 background alpha, 4 foreground color, and any other kind the
  * gradient direction.
  */
-public final class SettingValueConsumer implements Consumer {
+public final class SettingValueConsumer implements AdCallback {
     public final int kind;
     public final ButtonSettingsFragment fragment;
     public final AppSettings settings;

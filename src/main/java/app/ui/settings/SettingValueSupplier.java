@@ -1,13 +1,13 @@
 package app.ui.settings;
 
-import androidx.core.util.Supplier;
+import app.function.ValueSupplier;
 import ui.model.AppSettings;
 
 /**
  * Each kind reads one setting: 0 gradient end color, 1 background color, 2 foreground color, 3
  * gradient direction, 4 gradient start color, and any other kind the background alpha.
  */
-public final class SettingValueSupplier implements Supplier {
+public final class SettingValueSupplier implements ValueSupplier {
     public final int kind;
     public final AppSettings settings;
 

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import androidx.core.util.Consumer;
+import app.function.AdCallback;
 
 import com.google.android.material.slider.Slider;
 
@@ -8,9 +8,9 @@ import com.google.android.material.slider.Slider;
  * Holds the callback that receives slider value changes.
  */
 public final class SliderValueListener implements Slider.OnChangeListener {
-    public final Consumer listener;
+    public final AdCallback listener;
 
-    public SliderValueListener(Consumer listener) {
+    public SliderValueListener(AdCallback listener) {
         this.listener = listener;
     }
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import androidx.core.util.Consumer;
-import androidx.core.util.Supplier;
+import app.function.AdCallback;
+import app.function.ValueSupplier;
 
 /**
  * Passes the key at the selected position to valueConsumer only when it differs from the current
@@ -16,10 +16,10 @@ import androidx.core.util.Supplier;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final List items;
-    public final Supplier valueSupplier;
-    public final Consumer valueConsumer;
+    public final ValueSupplier valueSupplier;
+    public final AdCallback valueConsumer;
 
-    public SpinnerSelectionListener(ArrayList keys, Supplier valueSupplier, Consumer valueConsumer) {
+    public SpinnerSelectionListener(ArrayList keys, ValueSupplier valueSupplier, AdCallback valueConsumer) {
         this.items = keys;
         this.valueSupplier = valueSupplier;
         this.valueConsumer = valueConsumer;

@@ -1,0 +1,8 @@
+package app.function;
+
+/**
+ * Supplies the current value of a setting.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+// Stand-in for DataBindingUtil's mapper (androidx.databinding:databinding-runtime), private there; the binding classes read it before they inflate.
+package databind;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public final class MapperHolder {
+    public static final DataBinderMapperImpl mapper = F0.b.a;
+}
