@@ -16,7 +16,7 @@ import app.barcode.SettingsController;
 import app.barcode.BarcodeAnalyzer;
 import app.binding.BlurBinding;
 import app.function.AdCallback;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import app.core.TaskDispatcher;
 import app.di.AdManager;
 import app.history.HistoryRecord;
@@ -53,7 +53,7 @@ public final class BlurPopup extends CenterPopupView {
     @Override
     public final void setupContent() {
         // Setup button click listeners
-        final BlurBinding preview = (BlurBinding) DataBindingUtil.bind(this.getPopupImplView());
+        final BlurBinding preview = (BlurBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493067);
         ViewClickHandler previewHandler = new ViewClickHandler(this, 7);
         ScanUtils.setSafeClickListener(preview.firstButton, previewHandler);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.TwoButtonsBinding;
 import app.function.AdCallback;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
@@ -28,7 +28,7 @@ public final class CameraLensPopup extends AttachPopupView {
     @Override
     public final void setupContent() {
         final TwoButtonsBinding toolbar =
-                (TwoButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
+                (TwoButtonsBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493069);
 
         // secondButton picks lens 0 and firstButton picks lens 1.
         ScanUtils.setSafeClickListener(toolbar.secondButton, new CameraLensClickListener(this, 0));

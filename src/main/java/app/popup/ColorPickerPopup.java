@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import app.binding.ColorPickerBindingBase;
 import app.function.AdCallback;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import com.lxj.xpopup.core.AttachPopupView;
 
 /**
@@ -32,7 +32,7 @@ public final class ColorPickerPopup extends AttachPopupView {
     @Override
     public final void setupContent() {
         ColorPickerBindingBase picker =
-                (ColorPickerBindingBase) DataBindingUtil.bind(getPopupImplView());
+                (ColorPickerBindingBase) BindingProvider.instance.bind(getPopupImplView(), 2131493065);
 
         picker.colorPicker.setColor(Optional.
             ofNullable(this.initialColor).

@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonTextBindingBase;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import com.lxj.xpopup.core.CenterPopupView;
 import app.qrcode.util.ScanUtils;
 
@@ -37,7 +37,7 @@ public final class ConfirmPopup extends CenterPopupView {
     @Override
     public final void setupContent() {
         ButtonTextBindingBase message =
-                (ButtonTextBindingBase) DataBindingUtil.bind(this.getPopupImplView());
+                (ButtonTextBindingBase) BindingProvider.instance.bind(this.getPopupImplView(), 2131493066);
         message.secondText.setText(title);
         message.firstText.setText(this.message);
         

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.print.PrintHelper;
 
 import app.binding.ButtonGroupBindingBase;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import app.paywall.listeners.ViewClickListener;
 import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
@@ -136,7 +136,7 @@ public final class FileSharePopup extends AttachPopupView {
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extName);
         
         final ButtonGroupBindingBase toolbar =
-                (ButtonGroupBindingBase) DataBindingUtil.bind(this.getPopupImplView());
+                (ButtonGroupBindingBase) BindingProvider.instance.bind(this.getPopupImplView(), 2131493064);
         
         // Buttons by position: first copies the link, second prints, third saves after the
         // permission check, fourth is handled by ViewClickListener.

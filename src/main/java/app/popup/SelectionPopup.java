@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ButtonsBinding;
 import app.function.AdCallback;
-import androidx.databinding.DataBindingUtil;
+import app.bindingsupport.BindingProvider;
 import com.lxj.xpopup.core.AttachPopupView;
 import app.qrcode.util.ScanUtils;
 
@@ -29,7 +29,7 @@ public final class SelectionPopup extends AttachPopupView {
 
     @Override
     public final void setupContent() {
-        ButtonsBinding selection = (ButtonsBinding) DataBindingUtil.bind(this.getPopupImplView());
+        ButtonsBinding selection = (ButtonsBinding) BindingProvider.instance.bind(this.getPopupImplView(), 2131493068);
         // Buttons do not map in order: fifth gives 0, third 1, second 2, fourth 3, first 4.
         SelectionClickListener recentListener = new SelectionClickListener(this, 0);
         ScanUtils.setSafeClickListener(selection.fifthButton, recentListener);
