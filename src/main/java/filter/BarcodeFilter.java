@@ -1,6 +1,6 @@
 package filter;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import barcode.AdLoaderBase;
 
 import java.util.function.Predicate;
 
@@ -17,10 +17,10 @@ public final class BarcodeFilter implements Predicate {
 
     @Override
     public boolean test(Object obj) {
-        Barcode barcode = (Barcode) obj;
+        AdLoaderBase barcode = (AdLoaderBase) obj;
         switch (kind) {
             case 2:
-                return barcode.getFormat() != Barcode.FORMAT_UNKNOWN;
+                return barcode.getFormat() != AdLoaderBase.FORMAT_UNKNOWN;
             case 4:
                 return barcode.value != null;
             default:

@@ -11,11 +11,9 @@ import app.result.ScanFragment;
 import app.version.MultiTaskHandler;
 
 import com.google.android.gms.tasks.Task;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
+import app.detection.DetectionHelper;
+import app.options.ScannerOptions;
+import barcode.AdLoaderBase;
 import com.ixronia.qrcode.scanner.App;
 
 import java.util.concurrent.ExecutorService;
@@ -48,15 +46,15 @@ public final class BarcodeAnalyzer {
     }
 
     public void deliverResult(Bitmap bitmap, int rotationDegrees, BiConsumer consumer) {
-        BarcodeScanner scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setExecutor(executor).build());
-        scanner.process(InputImage.fromBitmap(bitmap, rotationDegrees))
+        DetectionHelper scanner = DetectionHelper.create(new ScannerOptions(0, executor));
+        scanner.process(bitmap, rotationDegrees)
                 .continueWith(executor, new MultiTaskHandler(14))
                 .addOnCompleteListener(executor, task -> {
                     scanner.close();
                     HistoryRecord record = null;
                     Rect box = null;
                     if (task.isSuccessful()) {
-                        Barcode barcode = (Barcode) ((Task) task).getResult();
+                        AdLoaderBase barcode = (AdLoaderBase) ((Task) task).getResult();
                         record = save(barcode, bitmap);
                         box = barcode.source.getBoundingBox();
                     }
@@ -66,7 +64,7 @@ public final class BarcodeAnalyzer {
                 });
     }
 
-    private static HistoryRecord save(Barcode barcode, Bitmap bitmap) {
+    private static HistoryRecord save(AdLoaderBase barcode, Bitmap bitmap) {
         HistoryRecord record = new HistoryRecord();
         record.format = barcode.getFormat();
         record.valueType = barcode.source.getType();

@@ -11,7 +11,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import barcode.AdLoaderBase;
+import barcode.WifiNetwork;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -30,9 +31,9 @@ public final class ResultActionHandler implements Consumer
 {
     public final int kind;
     public final ScanResultFragment fragment;
-    public final Barcode barcode;
+    public final AdLoaderBase barcode;
 
-    public ResultActionHandler(int kind, ScanResultFragment fragment, Barcode barcode)
+    public ResultActionHandler(int kind, ScanResultFragment fragment, AdLoaderBase barcode)
     {
         this.kind = kind;
         this.fragment = fragment;
@@ -47,7 +48,7 @@ public final class ResultActionHandler implements Consumer
         if(context == null)
             return;
 
-        Barcode.WiFi wifi = barcode.source.getWifi();
+        WifiNetwork wifi = barcode.source.getWifi();
         switch(item.action)
         {
             case 9823:
@@ -99,7 +100,7 @@ public final class ResultActionHandler implements Consumer
      * From API 30 the system asks the user to add the network; before that it is added and
      * enabled directly, and when that is refused the Wi-Fi settings open.
      */
-    public final void connect(Context context, Barcode.WiFi wifi)
+    public final void connect(Context context, WifiNetwork wifi)
     {
         String ssid = wifi.ssid;
         String password = wifi.password;
@@ -108,7 +109,7 @@ public final class ResultActionHandler implements Consumer
         if(Build.VERSION.SDK_INT >= 30)
         {
             WifiNetworkSuggestion.Builder builder = new WifiNetworkSuggestion.Builder().setSsid(ssid);
-            if(type == Barcode.WiFi.TYPE_WPA && password != null)
+            if(type == WifiNetwork.TYPE_WPA && password != null)
                 builder.setWpa2Passphrase(password);
             ArrayList<WifiNetworkSuggestion> networks = new ArrayList<>();
             networks.add(builder.build());
@@ -119,9 +120,9 @@ public final class ResultActionHandler implements Consumer
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + ssid + "\"";
-        if(type == Barcode.WiFi.TYPE_WPA)
+        if(type == WifiNetwork.TYPE_WPA)
             config.preSharedKey = "\"" + password + "\"";
-        else if(type == Barcode.WiFi.TYPE_WEP)
+        else if(type == WifiNetwork.TYPE_WEP)
         {
             config.wepKeys[0] = "\"" + password + "\"";
             config.wepTxKeyIndex = 0;

@@ -22,10 +22,7 @@ import app.compat.SessionCallbackWrapper;
 
 import app.binding.MainScreenBinding;
 
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
+import app.detection.DetectionHelper;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
@@ -50,6 +47,7 @@ import app.messaging.IntentHandler;
 
 import app.observers.ResultObserver;
 
+import app.options.ScannerOptions;
 
 import app.preview.ArrayListHolder;
 import app.preview.ListenerRegistry;
@@ -276,7 +274,7 @@ public final class TaskDispatcher implements Runnable {
                 drawable.setBounds(0, 0, 512, 512);
                 drawable.draw(new Canvas(bitmap));
                 ExecutorService executorService = scanner.getExecutor();
-                BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).setExecutor(executorService).build()).process(InputImage.fromBitmap(bitmap, 0)).continueWith(scanner.getExecutor(), new MultiTaskHandler(13)).addOnCompleteListener(new CompletionHandler(scanner, bitmap, (VisibilityConsumer) consumer, 6));
+                DetectionHelper.create(new ScannerOptions(256, executorService)).process(bitmap, 0).continueWith(scanner.getExecutor(), new MultiTaskHandler(13)).addOnCompleteListener(new CompletionHandler(scanner, bitmap, (VisibilityConsumer) consumer, 6));
                 return;
             }
             case 5: {

@@ -10,11 +10,11 @@ import app.barcode2.BaseFormFragment;
 import app.barcode2.ContactCallback;
 import app.barcode2.CreateBarcodeFragment;
 import app.binding.ProfileFormBinding;
-import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
-import com.google.mlkit.vision.barcode.common.Barcode.Address;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import barcode.PersonName;
+import barcode.Address;
+import barcode.ContactInfo;
+import barcode.EmailAddress;
+import barcode.PhoneNumber;
 
 /**
  * Contact form where the city input is required; all other fields may be empty.
@@ -72,10 +72,10 @@ public class ContactFormFragment extends BaseFormFragment<ContactInfo, ProfileFo
       String fax = getTextOrEmpty(binding.stateInput);
       // The notes and address inputs become phone numbers tagged 2 and 3.
       List phoneNumbers = List.of(
-          new Phone(getTextOrEmpty(binding.notesInput), 2),
-          new Phone(getTextOrEmpty(binding.addressInput), 3));
+          new PhoneNumber(getTextOrEmpty(binding.notesInput), 2),
+          new PhoneNumber(getTextOrEmpty(binding.addressInput), 3));
       List addresses = List.of(
-          new Email(0, getTextOrEmpty(binding.phoneInput), null, null));
+          new EmailAddress(0, getTextOrEmpty(binding.phoneInput), null, null));
       List urls = List.of(
           getTextOrEmpty(binding.extraInput));
       // Five inputs fill one Address in this fixed order; reordering changes which value lands in

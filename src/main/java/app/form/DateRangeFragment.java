@@ -8,8 +8,8 @@ import android.text.format.DateFormat;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
+import barcode.DateTime;
+import barcode.CalendarEvent;
 import com.ixronia.qrcode.scanner.R;
 
 import java.util.Calendar;
@@ -125,7 +125,7 @@ public class DateRangeFragment extends BaseFormFragment<CalendarEvent, FormEight
    * The picked date with the picked time, or midnight (a date only) when there is no time or the
    * event lasts all day; null without a date.
    */
-  public final CalendarDateTime toDateTime(View dateInput, View timeInput) {
+  public final DateTime toDateTime(View dateInput, View timeInput) {
     Date date = pickedDates.get(dateInput);
     if (date == null) {
       return null;
@@ -137,7 +137,7 @@ public class DateRangeFragment extends BaseFormFragment<CalendarEvent, FormEight
     if (time != null) {
       clock.setTime(time);
     }
-    return new CalendarDateTime(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH),
+    return new DateTime(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH),
         time == null ? 0 : clock.get(Calendar.HOUR_OF_DAY), time == null ? 0 : clock.get(Calendar.MINUTE), 0, false);
   }
 

@@ -8,12 +8,12 @@ import app.barcode2.BaseFormFragment;
 import app.barcode2.ContactCallback;
 import app.barcode2.CreateBarcodeFragment;
 import app.binding.TwoFieldFormBinding;
-import com.google.mlkit.vision.barcode.common.Barcode.Sms;
+import barcode.SmsMessage;
 
 /**
  * SMS form where the second input is required and the first is optional.
  */
-public class DualFieldFragment extends BaseFormFragment<Sms, TwoFieldFormBinding> implements ContactCallback {
+public class DualFieldFragment extends BaseFormFragment<SmsMessage, TwoFieldFormBinding> implements ContactCallback {
 
   @Override
   public final boolean handleError(Throwable t) {
@@ -51,7 +51,7 @@ public class DualFieldFragment extends BaseFormFragment<Sms, TwoFieldFormBinding
 
   @Override
   public final Object createModel() {
-    Sms smsMessage = null;
+    SmsMessage smsMessage = null;
     // An empty second input shows an error, focuses it and returns null, so callers must treat
     // null as invalid.
     if (TextUtils.isEmpty(getTextOrEmpty(binding.secondInput))) {
@@ -60,7 +60,7 @@ public class DualFieldFragment extends BaseFormFragment<Sms, TwoFieldFormBinding
     } else {
       String field1 = getTextOrEmpty(binding.firstInput);
       String field2 = getTextOrEmpty(binding.secondInput);
-      smsMessage = new Sms(field1, field2);
+      smsMessage = new SmsMessage(field1, field2);
     }
     return smsMessage;
   }

@@ -22,10 +22,10 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.Locale;
 
-import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
+import barcode.GeoLocation;
 
 public class LocationPickerFragment
-        extends BaseFormFragment<GeoPoint, TwoFieldBinding>
+        extends BaseFormFragment<GeoLocation, TwoFieldBinding>
         implements OnMapReadyCallback {
     /**
      * Null until onMapReady runs; every map call checks it first.
@@ -164,7 +164,7 @@ public class LocationPickerFragment
         // Normalises both fields to seven decimals before they are parsed; an empty field becomes
         // 0.0000000.
         updateCoordinates(getLatLng());
-        return new GeoPoint(
+        return new GeoLocation(
                 Double.parseDouble(getTextOrEmpty(binding.firstInput)),
                 Double.parseDouble(getTextOrEmpty(binding.secondInput)));
     }

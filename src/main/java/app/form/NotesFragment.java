@@ -6,12 +6,12 @@ import android.view.View;
 import app.barcode2.BaseFormFragment;
 import app.binding.InputBindingBase;
 import app.form.field.FieldTextWatcher;
-import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
+import barcode.UrlResult;
 
 /**
  * Form producing a UrlResult whose first argument is always null.
  */
-public class NotesFragment extends BaseFormFragment<UrlBookmark, InputBindingBase> {
+public class NotesFragment extends BaseFormFragment<UrlResult, InputBindingBase> {
 
   @Override
   public final boolean handleError(Throwable t) {
@@ -43,6 +43,6 @@ public class NotesFragment extends BaseFormFragment<UrlBookmark, InputBindingBas
   @Override
   public final Object createModel() {
     // Empty input still yields a UrlResult with an empty string.
-    return new UrlBookmark(null, getTextOrEmpty(binding.input));
+    return new UrlResult(null, getTextOrEmpty(binding.input));
   }
 }

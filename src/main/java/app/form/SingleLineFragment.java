@@ -7,12 +7,12 @@ import app.barcode2.BaseFormFragment;
 import app.barcode2.ContactCallback;
 import app.form.field.FieldTextWatcher;
 import app.binding.UrlInputBinding;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import barcode.PhoneNumber;
 
 /**
  * Form producing a PhoneNumber from one input, which a picked contact can fill.
  */
-public class SingleLineFragment extends BaseFormFragment<Phone, UrlInputBinding> implements ContactCallback {
+public class SingleLineFragment extends BaseFormFragment<PhoneNumber, UrlInputBinding> implements ContactCallback {
 
   @Override
   public final boolean handleError(Throwable t) {
@@ -48,6 +48,6 @@ public class SingleLineFragment extends BaseFormFragment<Phone, UrlInputBinding>
   public final Object createModel() {
     String number = getTextOrEmpty(binding.inputField);
     // The text is passed as is, even when empty; the 0 is a fixed second argument.
-    return new Phone(number, 0);
+    return new PhoneNumber(number, 0);
   }
 }

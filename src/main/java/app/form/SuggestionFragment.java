@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
+import barcode.WifiNetwork;
 import com.ixronia.qrcode.scanner.R;
 
 import app.barcode2.BaseFormFragment;
@@ -17,7 +17,7 @@ import app.binding.ItemTwoFieldsBinding;
  * security selector (id 2131297083, not kept in the binding) lists WPA/WPA2, WEP and none, in
  * that order.
  */
-public class SuggestionFragment extends BaseFormFragment<WiFi, ItemTwoFieldsBinding> {
+public class SuggestionFragment extends BaseFormFragment<WifiNetwork, ItemTwoFieldsBinding> {
 
   // WiFi encryption types (1 open, 2 WPA, 3 WEP) by position in the security selector.
   public static final int[] ENCRYPTION_TYPES = {2, 3, 1};
@@ -49,7 +49,7 @@ public class SuggestionFragment extends BaseFormFragment<WiFi, ItemTwoFieldsBind
 
   @Override
   public final Object createModel() {
-    WiFi wifi = null;
+    WifiNetwork wifi = null;
     // An empty network name sets an error, focuses it and returns null.
     if (TextUtils.isEmpty(getTextOrEmpty(binding.firstInput))) {
       findTextInputLayout(binding.firstInput).setError(getString(R.string.forms_error_wifi_ssid));
@@ -58,7 +58,7 @@ public class SuggestionFragment extends BaseFormFragment<WiFi, ItemTwoFieldsBind
       AdapterView<?> selector = requireView().findViewById(2131297083);
       int type = ENCRYPTION_TYPES[selector.getSelectedItemPosition()];
       // An open network has no password to give.
-      wifi = new WiFi(getTextOrEmpty(binding.firstInput), type == 1 ? null : getTextOrEmpty(binding.secondInput), type);
+      wifi = new WifiNetwork(getTextOrEmpty(binding.firstInput), type == 1 ? null : getTextOrEmpty(binding.secondInput), type);
     }
     return wifi;
   }

@@ -7,12 +7,12 @@ import android.view.View;
 import app.barcode2.BaseFormFragment;
 import app.barcode2.CreateBarcodeFragment;
 import app.binding.TripleInputBinding;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
+import barcode.EmailAddress;
 
 /**
  * Form for an EmailAddress built from three inputs; only the first input is required.
  */
-public class TextEntryFragment extends BaseFormFragment<Email, TripleInputBinding> {
+public class TextEntryFragment extends BaseFormFragment<EmailAddress, TripleInputBinding> {
 
   @Override
   public final boolean handleError(Throwable t) {
@@ -41,7 +41,7 @@ public class TextEntryFragment extends BaseFormFragment<Email, TripleInputBindin
 
   @Override
   public final Object createModel() {
-    Email address = null;
+    EmailAddress address = null;
     // An empty first input sets an error on its layout, focuses it and leaves the model null, so a
     // null return means the form is invalid.
     if (TextUtils.isEmpty(getTextOrEmpty(binding.firstInput))) {
@@ -52,7 +52,7 @@ public class TextEntryFragment extends BaseFormFragment<Email, TripleInputBindin
       String address1 = getTextOrEmpty(binding.secondInput);
       String address2 = getTextOrEmpty(binding.thirdInput);
       // The first input goes in as the second constructor argument, after a fixed 0.
-      address = new Email(0, type, address1, address2);
+      address = new EmailAddress(0, type, address1, address2);
     }
     return address;
   }

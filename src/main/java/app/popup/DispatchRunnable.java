@@ -17,7 +17,7 @@ import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.CameraCaptureResult;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import barcode.AdLoaderBase;
 
 /**
  * Posts a call with an int index and a payload; the mode picks which receiver and method get them.
@@ -55,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                 if (onResult != null) {
                     // The result is looked up by index only when there is a listener, so no lookup
                     // happens otherwise.
-                    Barcode scanResult = (Barcode) ((List)this.payload).get(this.index);
+                    AdLoaderBase scanResult = (AdLoaderBase) ((List)this.payload).get(this.index);
                     onResult.accept(scanResult);
                 }
                 break;

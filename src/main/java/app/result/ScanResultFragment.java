@@ -29,27 +29,27 @@ import app.adapter.ItemAdapter;
 import app.barcode.HistoryStore;
 import ui.binding.BaseBindingFragment;
 import app.binding.ProfileHeaderBinding;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
+import barcode.AdLoaderBase;
+import barcode.PersonName;
 import app.camera.ResultActionHandler;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
-import com.google.mlkit.vision.barcode.common.Barcode.Sms;
-import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
+import barcode.DateTime;
+import barcode.CalendarEvent;
+import barcode.ContactInfo;
+import barcode.TextResult;
+import barcode.EmailAddress;
+import barcode.GeoLocation;
+import barcode.PhoneNumber;
+import barcode.SmsMessage;
+import barcode.UrlResult;
+import barcode.WifiNetwork;
 import app.popup.ItemBinder;
 import app.qrcode.util.BarcodeResult;
 import app.qrcode.util.ContactActionBuilder;
 import app.qrcode.util.ScanUtils;
 import app.qrcode.util.VCardParser;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import scan.ResultParser;
 import app.ui2.ManagedActivity;
 import app.ui2.NonEditorTouchListener;
 
@@ -209,9 +209,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                     String location = ScanUtils.extractFieldValue(rawValue, "LOCATION");
                     String organizer = ScanUtils.extractFieldValue(rawValue, "ORGANIZER");
                     String status = ScanUtils.extractFieldValue(rawValue, "STATUS");
-                    CalendarDateTime start = ScanUtils.parseDateTime(
+                    DateTime start = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTSTART"));
-                    CalendarDateTime end = ScanUtils.parseDateTime(
+                    DateTime end = ScanUtils.parseDateTime(
                             ScanUtils.extractFieldValue(rawValue, "DTEND"));
 
                     calendarEvent = new CalendarEvent(
@@ -258,7 +258,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         }
 
         // driverLicense
-        DriverLicense driverLicense = null;
+        TextResult driverLicense = null;
         if (barcodeModel.valueType == 12) {
             // These lookups' results are not kept; the license object is built empty whatever the
             // raw value holds.
@@ -276,18 +276,18 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             ScanUtils.extractField(rawValue, "Expiry Date");
             ScanUtils.extractField(rawValue, "Birth Date");
             ScanUtils.extractField(rawValue, "Issuing Country");
-            driverLicense = new DriverLicense();
+            driverLicense = new TextResult();
         }
 
         // emailAddress
-        Email emailAddress = null;
+        EmailAddress emailAddress = null;
         if (barcodeModel.valueType == 2) {
             // MailTo.parse failures are swallowed, so a malformed mailto: value leaves
             // emailAddress null.
             if (rawValue.regionMatches(true, 0, "mailto:", 0, 7)) {
                 try {
                     MailTo parse = MailTo.parse(rawValue);
-                    emailAddress = new Email(0, parse.getTo(), parse.getSubject(), parse.getBody());
+                    emailAddress = new EmailAddress(0, parse.getTo(), parse.getSubject(), parse.getBody());
                 } catch (Exception ignored) {
                 }
             } else if (rawValue.regionMatches(true, 0, "MATMSG:", 0, 7)) {
@@ -306,12 +306,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         body = param.substring(5);
                     }
                 }
-                emailAddress = new Email(0, to, subject, body);
+                emailAddress = new EmailAddress(0, to, subject, body);
             }
         }
 
         // geoLocation
-        GeoPoint geoLocation = null;
+        GeoLocation geoLocation = null;
         if (barcodeModel.valueType == 10) {
             if (rawValue.regionMatches(true, 0, "geo:", 0, 4)) {
                 String str = rawValue.substring(4);
@@ -324,7 +324,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         double latitude = Double.parseDouble(parts[0]);
                         String[] longPart = parts[1].split("\\?");
                         double longitude = Double.parseDouble(longPart[0]);
-                        geoLocation = new GeoPoint(latitude, longitude);
+                        geoLocation = new GeoLocation(latitude, longitude);
                     } catch (NumberFormatException ignored) {
                     }
                 }
@@ -332,15 +332,15 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         }
 
         // phoneNumber
-        Phone phoneNumber = null;
+        PhoneNumber phoneNumber = null;
         if (barcodeModel.valueType == 4) {
             if (rawValue.regionMatches(true, 0, "tel:", 0, 4)) {
-                phoneNumber = new Phone(rawValue.substring(4), 0);
+                phoneNumber = new PhoneNumber(rawValue.substring(4), 0);
             }
         }
 
         // smsMessage
-        Sms smsMessage = null;
+        SmsMessage smsMessage = null;
         if (barcodeModel.valueType == 6) {
             if (rawValue.regionMatches(true, 0, "smsto:", 0, 6)) {
                 String str = rawValue.substring(6);
@@ -349,17 +349,17 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                 String[] parts = str.split(":");
                 String number = parts.length > 0 ? parts[0] : null;
                 String message = parts.length > 1 ? parts[1] : null;
-                smsMessage = new Sms(message, number);
+                smsMessage = new SmsMessage(message, number);
             }
         }
 
         // urlBookmark
-        UrlBookmark urlResult = null;
+        UrlResult urlResult = null;
         if (barcodeModel.valueType == 8) {
             String[] prefixes = {"http://", "https://"};
             for (String prefix : prefixes) {
                 if (rawValue.regionMatches(true, 0, prefix, 0, prefix.length())) {
-                    urlResult = new UrlBookmark(null, rawValue);
+                    urlResult = new UrlResult(null, rawValue);
                     break;
                 }
             }
@@ -367,12 +367,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
             if (rawValue.regionMatches(true, 0, "MEBKM:", 0, 6)) {
                 String title = ScanUtils.extractField(rawValue, "TITLE");
                 String url = ScanUtils.extractField(rawValue, "URL");
-                urlResult = new UrlBookmark(title, url);
+                urlResult = new UrlResult(title, url);
             }
         }
 
         // wifiNetwork
-        WiFi wifiNetwork = null;
+        WifiNetwork wifiNetwork = null;
         if (barcodeModel.valueType == 9) {
             if (rawValue.regionMatches(true, 0, "WIFI:", 0, 5)) {
                 String ssid = ScanUtils.extractFieldWithParams(rawValue, "S");
@@ -396,7 +396,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
                         break;
                 }
 
-                wifiNetwork = new WiFi(ssid, password, encryptionType);
+                wifiNetwork = new WifiNetwork(ssid, password, encryptionType);
             }
         }
 
@@ -406,7 +406,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
 
         // Actions read from adLoader.source, built from the typed result rather than from the
         // local variables above.
-        Barcode adLoader = new Barcode(barcodeResult);
+        AdLoaderBase adLoader = new AdLoaderBase(barcodeResult);
 
         // Actions
         ItemAdapter actionAdapter = adapter;
@@ -415,7 +415,7 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         // Copy and share are always added first; the size check below relies on exactly these two.
         actions.add(ScanUtils.createActionItem(9823, context.getString(2131886109)));
         String shareTitle = context.getString(2131886121);
-        BarcodeSource source = adLoader.source;
+        ResultParser source = adLoader.source;
         String shareText = source.getDisplayValue();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("text/plain");

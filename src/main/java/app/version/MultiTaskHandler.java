@@ -18,7 +18,7 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import barcode.AdLoaderBase;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
@@ -251,13 +251,13 @@ public final class MultiTaskHandler implements ComponentRegistrarProcessor, AdCa
                 if (((List) task.getResult()).isEmpty()) {
                     throw new Exception("Barcode not found");
                 }
-                return Optional.ofNullable((Barcode) ((List) task.getResult()).get(0)).filter(new BarcodeFilter(4)).isPresent();
+                return Optional.ofNullable((AdLoaderBase) ((List) task.getResult()).get(0)).filter(new BarcodeFilter(4)).isPresent();
             default:
                 List list = (List) task.getResult();
                 // Looks for the first barcode passing filters 5 and 2, with FallbackSupplier
                 // choosing from the full list otherwise; a null result or null value fails the
                 // task.
-                Barcode barcodeResult = (Barcode) list.stream().filter(new BarcodeFilter(5)).filter(new BarcodeFilter(2)).findFirst().orElseGet(new FallbackSupplier(list, 2));
+                AdLoaderBase barcodeResult = (AdLoaderBase) list.stream().filter(new BarcodeFilter(5)).filter(new BarcodeFilter(2)).findFirst().orElseGet(new FallbackSupplier(list, 2));
                 if (barcodeResult == null || barcodeResult.value == null) {
                     throw new Exception("Barcode not found");
                 }

@@ -5,7 +5,7 @@ import app.ads.BaseAd;
 import app.ads.FullScreenAd;
 import app.ads.InterstitialAdType;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import barcode.AdLoaderBase;
 
 import app.result.CustomizeFragment;
 
@@ -46,13 +46,13 @@ public final class ItemFilterPredicate implements Predicate {
                     return ((ScanResultType) p).flagMask == 256;
                 case 2:
                     // Kinds 2 and 4 run the same test, as do kinds 15 and 16.
-                    return ((Barcode) p).getFormat() == 256;
+                    return ((AdLoaderBase) p).getFormat() == 256;
                 case 3:
-                    return ((Barcode) p).getFormat() != -1;
+                    return ((AdLoaderBase) p).getFormat() != -1;
                 case 4:
-                    return ((Barcode) p).getFormat() == 256;
+                    return ((AdLoaderBase) p).getFormat() == 256;
                 case 5:
-                    return Objects.nonNull((Barcode) p);
+                    return Objects.nonNull((AdLoaderBase) p);
                 case 6:
                     return ((ClipData) p).getItemCount() > 0;
                 case 7:

@@ -5,37 +5,37 @@ import android.graphics.Rect;
 
 import app.history.HistoryRecord;
 
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
-import com.google.mlkit.vision.barcode.common.Barcode.Sms;
-import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
-import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
+import barcode.CalendarEvent;
+import barcode.ContactInfo;
+import barcode.EmailAddress;
+import barcode.GeoLocation;
+import barcode.PhoneNumber;
+import barcode.SmsMessage;
+import barcode.TextResult;
+import barcode.UrlResult;
+import barcode.WifiNetwork;
 
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import scan.ResultParser;
 
 /**
  * A fixed snapshot of one scan; the type, text and format come from the history record, and each
  * typed value may be null when that type does not apply.
  */
-public final class BarcodeResult implements BarcodeSource {
+public final class BarcodeResult implements ResultParser {
 
     public final HistoryRecord rawResult;
     public final CalendarEvent calendarEvent;
     public final ContactInfo contactInfo;
-    public final DriverLicense textResult;
-    public final Email emailResult;
-    public final GeoPoint geoResult;
-    public final Phone phoneResult;
-    public final Sms smsResult;
-    public final UrlBookmark urlResult;
-    public final WiFi wifiResult;
+    public final TextResult textResult;
+    public final EmailAddress emailResult;
+    public final GeoLocation geoResult;
+    public final PhoneNumber phoneResult;
+    public final SmsMessage smsResult;
+    public final UrlResult urlResult;
+    public final WifiNetwork wifiResult;
 
 
-    public BarcodeResult(HistoryRecord rawResult, CalendarEvent calendarEvent, ContactInfo contactInfo, DriverLicense textResult, Email emailResult, GeoPoint geoResult, Phone phoneResult, Sms smsResult, UrlBookmark urlResult, WiFi wifiResult) {
+    public BarcodeResult(HistoryRecord rawResult, CalendarEvent calendarEvent, ContactInfo contactInfo, TextResult textResult, EmailAddress emailResult, GeoLocation geoResult, PhoneNumber phoneResult, SmsMessage smsResult, UrlResult urlResult, WifiNetwork wifiResult) {
         this.rawResult = rawResult;
         this.calendarEvent = calendarEvent;
         this.contactInfo = contactInfo;
@@ -81,7 +81,7 @@ public final class BarcodeResult implements BarcodeSource {
     }
 
     @Override
-    public final DriverLicense getTextResult() {
+    public final TextResult getTextResult() {
         return textResult;
     }
 
@@ -96,32 +96,32 @@ public final class BarcodeResult implements BarcodeSource {
     }
 
     @Override
-    public final Email getEmail() {
+    public final EmailAddress getEmail() {
         return emailResult;
     }
 
     @Override
-    public final GeoPoint getGeoPoint() {
+    public final GeoLocation getGeoPoint() {
         return geoResult;
     }
 
     @Override
-    public final Phone getPhone() {
+    public final PhoneNumber getPhone() {
         return phoneResult;
     }
 
     @Override
-    public final Sms getSms() {
+    public final SmsMessage getSms() {
         return smsResult;
     }
 
     @Override
-    public final UrlBookmark getUrl() {
+    public final UrlResult getUrl() {
         return urlResult;
     }
 
     @Override
-    public final WiFi getWifi() {
+    public final WifiNetwork getWifi() {
         return wifiResult;
     }
 

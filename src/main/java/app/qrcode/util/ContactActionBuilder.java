@@ -10,19 +10,19 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.ads.ActionConsumer;
-import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
+import barcode.PersonName;
 
 import app.util.StringMapper;
 
-import com.google.mlkit.vision.barcode.common.Barcode.Address;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
-import com.google.mlkit.vision.barcode.common.Barcode.Sms;
-import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
+import barcode.Address;
+import barcode.CalendarEvent;
+import barcode.ContactInfo;
+import barcode.EmailAddress;
+import barcode.GeoLocation;
+import barcode.PhoneNumber;
+import barcode.SmsMessage;
+import barcode.UrlResult;
+import barcode.WifiNetwork;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -108,13 +108,13 @@ public final class ContactActionBuilder implements Consumer {
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_PHONE, ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE));
                 phoneKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_PHONE, ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE));
 
-                final List<Phone> phones = ev.phones;
+                final List<PhoneNumber> phones = ev.phones;
 
                 // i walks every phone, but j moves only for a non-empty number, so empty entries
                 // do not use up one of the three insert slots; a fourth valid number is dropped.
                 for (int i = 0, j = 0; i < phones.size() && j < phoneKeys.size(); i++) {
                     try {
-                        final Phone phone = phones.get(i);
+                        final PhoneNumber phone = phones.get(i);
 
                         if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, phone))) {
 
@@ -135,11 +135,11 @@ public final class ContactActionBuilder implements Consumer {
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.SECONDARY_EMAIL, ContactsContract.Intents.Insert.SECONDARY_EMAIL_TYPE));
                 emailKeys.add(new Pair<>(ContactsContract.Intents.Insert.TERTIARY_EMAIL, ContactsContract.Intents.Insert.TERTIARY_EMAIL_TYPE));
 
-                final List<Email> emails = ev.emails;
+                final List<EmailAddress> emails = ev.emails;
 
                 for (int i = 0, j = 0; i < emails.size() && j < emailKeys.size(); i++) {
                     try {
-                        final Email email = emails.get(i);
+                        final EmailAddress email = emails.get(i);
 
                         if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, email))) {
                             final Pair<String, String> keys = emailKeys.get(j);
@@ -169,7 +169,7 @@ public final class ContactActionBuilder implements Consumer {
 
                 // add actions
 
-                for (Phone phone : phones) {
+                for (PhoneNumber phone : phones) {
                     final String value = ScanUtils.splitAtColon(1, phone);
                     if (!TextUtils.isEmpty(value)) {
                         results.add(ScanUtils.createActionItemWithIntent(3962,
@@ -181,7 +181,7 @@ public final class ContactActionBuilder implements Consumer {
                     }
                 }
 
-                for (Email email : emails) {
+                for (EmailAddress email : emails) {
                     final String value = ScanUtils.splitAtColon(1, email);
                     if (!TextUtils.isEmpty(value)) {
                         results.add(ScanUtils.createActionItemWithIntent(8884,
@@ -214,7 +214,7 @@ public final class ContactActionBuilder implements Consumer {
                 }
             }
             case 2 -> {
-                final Email email = (Email) t;
+                final EmailAddress email = (EmailAddress) t;
                 final String value;
                 if (!TextUtils.isEmpty(value = email.address)) {
                     results.add(ScanUtils.createActionItemWithIntent(8884,
@@ -223,13 +223,13 @@ public final class ContactActionBuilder implements Consumer {
                 }
             }
             case 3 -> {
-                final GeoPoint geo = (GeoPoint) t;
+                final GeoLocation geo = (GeoLocation) t;
                 results.add(ScanUtils.createActionItemWithIntent(9726,
                         context.getString(2131886114),
                         ScanUtils.createViewIntent(Intent.ACTION_VIEW, "geo:" + geo.latitude + "," + geo.longitude)));
             }
             case 4 -> {
-                final Phone phone = (Phone) t;
+                final PhoneNumber phone = (PhoneNumber) t;
                 final String value = ScanUtils.splitAtColon(1, phone);
 
                 // Without a number neither the add-contact action nor the dial action is added.
@@ -252,7 +252,7 @@ public final class ContactActionBuilder implements Consumer {
                 final String label;
                 final Intent intent;
 
-                final Sms sms = (Sms) t;
+                final SmsMessage sms = (SmsMessage) t;
                 if (!TextUtils.isEmpty(sms.phoneNumber)) {
                     label = context.getString(2131886107);
                     intent = new Intent(Intent.ACTION_INSERT);
@@ -269,7 +269,7 @@ public final class ContactActionBuilder implements Consumer {
                 }
             }
             case 6 -> {
-                final UrlBookmark url = (UrlBookmark) t;
+                final UrlResult url = (UrlResult) t;
 
                 if (!TextUtils.isEmpty(url.url)) {
                     results.add(ScanUtils.createActionItemWithIntent(1833,
@@ -278,7 +278,7 @@ public final class ContactActionBuilder implements Consumer {
                 }
             }
             default -> {
-                final WiFi wifi = (WiFi) t;
+                final WifiNetwork wifi = (WifiNetwork) t;
                 // The SSID-dependent action is added only when an SSID is present; the other three
                 // are always added.
                 results.add(ScanUtils.createActionItem(5913, context.getString(2131886108)));

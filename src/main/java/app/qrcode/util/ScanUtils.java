@@ -34,18 +34,18 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.Barcode.Address;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarEvent;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import com.google.mlkit.vision.barcode.common.Barcode.CalendarDateTime;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.GeoPoint;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
-import com.google.mlkit.vision.barcode.common.Barcode.Sms;
-import com.google.mlkit.vision.barcode.common.Barcode.UrlBookmark;
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import barcode.AdLoaderBase;
+import barcode.Address;
+import barcode.CalendarEvent;
+import barcode.ContactInfo;
+import barcode.DateTime;
+import barcode.EmailAddress;
+import barcode.GeoLocation;
+import barcode.PhoneNumber;
+import barcode.SmsMessage;
+import barcode.UrlResult;
+import barcode.WifiNetwork;
+import scan.ResultParser;
 
 import callbacks.InterstitialCallback;
 
@@ -55,7 +55,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.ixronia.qrcode.scanner.App;
 import com.ixronia.qrcode.scanner.R;
 
-import com.google.mlkit.vision.barcode.common.Barcode.PersonName;
+import barcode.PersonName;
 
 import app.popup2.HintPopup;
 
@@ -218,7 +218,7 @@ public abstract class ScanUtils {
      * Expects the compact form yyyyMMdd[?HHmmss][Z]; for example "20240315T093000Z" gives
      * 2024-03-15 09:30:00 UTC. The character at index 8 is skipped, not checked.
      */
-    public static CalendarDateTime parseDateTime(String dtValue) {
+    public static DateTime parseDateTime(String dtValue) {
         if (dtValue == null) return null;
         try {
             boolean isUtc = dtValue.endsWith("Z");
@@ -245,7 +245,7 @@ public abstract class ScanUtils {
                 second = Integer.parseInt(dtValue.substring(13, 15));
             }
 
-            return new CalendarDateTime(year, month, day, hour, minute, second, isUtc);
+            return new DateTime(year, month, day, hour, minute, second, isUtc);
         } catch (Exception e) {
             return null;
         }
@@ -302,7 +302,7 @@ public abstract class ScanUtils {
         }
     }
 
-    public static Intent createEmailIntent(Email email) {
+    public static Intent createEmailIntent(EmailAddress email) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
         // The intent is bound to one mail package, so it cannot resolve on devices without that
@@ -708,7 +708,7 @@ public abstract class ScanUtils {
      * content first; unsupported types give null.
      */
     public static String toQrText(Object result) {
-        if (result instanceof Barcode) return toQrText(getContentFromResult((Barcode) result));
+        if (result instanceof AdLoaderBase) return toQrText(getContentFromResult((AdLoaderBase) result));
         else if (result instanceof CalendarEvent) {
             CalendarEvent calendarStructuredInfo = (CalendarEvent) result;
             StringBuilder buffer = new StringBuilder();
@@ -794,7 +794,7 @@ public abstract class ScanUtils {
                 }
             }
 
-            for (Email email : (List<Email>) contact.emails) {
+            for (EmailAddress email : (List<EmailAddress>) contact.emails) {
                 if (email.address != null) {
                     buffer.append("EMAIL;TYPE=")
                             .append(email.type == 1
@@ -808,7 +808,7 @@ public abstract class ScanUtils {
                 }
             }
 
-            for (Phone phone : (List<Phone>) contact.phones) {
+            for (PhoneNumber phone : (List<PhoneNumber>) contact.phones) {
                 if (phone.number != null) {
                     buffer.append("TEL;TYPE=")
                             .append(phone.type == 1
@@ -834,8 +834,8 @@ public abstract class ScanUtils {
 
             buffer.append("END:VCARD");
             return buffer.toString();
-        } else if (result instanceof Email) {
-            Email email = (Email) result;
+        } else if (result instanceof EmailAddress) {
+            EmailAddress email = (EmailAddress) result;
             // result is already known to be an EmailAddress here, so only the null address check
             // can take this early return.
             if (email == null) return "mailto:";
@@ -879,17 +879,17 @@ public abstract class ScanUtils {
                 uri.append(sb.toString());
             }
             return uri.toString();
-        } else if (result instanceof GeoPoint) {
-            GeoPoint geo = (GeoPoint) result;
+        } else if (result instanceof GeoLocation) {
+            GeoLocation geo = (GeoLocation) result;
             // Locale.ENGLISH keeps a dot as the decimal separator; %f gives six decimals, so 1.5
             // becomes "1.500000".
             return String.format(Locale.ENGLISH, "geo:%f,%f", geo.latitude, geo.longitude);
-        } else if (result instanceof Phone) {
-            Phone phone = (Phone) result;
+        } else if (result instanceof PhoneNumber) {
+            PhoneNumber phone = (PhoneNumber) result;
             // A null number is written as "tel:null".
             return String.format(Locale.ENGLISH, "tel:%s", phone.number);
-        } else if (result instanceof Sms) {
-            Sms sms = (Sms) result;
+        } else if (result instanceof SmsMessage) {
+            SmsMessage sms = (SmsMessage) result;
             StringBuilder smsto = new StringBuilder();
             smsto.append("smsto:");
             if (sms.phoneNumber != null) {
@@ -901,11 +901,11 @@ public abstract class ScanUtils {
                 smsto.append(":").append(sms.message);
             }
             return smsto.toString();
-        } else if (result instanceof UrlBookmark) {
-            UrlBookmark url = (UrlBookmark) result;
+        } else if (result instanceof UrlResult) {
+            UrlResult url = (UrlResult) result;
             return url.url;
-        } else if (result instanceof WiFi) {
-            WiFi wifi = (WiFi) result;
+        } else if (result instanceof WifiNetwork) {
+            WifiNetwork wifi = (WifiNetwork) result;
             StringBuilder builder = new StringBuilder("WIFI:");
             String ssid = wifi.ssid;
             if (ssid != null) {
@@ -938,7 +938,7 @@ public abstract class ScanUtils {
      * Inverse of parseDateTime for the time form: 2024-03-15 09:30:00 UTC gives
      * "20240315T093000Z". Midnight omits the time part, so it reads back as a date only.
      */
-    public static String formatIcsDateTime(CalendarDateTime dateTime) {
+    public static String formatIcsDateTime(DateTime dateTime) {
         if (dateTime == null) return "";
 
         StringBuilder sb = new StringBuilder();
@@ -960,7 +960,7 @@ public abstract class ScanUtils {
     }
 
 
-    public static String formatLocalDateTime(CalendarDateTime dateTime) {
+    public static String formatLocalDateTime(DateTime dateTime) {
         // Uses the device time zone even for UTC values, and the current milliseconds stay in
         // place since the Calendar is not cleared.
         Calendar cal = Calendar.getInstance();
@@ -974,7 +974,7 @@ public abstract class ScanUtils {
      * Human-readable labelled text for each result type; unsupported types give null.
      */
     public static String toDisplayText(Object resultData) {
-        if (resultData instanceof Barcode) return toDisplayText(getContentFromResult((Barcode) resultData));
+        if (resultData instanceof AdLoaderBase) return toDisplayText(getContentFromResult((AdLoaderBase) resultData));
         else if (resultData instanceof CalendarEvent) {
             CalendarEvent part = (CalendarEvent) resultData;
             StringBuilder rst = new StringBuilder();
@@ -1021,14 +1021,14 @@ public abstract class ScanUtils {
                 for (int i = 0; i < part.phones.size(); i++) {
                     // Entries are space-separated and may print "null" for a missing number or
                     // address.
-                    rst.append(((Phone) part.phones.get(i)).number).append(" ");
+                    rst.append(((PhoneNumber) part.phones.get(i)).number).append(" ");
                 }
                 rst.append("\n");
             }
             if (!part.emails.isEmpty()) {
                 rst.append("Email: ");
                 for (int i = 0; i < part.emails.size(); i++) {
-                    rst.append(((Email) part.emails.get(i)).address).append(" ");
+                    rst.append(((EmailAddress) part.emails.get(i)).address).append(" ");
                 }
                 rst.append("\n");
             }
@@ -1047,37 +1047,37 @@ public abstract class ScanUtils {
                 rst.append("\n");
             }
             return rst.toString().trim();
-        } else if (resultData instanceof Email) {
-            Email part = (Email) resultData;
+        } else if (resultData instanceof EmailAddress) {
+            EmailAddress part = (EmailAddress) resultData;
             StringBuilder rst = new StringBuilder();
             if (part.address != null) rst.append("Email: ").append(part.address).append("\n");
             if (part.subject != null) rst.append("Subject: ").append(part.subject).append("\n");
             if (part.body != null) rst.append("Body: ").append(part.body);
             return rst.toString().trim();
-        } else if (resultData instanceof GeoPoint) {
-            GeoPoint part = (GeoPoint) resultData;
+        } else if (resultData instanceof GeoLocation) {
+            GeoLocation part = (GeoLocation) resultData;
             // Uses the default locale, unlike toQrText, so the decimal separator follows the
             // device.
             return String.format("Geo: %s, %s", part.latitude, part.longitude);
-        } else if (resultData instanceof Phone) {
-            Phone part = (Phone) resultData;
+        } else if (resultData instanceof PhoneNumber) {
+            PhoneNumber part = (PhoneNumber) resultData;
             StringBuilder rst = new StringBuilder();
             if (part.number != null) rst.append("Phone: ").append(part.number);
             return rst.toString();
-        } else if (resultData instanceof Sms) {
-            Sms part = (Sms) resultData;
+        } else if (resultData instanceof SmsMessage) {
+            SmsMessage part = (SmsMessage) resultData;
             StringBuilder rst = new StringBuilder();
             if (part.phoneNumber != null) rst.append("Phone: ").append(part.phoneNumber).append("\n");
             if (part.message != null) rst.append("Message: ").append(part.message);
             return rst.toString().trim();
-        } else if (resultData instanceof UrlBookmark) {
-            UrlBookmark part = (UrlBookmark) resultData;
+        } else if (resultData instanceof UrlResult) {
+            UrlResult part = (UrlResult) resultData;
             StringBuilder rst = new StringBuilder();
             if (part.url != null) rst.append("URL: ").append(part.url).append("\n");
             if (part.title != null) rst.append("Title: ").append(part.title);
             return rst.toString().trim();
-        } else if (resultData instanceof WiFi) {
-            WiFi part = (WiFi) resultData;
+        } else if (resultData instanceof WifiNetwork) {
+            WifiNetwork part = (WifiNetwork) resultData;
             StringBuilder rst = new StringBuilder();
             if (part.ssid != null) rst.append("SSID: ").append(part.ssid).append("\n");
             if (part.password != null) rst.append("Password: ").append(part.password).append("\n");
@@ -1122,12 +1122,12 @@ public abstract class ScanUtils {
      */
     public static String splitAtColon(int pick, Object resultPart) {
         String part = null;
-        if (resultPart instanceof Phone) {
-            Phone num = (Phone) resultPart;
+        if (resultPart instanceof PhoneNumber) {
+            PhoneNumber num = (PhoneNumber) resultPart;
             part = num.number;
         }
-        if (resultPart instanceof Email) {
-            part = ((Email) resultPart).address;
+        if (resultPart instanceof EmailAddress) {
+            part = ((EmailAddress) resultPart).address;
         }
         if (resultPart instanceof String) {
             part = (String) resultPart;
@@ -1275,9 +1275,9 @@ public abstract class ScanUtils {
      * Picks the first non-null parsed type in a fixed priority order, falling back to the raw
      * value.
      */
-    public static Object getContentFromResult(Barcode loader) {
+    public static Object getContentFromResult(AdLoaderBase loader) {
         Object content;
-        BarcodeSource source = loader.source;
+        ResultParser source = loader.source;
         content = source.getCalendarEvent();
         if (content != null) {
             content = source.getCalendarEvent();
@@ -1311,7 +1311,7 @@ public abstract class ScanUtils {
         }
     }
 
-    public static Long toEpochMillis(CalendarDateTime dateTime) {
+    public static Long toEpochMillis(DateTime dateTime) {
         if (dateTime == null) {
             return null;
         }

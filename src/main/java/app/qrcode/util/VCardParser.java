@@ -7,10 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-import com.google.mlkit.vision.barcode.common.Barcode.Address;
-import com.google.mlkit.vision.barcode.common.Barcode.DriverLicense;
-import com.google.mlkit.vision.barcode.common.Barcode.Email;
-import com.google.mlkit.vision.barcode.common.Barcode.Phone;
+import barcode.Address;
+import barcode.EmailAddress;
+import barcode.PhoneNumber;
+import barcode.TextResult;
 
 /**
  * Turns one vCard-style field into a typed entry appended to entries; kind 1 is a phone, 2 an
@@ -37,7 +37,7 @@ public final class VCardParser implements Consumer {
         switch (kind) {
             case 0 -> {
                 // The text kind reads the value but adds nothing to entries.
-                final DriverLicense textResult = (DriverLicense) t;
+                final TextResult textResult = (TextResult) t;
             }
             case 1 -> {
                 final String p = (String) t;
@@ -62,7 +62,7 @@ public final class VCardParser implements Consumer {
                     type = 4;
                 }
 
-                final Phone phoneNumber = new Phone(p1, type);
+                final PhoneNumber phoneNumber = new PhoneNumber(p1, type);
                 entries.add(phoneNumber);
             }
             case 2 -> {
@@ -87,7 +87,7 @@ public final class VCardParser implements Consumer {
                     type = 0;
                 }
 
-                final Email emailAddress = new Email(type, p1, null, null);
+                final EmailAddress emailAddress = new EmailAddress(type, p1, null, null);
                 entries.add(emailAddress);
             }
             default -> {

@@ -1,16 +1,14 @@
-// Stand-in for ML Kit's on-device barcode scanner (com.google.mlkit:barcode-scanning), not served here:
-// decodes with ZXing core.
-package com.google.mlkit.vision.barcode.internal;
+// Stand-in for ML Kit's barcode scanner (BarcodeScanning, BarcodeScanner; com.google.mlkit:barcode-scanning), not served here; under the name the app's code gives it: decodes with ZXing core.
+package app.detection;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
+import app.options.ScannerOptions;
+import barcode.AdLoaderBase;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -21,6 +19,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -31,27 +30,32 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Scans the upright image with ZXing's readers for the formats asked for and reports each code as
- * an ML Kit Barcode, its position in upright image coordinates.
+ * Scans the upright image (the bitmap turned clockwise by the rotation given) with ZXing's readers
+ * for the formats asked for; the task completes with every code found (an empty list when there is
+ * none), each as an AdLoaderBase, its position in upright image coordinates.
  */
-public final class ZxingBarcodeScanner implements BarcodeScanner {
+public final class DetectionHelper implements Closeable {
     private static final ExecutorService DEFAULT_EXECUTOR = Executors.newSingleThreadExecutor();
     private static final int[] ML_KIT_FORMATS = {
-            Barcode.FORMAT_CODE_128, Barcode.FORMAT_CODE_39, Barcode.FORMAT_CODE_93, Barcode.FORMAT_CODABAR,
-            Barcode.FORMAT_DATA_MATRIX, Barcode.FORMAT_EAN_13, Barcode.FORMAT_EAN_8, Barcode.FORMAT_ITF,
-            Barcode.FORMAT_QR_CODE, Barcode.FORMAT_UPC_A, Barcode.FORMAT_UPC_E, Barcode.FORMAT_PDF417,
-            Barcode.FORMAT_AZTEC};
+            AdLoaderBase.FORMAT_CODE_128, AdLoaderBase.FORMAT_CODE_39, AdLoaderBase.FORMAT_CODE_93, AdLoaderBase.FORMAT_CODABAR,
+            AdLoaderBase.FORMAT_DATA_MATRIX, AdLoaderBase.FORMAT_EAN_13, AdLoaderBase.FORMAT_EAN_8, AdLoaderBase.FORMAT_ITF,
+            AdLoaderBase.FORMAT_QR_CODE, AdLoaderBase.FORMAT_UPC_A, AdLoaderBase.FORMAT_UPC_E, AdLoaderBase.FORMAT_PDF417,
+            AdLoaderBase.FORMAT_AZTEC};
     private static final BarcodeFormat[] ZXING_FORMATS = {
             BarcodeFormat.CODE_128, BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODABAR,
             BarcodeFormat.DATA_MATRIX, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.ITF,
             BarcodeFormat.QR_CODE, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.PDF_417,
             BarcodeFormat.AZTEC};
 
-    private final BarcodeScannerOptions options;
+    private final ScannerOptions options;
     private boolean closed;
 
-    public ZxingBarcodeScanner(BarcodeScannerOptions options) {
+    private DetectionHelper(ScannerOptions options) {
         this.options = options;
+    }
+
+    public static DetectionHelper create(ScannerOptions options) {
+        return new DetectionHelper(options);
     }
 
     static int toMlKitFormat(BarcodeFormat format) {
@@ -60,23 +64,24 @@ public final class ZxingBarcodeScanner implements BarcodeScanner {
                 return ML_KIT_FORMATS[i];
             }
         }
-        return Barcode.FORMAT_UNKNOWN;
+        return AdLoaderBase.FORMAT_UNKNOWN;
     }
 
-    @Override
-    public Task<List<Barcode>> process(InputImage image) {
+    public Task<List<AdLoaderBase>> process(Bitmap bitmap, int rotationDegrees) {
+        if (rotationDegrees % 90 != 0) {
+            throw new IllegalArgumentException("Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+        }
         if (closed) {
             return Tasks.forException(new IllegalStateException("This detector is already closed!"));
         }
         Executor executor = options.getExecutor() != null ? options.getExecutor() : DEFAULT_EXECUTOR;
-        return Tasks.call(executor, () -> detect(image));
+        return Tasks.call(executor, () -> detect(bitmap, rotationDegrees));
     }
 
-    private List<Barcode> detect(InputImage image) {
-        Bitmap bitmap = image.getBitmapInternal();
-        if (image.getRotationDegrees() != 0) {
+    private List<AdLoaderBase> detect(Bitmap bitmap, int rotationDegrees) {
+        if (rotationDegrees != 0) {
             Matrix matrix = new Matrix();
-            matrix.postRotate(image.getRotationDegrees());
+            matrix.postRotate(rotationDegrees);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         int width = bitmap.getWidth();
@@ -88,10 +93,10 @@ public final class ZxingBarcodeScanner implements BarcodeScanner {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, wantedFormats());
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        List<Barcode> barcodes = new ArrayList<>();
+        List<AdLoaderBase> barcodes = new ArrayList<>();
         try {
             for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binaryBitmap, hints)) {
-                barcodes.add(new Barcode(new DecodedBarcode(result)));
+                barcodes.add(new AdLoaderBase(new DecodedBarcode(result)));
             }
         } catch (NotFoundException ignored) {
             // No code in this image: an empty list, as ML Kit gives.
@@ -103,7 +108,7 @@ public final class ZxingBarcodeScanner implements BarcodeScanner {
         int wanted = options.getBarcodeFormats();
         EnumSet<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
         for (int i = 0; i < ML_KIT_FORMATS.length; i++) {
-            if (wanted == Barcode.FORMAT_ALL_FORMATS || (wanted & ML_KIT_FORMATS[i]) != 0) {
+            if (wanted == AdLoaderBase.FORMAT_ALL_FORMATS || (wanted & ML_KIT_FORMATS[i]) != 0) {
                 formats.add(ZXING_FORMATS[i]);
             }
         }

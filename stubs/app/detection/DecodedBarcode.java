@@ -1,12 +1,23 @@
-// Stand-in for ML Kit's decoded-barcode source (com.google.mlkit:barcode-scanning), not served here:
-// typed values come from ZXing's com.google.zxing.client.result parsers.
-package com.google.mlkit.vision.barcode.internal;
+// Stand-in for ML Kit's decoded-barcode source (com.google.mlkit:barcode-scanning), not served here; part of the scanner the app's code names DetectionHelper.
+// Typed values come from ZXing's com.google.zxing.client.result parsers.
+package app.detection;
 
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import barcode.AdLoaderBase;
+import barcode.Address;
+import barcode.CalendarEvent;
+import barcode.ContactInfo;
+import barcode.DateTime;
+import barcode.EmailAddress;
+import barcode.GeoLocation;
+import barcode.PersonName;
+import barcode.PhoneNumber;
+import barcode.SmsMessage;
+import barcode.TextResult;
+import barcode.UrlResult;
+import barcode.WifiNetwork;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.AddressBookParsedResult;
@@ -14,7 +25,6 @@ import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.EmailAddressParsedResult;
 import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
-import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TelParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
@@ -25,16 +35,18 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import scan.ResultParser;
+
 /**
  * One ZXing result seen as an ML Kit barcode source.
  */
-final class DecodedBarcode implements BarcodeSource {
+final class DecodedBarcode implements ResultParser {
     private final Result result;
     private final ParsedResult parsed;
 
     DecodedBarcode(Result result) {
         this.result = result;
-        this.parsed = ResultParser.parseResult(result);
+        this.parsed = com.google.zxing.client.result.ResultParser.parseResult(result);
     }
 
     private static String first(String[] values) {
@@ -59,13 +71,13 @@ final class DecodedBarcode implements BarcodeSource {
         return 0;
     }
 
-    private static Barcode.CalendarDateTime dateTime(long timestamp, boolean allDay) {
+    private static DateTime dateTime(long timestamp, boolean allDay) {
         if (timestamp < 0) {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
-        return new Barcode.CalendarDateTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+        return new DateTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH), allDay ? -1 : calendar.get(Calendar.HOUR_OF_DAY),
                 allDay ? -1 : calendar.get(Calendar.MINUTE), allDay ? -1 : calendar.get(Calendar.SECOND), false);
     }
@@ -116,65 +128,65 @@ final class DecodedBarcode implements BarcodeSource {
 
     @Override
     public int getFormat() {
-        return ZxingBarcodeScanner.toMlKitFormat(result.getBarcodeFormat());
+        return DetectionHelper.toMlKitFormat(result.getBarcodeFormat());
     }
 
     @Override
     public int getType() {
         switch (parsed.getType()) {
             case ADDRESSBOOK:
-                return Barcode.TYPE_CONTACT_INFO;
+                return AdLoaderBase.TYPE_CONTACT_INFO;
             case EMAIL_ADDRESS:
-                return Barcode.TYPE_EMAIL;
+                return AdLoaderBase.TYPE_EMAIL;
             case ISBN:
-                return Barcode.TYPE_ISBN;
+                return AdLoaderBase.TYPE_ISBN;
             case TEL:
-                return Barcode.TYPE_PHONE;
+                return AdLoaderBase.TYPE_PHONE;
             case PRODUCT:
-                return Barcode.TYPE_PRODUCT;
+                return AdLoaderBase.TYPE_PRODUCT;
             case SMS:
-                return Barcode.TYPE_SMS;
+                return AdLoaderBase.TYPE_SMS;
             case URI:
-                return Barcode.TYPE_URL;
+                return AdLoaderBase.TYPE_URL;
             case WIFI:
-                return Barcode.TYPE_WIFI;
+                return AdLoaderBase.TYPE_WIFI;
             case GEO:
-                return Barcode.TYPE_GEO;
+                return AdLoaderBase.TYPE_GEO;
             case CALENDAR:
-                return Barcode.TYPE_CALENDAR_EVENT;
+                return AdLoaderBase.TYPE_CALENDAR_EVENT;
             default:
-                return Barcode.TYPE_TEXT;
+                return AdLoaderBase.TYPE_TEXT;
         }
     }
 
     @Override
-    public Barcode.Email getEmail() {
+    public EmailAddress getEmail() {
         if (!(parsed instanceof EmailAddressParsedResult)) {
             return null;
         }
         EmailAddressParsedResult email = (EmailAddressParsedResult) parsed;
-        return new Barcode.Email(Barcode.Email.TYPE_UNKNOWN, first(email.getTos()), email.getSubject(), email.getBody());
+        return new EmailAddress(EmailAddress.TYPE_UNKNOWN, first(email.getTos()), email.getSubject(), email.getBody());
     }
 
     @Override
-    public Barcode.Phone getPhone() {
+    public PhoneNumber getPhone() {
         if (!(parsed instanceof TelParsedResult)) {
             return null;
         }
-        return new Barcode.Phone(((TelParsedResult) parsed).getNumber(), Barcode.Phone.TYPE_UNKNOWN);
+        return new PhoneNumber(((TelParsedResult) parsed).getNumber(), PhoneNumber.TYPE_UNKNOWN);
     }
 
     @Override
-    public Barcode.Sms getSms() {
+    public SmsMessage getSms() {
         if (!(parsed instanceof SMSParsedResult)) {
             return null;
         }
         SMSParsedResult sms = (SMSParsedResult) parsed;
-        return new Barcode.Sms(sms.getBody(), first(sms.getNumbers()));
+        return new SmsMessage(sms.getBody(), first(sms.getNumbers()));
     }
 
     @Override
-    public Barcode.WiFi getWifi() {
+    public WifiNetwork getWifi() {
         if (!(parsed instanceof WifiParsedResult)) {
             return null;
         }
@@ -182,86 +194,86 @@ final class DecodedBarcode implements BarcodeSource {
         String encryption = wifi.getNetworkEncryption() == null ? "" : wifi.getNetworkEncryption().toUpperCase();
         int type;
         if (encryption.isEmpty() || encryption.equals("NOPASS")) {
-            type = Barcode.WiFi.TYPE_OPEN;
+            type = WifiNetwork.TYPE_OPEN;
         } else if (encryption.equals("WEP")) {
-            type = Barcode.WiFi.TYPE_WEP;
+            type = WifiNetwork.TYPE_WEP;
         } else {
-            type = Barcode.WiFi.TYPE_WPA;
+            type = WifiNetwork.TYPE_WPA;
         }
-        return new Barcode.WiFi(wifi.getSsid(), wifi.getPassword(), type);
+        return new WifiNetwork(wifi.getSsid(), wifi.getPassword(), type);
     }
 
     @Override
-    public Barcode.UrlBookmark getUrl() {
+    public UrlResult getUrl() {
         if (!(parsed instanceof URIParsedResult)) {
             return null;
         }
         URIParsedResult uri = (URIParsedResult) parsed;
-        return new Barcode.UrlBookmark(uri.getTitle(), uri.getURI());
+        return new UrlResult(uri.getTitle(), uri.getURI());
     }
 
     @Override
-    public Barcode.GeoPoint getGeoPoint() {
+    public GeoLocation getGeoPoint() {
         if (!(parsed instanceof GeoParsedResult)) {
             return null;
         }
         GeoParsedResult geo = (GeoParsedResult) parsed;
-        return new Barcode.GeoPoint(geo.getLatitude(), geo.getLongitude());
+        return new GeoLocation(geo.getLatitude(), geo.getLongitude());
     }
 
     @Override
-    public Barcode.CalendarEvent getCalendarEvent() {
+    public CalendarEvent getCalendarEvent() {
         if (!(parsed instanceof CalendarParsedResult)) {
             return null;
         }
         CalendarParsedResult event = (CalendarParsedResult) parsed;
-        return new Barcode.CalendarEvent(event.getSummary(), event.getDescription(), event.getLocation(),
+        return new CalendarEvent(event.getSummary(), event.getDescription(), event.getLocation(),
                 event.getOrganizer(), null, dateTime(event.getStartTimestamp(), event.isStartAllDay()),
                 dateTime(event.getEndTimestamp(), event.isEndAllDay()));
     }
 
     @Override
-    public Barcode.ContactInfo getContactInfo() {
+    public ContactInfo getContactInfo() {
         if (!(parsed instanceof AddressBookParsedResult)) {
             return null;
         }
         AddressBookParsedResult contact = (AddressBookParsedResult) parsed;
-        List<Barcode.Phone> phones = new ArrayList<>();
+        List<PhoneNumber> phones = new ArrayList<>();
         String[] numbers = contact.getPhoneNumbers();
         String[] phoneTypes = contact.getPhoneTypes();
         for (int i = 0; numbers != null && i < numbers.length; i++) {
             String phoneType = phoneTypes == null || i >= phoneTypes.length || phoneTypes[i] == null ? "" : phoneTypes[i].toUpperCase();
             int type;
             if (phoneType.contains("FAX")) {
-                type = Barcode.Phone.TYPE_FAX;
+                type = PhoneNumber.TYPE_FAX;
             } else if (phoneType.contains("CELL") || phoneType.contains("MOBILE")) {
-                type = Barcode.Phone.TYPE_MOBILE;
+                type = PhoneNumber.TYPE_MOBILE;
             } else {
                 type = typeOf(phoneType, new String[]{"WORK"}, new String[]{"HOME"});
             }
-            phones.add(new Barcode.Phone(numbers[i], type));
+            phones.add(new PhoneNumber(numbers[i], type));
         }
-        List<Barcode.Email> emails = new ArrayList<>();
+        List<EmailAddress> emails = new ArrayList<>();
         String[] addresses = contact.getEmails();
         String[] emailTypes = contact.getEmailTypes();
         for (int i = 0; addresses != null && i < addresses.length; i++) {
             String emailType = emailTypes == null || i >= emailTypes.length ? null : emailTypes[i];
-            emails.add(new Barcode.Email(typeOf(emailType, new String[]{"WORK"}, new String[]{"HOME"}), addresses[i], null, null));
+            emails.add(new EmailAddress(typeOf(emailType, new String[]{"WORK"}, new String[]{"HOME"}), addresses[i], null, null));
         }
-        List<Barcode.Address> postal = new ArrayList<>();
+        List<Address> postal = new ArrayList<>();
         String[] postalLines = contact.getAddresses();
         String[] postalTypes = contact.getAddressTypes();
         for (int i = 0; postalLines != null && i < postalLines.length; i++) {
             String postalType = postalTypes == null || i >= postalTypes.length ? null : postalTypes[i];
-            postal.add(new Barcode.Address(typeOf(postalType, new String[]{"WORK"}, new String[]{"HOME"}), postalLines[i].split("\n")));
+            postal.add(new Address(typeOf(postalType, new String[]{"WORK"}, new String[]{"HOME"}), postalLines[i].split("\n")));
         }
         List<String> urls = contact.getURLs() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(contact.getURLs()));
-        Barcode.PersonName name = new Barcode.PersonName(first(contact.getNames()), null, null, null, null, null);
-        return new Barcode.ContactInfo(name, contact.getOrg(), contact.getTitle(), phones, emails, urls, postal);
+        PersonName name = new PersonName(first(contact.getNames()), null, null, null, null, null);
+        return new ContactInfo(name, contact.getOrg(), contact.getTitle(), phones, emails, urls, postal);
     }
 
     @Override
-    public Barcode.DriverLicense getTextResult() {
+    public TextResult getTextResult() {
         return null;
     }
 }
