@@ -7,41 +7,46 @@ import android.graphics.drawable.Drawable;
 
 import androidx.room.util.DBUtil;
 
+import H2.e_2;
+import L2.k;
 import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import app.qrcode.util.ScanUtils;
 import async.ResultSink;
-import com.github.alexzhirkevich.customqrgenerator.QrData;
-import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
-import com.github.alexzhirkevich.customqrgenerator.QrHighlighting;
-import com.github.alexzhirkevich.customqrgenerator.style.BitmapScale;
-import com.github.alexzhirkevich.customqrgenerator.style.ColorUtillsKt;
-import com.github.alexzhirkevich.customqrgenerator.style.QrOffset;
-import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable;
-import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorBackground;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorBallShape;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColors;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorFrameShape;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogo;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoPadding;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoShape;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorPixelShape;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorShapes;
 import com.google.zxing.WriterException;
 import com.ixronia.qrcode.scanner.App;
 import concurrent.TaskRunner;
 import converter.EntityConverter;
 import core.TaskWrapper;
 import entities.HistoryEntity;
+import graphics.ColorUtil;
 import locator.ServiceLocator;
+import qrdata.HighlightOptions;
+import qrdata.TextData;
+import qrdraw.DrawOptions;
+import qrdraw.QrDrawable;
+import qrstyle.DefaultOffset;
+import qrstyle.ScaleMode;
+import qrvector.BackgroundOptions;
+import qrvector.ColorOptions;
+import qrvector.DefaultFrameShape;
+import qrvector.DefaultLogoShape;
+import qrvector.DefaultPixelShape;
+import qrvector.LogoOptions;
+import qrvector.LogoPadding;
+import qrvector.NoLogoPadding;
+import qrvector.ShapeOptions;
+import qrvector.TransparentColor;
+import qrvector.UnspecifiedColor;
+import ui.model.AppSettings;
+import shapes.BallStyle;
+import shapes.FrameStyle;
+import shapes.PixelStyle;
 import storage.StorageQuery;
 import shapes.InnerShape;
 import shapes.OuterShape;
 import shapes.PixelShape;
-import ui.model.AppSettings;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -84,43 +89,43 @@ public final class BarcodeTask implements Callable {
                         throw new IllegalStateException("context is null!");
                     }
                     AppSettings options = controller.loadOptions();
-                    QrOffset offset = new QrOffset();
-                    QrVectorPixelShape.Default darkPixel = QrVectorPixelShape.Default.INSTANCE;
-                    QrVectorFrameShape.Default frameShape = QrVectorFrameShape.Default.INSTANCE;
-                    ColorUtillsKt.Color(4278190080L);
-                    QrVectorColor.Unspecified logoBackground = QrVectorColor.Unspecified.INSTANCE;
-                    QrVectorLogoShape.Default logoShape;
+                    DefaultOffset offset = new DefaultOffset();
+                    DefaultPixelShape darkPixel = DefaultPixelShape.INSTANCE;
+                    DefaultFrameShape frameShape = DefaultFrameShape.INSTANCE;
+                    ColorUtil.fromArgb(4278190080L);
+                    UnspecifiedColor logoBackground = UnspecifiedColor.INSTANCE;
+                    DefaultLogoShape logoShape;
                     // Default logo has no image, a size of 0.2 and no padding; it is replaced only
                     // when a logo type is set and the drawable loads.
-                    QrVectorLogo logo = new QrVectorLogo(null, 0.2F, QrVectorLogoPadding.Empty.INSTANCE,
-                            logoShape = QrVectorLogoShape.Default.INSTANCE, BitmapScale.CenterCrop.INSTANCE, logoBackground);
-                    QrVectorColor.Transparent transparent = QrVectorColor.Transparent.INSTANCE;
-                    QrHighlighting highlight = new QrHighlighting();
-                    QrVectorPixelShape pixelStyle = toPixelStyle(AppSettings.findFormatById(options.getPixelSize()));
-                    QrVectorBallShape ballStyle = toBallStyle(AppSettings.findShapeById(options.getInnerSize()));
-                    QrVectorFrameShape frameStyle = toFrameStyle(AppSettings.findTypeById(options.getOuterSize()));
-                    QrVectorShapes shapes = new QrVectorShapes(pixelStyle, darkPixel, ballStyle, frameStyle, true);
-                    QrVectorColor fill = AppSettings.createGradient(options);
-                    QrVectorColors colors = new QrVectorColors(fill, transparent, fill, fill);
+                    LogoOptions logo = new LogoOptions(null, 0.2F, NoLogoPadding.INSTANCE,
+                            logoShape = DefaultLogoShape.INSTANCE, ScaleMode.CENTER, logoBackground);
+                    TransparentColor transparent = TransparentColor.INSTANCE;
+                    HighlightOptions highlight = new HighlightOptions();
+                    PixelStyle pixelStyle = toPixelStyle(AppSettings.findFormatById(options.getPixelSize()));
+                    BallStyle ballStyle = toBallStyle(AppSettings.findShapeById(options.getInnerSize()));
+                    FrameStyle frameStyle = toFrameStyle(AppSettings.findTypeById(options.getOuterSize()));
+                    ShapeOptions shapes = new ShapeOptions(pixelStyle, darkPixel, ballStyle, frameStyle, true);
+                    k fill = AppSettings.createGradient(options);
+                    ColorOptions colors = new ColorOptions(fill, transparent, fill, fill);
                     Drawable background = AppSettings.createDrawable(context, options);
-                    BitmapScale fit;
-                    QrVectorBackground backgroundOptions = new QrVectorBackground(background, fit = BitmapScale.FitXY.INSTANCE, transparent);
+                    ScaleMode fit;
+                    BackgroundOptions backgroundOptions = new BackgroundOptions(background, fit = ScaleMode.FIT, transparent);
                     if (options.getSelectedCard() != 0) {
                         Drawable logoDrawable = AppSettings.loadGlideDrawable(context, options);
                         if (logoDrawable != null) {
                             float logoSize = options.getLogoSize();
-                            QrVectorLogoPadding padding = new QrVectorLogoPadding.Natural();
-                            logo = new QrVectorLogo(logoDrawable, logoSize, padding, logoShape, fit, transparent);
+                            LogoPadding padding = new LogoPadding();
+                            logo = new LogoOptions(logoDrawable, logoSize, padding, logoShape, fit, transparent);
                         }
                     }
                     float paddingValue = AppSettings.computeCornerRatio(options);
-                    QrErrorCorrectionLevel level = AppSettings.toErrorLevel(options);
+                    e_2 level = AppSettings.toErrorLevel(options);
                     // Null content is encoded as an empty string rather than failing.
-                    QrData.Text data = new QrData.Text((String) Optional.ofNullable((String) result).orElse(""));
-                    QrVectorOptions drawOptions = new QrVectorOptions(paddingValue, offset, shapes, colors, logo,
+                    TextData data = new TextData((String) Optional.ofNullable((String) result).orElse(""));
+                    DrawOptions drawOptions = new DrawOptions(paddingValue, offset, shapes, colors, logo,
                             backgroundOptions, level, highlight);
                     Charset charset = StandardCharsets.UTF_8;
-                    return new QrCodeDrawable(data, drawOptions, charset);
+                    return new QrDrawable(data, drawOptions, charset);
                 }
 
             case 1:
@@ -176,55 +181,55 @@ public final class BarcodeTask implements Callable {
     /**
      * The module shape for the chosen pixel shape; an unknown id gives square modules.
      */
-    private static QrVectorPixelShape toPixelStyle(PixelShape shape) {
+    private static PixelStyle toPixelStyle(PixelShape shape) {
         if (shape == null) {
-            return QrVectorPixelShape.Default.INSTANCE;
+            return DefaultPixelShape.INSTANCE;
         }
         switch (shape) {
             case CIRCLE:
-                return new QrVectorPixelShape.Circle(1.0F);
+                return new PixelStyle.Circle(1.0F);
             case ROUNDED:
-                return new QrVectorPixelShape.RoundCorners(0.25F);
+                return new PixelStyle.RoundCorners(0.25F);
             case RHOMBUS:
-                return new QrVectorPixelShape.Rhombus(1.0F);
+                return new PixelStyle.Rhombus(1.0F);
             default:
-                return QrVectorPixelShape.Default.INSTANCE;
+                return DefaultPixelShape.INSTANCE;
         }
     }
 
     /**
      * The eye ball shape for the chosen inner shape; an unknown id gives a square ball.
      */
-    private static QrVectorBallShape toBallStyle(InnerShape shape) {
+    private static BallStyle toBallStyle(InnerShape shape) {
         if (shape == null) {
-            return QrVectorBallShape.Default.INSTANCE;
+            return BallStyle.Default.INSTANCE;
         }
         switch (shape) {
             case CIRCLE:
-                return new QrVectorBallShape.Circle(1.0F);
+                return new BallStyle.Circle(1.0F);
             case ROUNDED:
-                return new QrVectorBallShape.RoundCorners(0.25F);
+                return new BallStyle.RoundCorners(0.25F);
             case RHOMBUS:
-                return new QrVectorBallShape.Rhombus(1.0F);
+                return new BallStyle.Rhombus(1.0F);
             default:
-                return QrVectorBallShape.Default.INSTANCE;
+                return BallStyle.Default.INSTANCE;
         }
     }
 
     /**
      * The eye frame shape for the chosen outer shape; an unknown id gives a square frame.
      */
-    private static QrVectorFrameShape toFrameStyle(OuterShape shape) {
+    private static FrameStyle toFrameStyle(OuterShape shape) {
         if (shape == null) {
-            return QrVectorFrameShape.Default.INSTANCE;
+            return DefaultFrameShape.INSTANCE;
         }
         switch (shape) {
             case CIRCLE:
-                return new QrVectorFrameShape.Circle();
+                return new FrameStyle.Circle();
             case ROUNDED:
-                return new QrVectorFrameShape.RoundCorners(0.25F);
+                return new FrameStyle.RoundCorners(0.25F);
             default:
-                return QrVectorFrameShape.Default.INSTANCE;
+                return DefaultFrameShape.INSTANCE;
         }
     }
 }

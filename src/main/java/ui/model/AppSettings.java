@@ -1,6 +1,6 @@
 package ui.model;
 
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
+import L2.k;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,7 +12,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.FutureTarget;
-import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.gson.annotations.SerializedName;
@@ -132,18 +131,18 @@ public class AppSettings implements Serializable {
     /**
      * Values 1 to 4 map to fixed levels. The reset default 0 and any out-of-range value give Auto.
      */
-    public static QrErrorCorrectionLevel toErrorLevel(AppSettings appSettings) {
+    public static H2.e_2 toErrorLevel(AppSettings appSettings) {
         switch (appSettings.errorCorrectionLevel) {
             case 1:
-                return QrErrorCorrectionLevel.Low;
+                return H2.e_2.Low;
             case 2:
-                return QrErrorCorrectionLevel.Medium;
+                return H2.e_2.Medium;
             case 3:
-                return QrErrorCorrectionLevel.MediumHigh;
+                return H2.e_2.MediumHigh;
             case 4:
-                return QrErrorCorrectionLevel.High;
+                return H2.e_2.High;
             default:
-                return QrErrorCorrectionLevel.Auto;
+                return H2.e_2.Auto;
         }
     }
 
@@ -152,11 +151,11 @@ public class AppSettings implements Serializable {
      * foregroundColor. foregroundOpacity picks the direction: 1 Vertical, 2 Horizontal, 3
      * LeftDiagonal, 4 RightDiagonal, else Horizontal.
      */
-    public static QrVectorColor createGradient(AppSettings appSettings) {
+    public static k createGradient(AppSettings appSettings) {
         if (appSettings.foregroundType == 1) {
-            return new QrVectorColor.LinearGradient(Collections.unmodifiableList(Arrays.asList(new Pair<>(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new Pair<>(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.RightDiagonal : QrVectorColor.LinearGradient.Orientation.LeftDiagonal : QrVectorColor.LinearGradient.Orientation.Horizontal : QrVectorColor.LinearGradient.Orientation.Vertical);
+            return new L2.g_2(Collections.unmodifiableList(Arrays.asList(new Pair<>(Float.valueOf(0.0f), Integer.valueOf(appSettings.foregroundColorStart)), new Pair<>(Float.valueOf(1.0f), Integer.valueOf(appSettings.foregroundColorEnd)))), appSettings.foregroundOpacity != 1 ? appSettings.foregroundOpacity != 2 ? appSettings.foregroundOpacity != 3 ? appSettings.foregroundOpacity != 4 ? L2.f_2.Horizontal : L2.f_2.RightDiagonal : L2.f_2.LeftDiagonal : L2.f_2.Horizontal : L2.f_2.Vertical);
         }
-        return new QrVectorColor.Solid(appSettings.foregroundColor);
+        return new L2.h_2(appSettings.foregroundColor);
     }
 
     /**

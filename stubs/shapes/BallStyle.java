@@ -1,15 +1,15 @@
-// Stand-in for custom-qr-generator (com.github.alexzhirkevich:custom-qr-generator), not served here.
-package com.github.alexzhirkevich.customqrgenerator.vector.style;
+// Stand-in for custom-qr-generator's QrVectorBallShape (com.github.alexzhirkevich:custom-qr-generator), not served here; under the name the app's code gives it.
+package shapes;
 
 import android.graphics.Path;
 
 /**
  * Shape of an eye's ball (3 by 3 modules) of the given size.
  */
-public interface QrVectorBallShape {
+public interface BallStyle {
     Path createPath(float size);
 
-    final class Default implements QrVectorBallShape {
+    final class Default implements BallStyle {
         public static final Default INSTANCE = new Default();
 
         private Default() {
@@ -21,7 +21,7 @@ public interface QrVectorBallShape {
         }
     }
 
-    final class Circle implements QrVectorBallShape {
+    final class Circle implements BallStyle {
         public final float size;
 
         public Circle(float size) {
@@ -34,7 +34,7 @@ public interface QrVectorBallShape {
         }
     }
 
-    final class RoundCorners implements QrVectorBallShape {
+    final class RoundCorners implements BallStyle {
         public final float radius;
 
         public RoundCorners(float radius) {
@@ -47,7 +47,7 @@ public interface QrVectorBallShape {
         }
     }
 
-    final class Rhombus implements QrVectorBallShape {
+    final class Rhombus implements BallStyle {
         public final float scale;
 
         public Rhombus(float scale) {

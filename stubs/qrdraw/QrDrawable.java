@@ -1,7 +1,7 @@
-// Stand-in for custom-qr-generator (com.github.alexzhirkevich:custom-qr-generator), not served here:
-// the code is made by ZXing's QR encoder and drawn with the options' colours, shapes, logo and
+// Stand-in for custom-qr-generator's QrCodeDrawable (com.github.alexzhirkevich:custom-qr-generator), not served here; under the name the app's code gives it.
+// The code is made by ZXing's QR encoder and drawn with the options' colours, shapes, logo and
 // background.
-package com.github.alexzhirkevich.customqrgenerator.vector;
+package qrdraw;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,10 +13,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import com.github.alexzhirkevich.customqrgenerator.QrData;
-import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor;
-import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoPadding;
+import H2.e_2;
+import L2.k;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -27,19 +25,24 @@ import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.Map;
 
+import qrdata.TextData;
+import qrvector.NoLogoPadding;
+import qrvector.TransparentColor;
+import qrvector.UnspecifiedColor;
+
 /**
  * A QR code as a drawable that fills its bounds.
  */
-public class QrCodeDrawable extends Drawable {
-    private final QrVectorOptions options;
+public class QrDrawable extends Drawable {
+    private final DrawOptions options;
     private final ByteMatrix matrix;
     private int alpha = 255;
     private ColorFilter colorFilter;
 
-    public QrCodeDrawable(QrData data, QrVectorOptions options, Charset charset) {
+    public QrDrawable(TextData data, DrawOptions options, Charset charset) {
         this.options = options;
         ErrorCorrectionLevel level = options.errorCorrectionLevel.lvl;
-        if (options.errorCorrectionLevel == QrErrorCorrectionLevel.Auto) {
+        if (options.errorCorrectionLevel == e_2.Auto) {
             level = options.logo.drawable != null ? ErrorCorrectionLevel.H : ErrorCorrectionLevel.L;
         }
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
@@ -53,11 +56,11 @@ public class QrCodeDrawable extends Drawable {
         }
     }
 
-    private static boolean isSet(QrVectorColor color) {
-        return !(color instanceof QrVectorColor.Unspecified) && !(color instanceof QrVectorColor.Transparent);
+    private static boolean isSet(k color) {
+        return !(color instanceof UnspecifiedColor) && !(color instanceof TransparentColor);
     }
 
-    private Paint paint(QrVectorColor color, float size) {
+    private Paint paint(k color, float size) {
         Paint paint = color.createPaint(size, size);
         paint.setAntiAlias(true);
         paint.setAlpha(paint.getAlpha() * alpha / 255);
@@ -105,7 +108,7 @@ public class QrCodeDrawable extends Drawable {
             float start = (codeSize - logoSize) / 2f - padding;
             logoArea = new RectF(start, start, start + logoSize + 2 * padding, start + logoSize + 2 * padding);
         }
-        boolean clearUnderLogo = logoArea != null && options.logo.padding instanceof QrVectorLogoPadding.Natural;
+        boolean clearUnderLogo = logoArea != null && !(options.logo.padding instanceof NoLogoPadding);
 
         Paint dark = paint(options.colors.dark, codeSize);
         Paint light = isSet(options.colors.light) ? paint(options.colors.light, codeSize) : null;

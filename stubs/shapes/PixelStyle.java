@@ -1,27 +1,15 @@
-// Stand-in for custom-qr-generator (com.github.alexzhirkevich:custom-qr-generator), not served here.
-package com.github.alexzhirkevich.customqrgenerator.vector.style;
+// Stand-in for custom-qr-generator's QrVectorPixelShape (com.github.alexzhirkevich:custom-qr-generator), not served here; under the name the app's code gives it.
+package shapes;
 
 import android.graphics.Path;
 
 /**
  * Shape of one module of the given size.
  */
-public interface QrVectorPixelShape {
+public interface PixelStyle {
     Path createPath(float size);
 
-    final class Default implements QrVectorPixelShape {
-        public static final Default INSTANCE = new Default();
-
-        private Default() {
-        }
-
-        @Override
-        public Path createPath(float size) {
-            return Shapes.rect(size, 0f);
-        }
-    }
-
-    final class Circle implements QrVectorPixelShape {
+    final class Circle implements PixelStyle {
         public final float size;
 
         public Circle(float size) {
@@ -34,7 +22,7 @@ public interface QrVectorPixelShape {
         }
     }
 
-    final class RoundCorners implements QrVectorPixelShape {
+    final class RoundCorners implements PixelStyle {
         public final float radius;
 
         public RoundCorners(float radius) {
@@ -47,7 +35,7 @@ public interface QrVectorPixelShape {
         }
     }
 
-    final class Rhombus implements QrVectorPixelShape {
+    final class Rhombus implements PixelStyle {
         public final float scale;
 
         public Rhombus(float scale) {

@@ -1,5 +1,5 @@
-// Stand-in for custom-qr-generator (com.github.alexzhirkevich:custom-qr-generator), not served here.
-package com.github.alexzhirkevich.customqrgenerator.vector.style;
+// Stand-in for custom-qr-generator (com.github.alexzhirkevich:custom-qr-generator), not served here: the paths its shapes are made of.
+package shapes;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -7,12 +7,12 @@ import android.graphics.RectF;
 /**
  * Paths the shapes are made of, each in a square of the given size at the origin.
  */
-final class Shapes {
+public final class Shapes {
     private Shapes() {
     }
 
     /** A square; radius 0 to 0.5 rounds its corners by that share of the size. */
-    static Path rect(float size, float radius) {
+    public static Path rect(float size, float radius) {
         Path path = new Path();
         float r = Math.max(0f, Math.min(.5f, radius)) * size;
         path.addRoundRect(new RectF(0f, 0f, size, size), r, r, Path.Direction.CW);
@@ -20,14 +20,14 @@ final class Shapes {
     }
 
     /** A centred circle whose diameter is the given share of the size. */
-    static Path circle(float size, float share) {
+    public static Path circle(float size, float share) {
         Path path = new Path();
         path.addCircle(size / 2, size / 2, size / 2 * Math.max(0f, Math.min(1f, share)), Path.Direction.CW);
         return path;
     }
 
     /** A centred rhombus whose diagonals are the given share of the size. */
-    static Path rhombus(float size, float share) {
+    public static Path rhombus(float size, float share) {
         float half = size / 2 * Math.max(0f, Math.min(1f, share));
         Path path = new Path();
         path.moveTo(size / 2, size / 2 - half);
@@ -39,7 +39,7 @@ final class Shapes {
     }
 
     /** The outer path less the inner one, placed inset by the given width. */
-    static Path ring(Path outer, Path inner, float inset) {
+    public static Path ring(Path outer, Path inner, float inset) {
         Path path = new Path(outer);
         path.setFillType(Path.FillType.EVEN_ODD);
         inner.offset(inset, inset);
