@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 import app.result.HistoryFragment;
 import com.google.android.material.datepicker.MaterialCalendarAccess;
 import app.paywall.RestorePurchaseHandler;
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupOptions;
 import app.popup.BlurPopup;
 import app.popup.ConfirmPopup;
 import app.popup.WebViewPopup;
@@ -118,7 +118,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Fragment historyFragment = (Fragment) target;
                     App.logEvent("f_history__click_delete");
                     view.getContext();
-                    PopupInfo options = new PopupInfo();
+                    PopupOptions options = new PopupOptions();
                     Boolean enabled = Boolean.TRUE;
                     // The delete dialog can be dismissed by the back key or by a touch outside,
                     // and it blurs the background; confirming runs the fragment's callback 12.
@@ -179,7 +179,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 10:
                 {
                     App.logEvent("iap_paywall__click_privacy_policy");
-                    PopupInfo options = new PopupInfo();
+                    PopupOptions options = new PopupOptions();
                     Boolean enabled = Boolean.TRUE;
                     options.dismissOnBackPressed = enabled;
                     options.dismissOnTouchOutside = enabled;

@@ -21,13 +21,13 @@ import app.core.TaskDispatcher;
 import app.di.AdManager;
 import app.history.HistoryRecord;
 import app.mapper.StringMapper;
-import com.lxj.xpopup.core.CenterPopupView;
+import app.popup.base.PopupBase;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Preview popup with an optional BlurView background.
  */
-public final class BlurPopup extends CenterPopupView {
+public final class BlurPopup extends PopupBase {
     /**
      * Created in onAttachedToWindow and nulled on detach; used only while attached.
      */

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.binding.TwoButtonsBinding;
 import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Camera lens selection popup using TwoButtonsBinding.
  * The chosen lens is stored in the app preferences.
  */
-public final class CameraLensPopup extends AttachPopupView {
+public final class CameraLensPopup extends SimplePopup {
 
     public AdCallback onSelected;
 

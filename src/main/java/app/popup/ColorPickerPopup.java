@@ -8,12 +8,12 @@ import java.util.Optional;
 import app.binding.ColorPickerBindingBase;
 import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 
 /**
  * Popup around a color picker; reports the chosen color through onColorChanged.
  */
-public final class ColorPickerPopup extends AttachPopupView {
+public final class ColorPickerPopup extends SimplePopup {
     /**
      * When null, the picker starts at black.
      */

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.binding.ButtonTextBindingBase;
 import androidx.databinding.DataBindingUtil;
-import com.lxj.xpopup.core.CenterPopupView;
+import app.popup.base.PopupBase;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Confirmation dialog popup implementation.
  * Simple dialog with title, message text and two buttons (cancel and confirm).
  */
-public final class ConfirmPopup extends CenterPopupView {
+public final class ConfirmPopup extends PopupBase {
     /**
      * Dialog with title, message, cancel and confirm buttons; onConfirm runs only on confirm.
      */

@@ -17,7 +17,7 @@ import androidx.print.PrintHelper;
 import app.binding.ButtonGroupBindingBase;
 import androidx.databinding.DataBindingUtil;
 import app.paywall.listeners.ViewClickListener;
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 import app.qrcode.util.ScanUtils;
 
 import com.ixronia.qrcode.scanner.App;
@@ -30,7 +30,7 @@ import java.io.IOException;
  * Bottom popup offering copy-link, print, save and open actions for the file at filePath; fragment
  * must be set before the save action is used.
  */
-public final class FileSharePopup extends AttachPopupView {
+public final class FileSharePopup extends SimplePopup {
     public Fragment fragment;
     public String filePath;
     

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 
 import app.binding.ItemButtonBinding;
 import app.binding.RecyclerBinding;
@@ -21,7 +21,7 @@ import settings.AppLanguage;
  * Language choice of the settings screen: one row per language, the current one checked; the
  * choice goes to onSelected and the popup closes.
  */
-public final class LanguagePopup extends AttachPopupView
+public final class LanguagePopup extends SimplePopup
 {
     public AdCallback onSelected;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.binding.ButtonsBinding;
 import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 import app.qrcode.util.ScanUtils;
 
 /**
  * Selection popup with five option buttons; reports the chosen index to onSelected.
  */
-public final class SelectionPopup extends AttachPopupView {
+public final class SelectionPopup extends SimplePopup {
 
     /**
      * Receives the index of the chosen option from 0 to 4.

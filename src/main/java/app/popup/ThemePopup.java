@@ -5,7 +5,7 @@ import android.content.Context;
 import app.function.AdCallback;
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.xpopup.core.AttachPopupView;
+import app.popup.base.SimplePopup;
 
 import app.binding.ThreeButtonBinding;
 import app.qrcode.util.ScanUtils;
@@ -15,7 +15,7 @@ import settings.ThemeMode;
  * Theme choice of the settings screen: dark, light or the system's; the choice goes to onSelected
  * and the popup closes.
  */
-public final class ThemePopup extends AttachPopupView
+public final class ThemePopup extends SimplePopup
 {
     public AdCallback onSelected;
 

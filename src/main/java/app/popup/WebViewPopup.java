@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.xpopup.core.BasePopupView;
+import popup.BasePopup;
 
 import app.binding.ConstraintWebViewBinding;
 
@@ -18,7 +18,7 @@ import app.binding.ConstraintWebViewBinding;
  * A web page (url) in a sheet at the bottom of the screen, such as the privacy policy; the frame
  * over the page shows while it loads.
  */
-public final class WebViewPopup extends BasePopupView
+public final class WebViewPopup extends BasePopup
 {
     public String url;
 

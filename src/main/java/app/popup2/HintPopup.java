@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.ixronia.qrcode.scanner.R;
 
-import com.lxj.xpopup.core.CenterPopupView;
+import app.popup.base.PopupBase;
 
 import app.tasks.PostAction;
 
-public final class HintPopup extends CenterPopupView
+public final class HintPopup extends PopupBase
 {
     public int offset;
     // 2 shows a progress bar, anything else a spinner.

@@ -26,7 +26,7 @@ import ui.model.AppSettings;
 import app.di.AdManager;
 import app.ui2.ScanTabFragment;
 import app.qrcode.util.ScanUtils;
-import com.lxj.xpopup.core.BasePopupView;
+import popup.BasePopup;
 
 /**
  * One callback class serves several flows, chosen by type. Type 0 handles a scan result, 1 an
@@ -138,7 +138,7 @@ public final class ActionCallback implements AdCallback
                 String barcodeResult = (String) value;
                 ScanTabFragment scanTabFragment = owner;
 
-                BasePopupView scanner = ScanUtils.currentBanner;
+                BasePopup scanner = ScanUtils.currentBanner;
                 // The shared scanner is stopped and cleared before the result is handled, whether
                 // or not the result is null.
                 if(scanner != null) { scanner.dismiss(); ScanUtils.currentBanner = null; }

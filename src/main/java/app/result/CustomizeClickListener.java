@@ -6,7 +6,7 @@ import com.ixronia.qrcode.scanner.App;
 
 import app.popup.BlurPopup;
 import app.popup.SelectionPopup;
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupOptions;
 
 /**
  * Type 0 goes back, type 1 opens the reset menu anchored to the clicked button, and any other type
@@ -36,7 +36,7 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_reset");
                 view.getContext();
-                PopupInfo options = new PopupInfo();
+                PopupOptions options = new PopupOptions();
                 options.dismissOnBackPressed = Boolean.TRUE;
                 options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
@@ -56,7 +56,7 @@ public final class CustomizeClickListener implements View.OnClickListener
             {
                 App.logEvent("f_customize__click_submit");
                 view.getContext();
-                PopupInfo options = new PopupInfo();
+                PopupOptions options = new PopupOptions();
                 options.dismissOnBackPressed = Boolean.TRUE;
                 options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;

@@ -8,7 +8,7 @@ import app.popup.ConfirmPopup;
 import app.popup.FileSharePopup;
 import app.ui2.FragmentActionRunnable;
 import app.ui2.FragmentNavigator;
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupOptions;
 
 /**
  * Type 0 goes back, type 1 goes home, type 2 confirms deletion, and any other type opens the share
@@ -52,7 +52,7 @@ public final class ResultClickListener implements View.OnClickListener
             {
                 App.logEvent("f_result__click_delete");
                 view.getContext();
-                PopupInfo options = new PopupInfo();
+                PopupOptions options = new PopupOptions();
                 options.dismissOnBackPressed = Boolean.TRUE;
                 options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;
@@ -75,7 +75,7 @@ public final class ResultClickListener implements View.OnClickListener
             {
                 App.logEvent("f_result__click_image_menu");
                 view.getContext();
-                PopupInfo options = new PopupInfo();
+                PopupOptions options = new PopupOptions();
                 options.dismissOnBackPressed = Boolean.TRUE;
                 options.dismissOnTouchOutside = Boolean.TRUE;
                 options.autoDismiss = Boolean.TRUE;

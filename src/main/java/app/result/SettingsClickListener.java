@@ -52,7 +52,7 @@ import app.popup.CameraLensPopup;
 import app.popup.LanguagePopup;
 import app.popup.ThemePopup;
 import app.popup.WebViewPopup;
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupOptions;
 import app.prefs.SettingsStore;
 import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
@@ -222,7 +222,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The result is unused; requireContext() throws if the fragment is not attached,
             // before any popup is built.
             fragment.requireContext();
-            PopupInfo popupConfig = new PopupInfo();
+            PopupOptions popupConfig = new PopupOptions();
             popupConfig.dismissOnBackPressed = true;
             popupConfig.dismissOnTouchOutside = true;
             popupConfig.autoDismiss = true;
@@ -401,7 +401,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 10:
             App.logEvent("f_settings__click_language");
             boxView.getContext();
-            PopupInfo languageConfig = new PopupInfo();
+            PopupOptions languageConfig = new PopupOptions();
             languageConfig.dismissOnBackPressed = true;
             languageConfig.dismissOnTouchOutside = true;
             languageConfig.autoDismiss = true;
@@ -421,7 +421,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 11:
             App.logEvent("f_settings__click_theme");
             boxView.getContext();
-            PopupInfo themeConfig = new PopupInfo();
+            PopupOptions themeConfig = new PopupOptions();
             themeConfig.dismissOnBackPressed = true;
             themeConfig.dismissOnTouchOutside = true;
             themeConfig.autoDismiss = true;
@@ -437,7 +437,7 @@ public final class SettingsClickListener implements View.OnClickListener {
          case 12:
             App.logEvent("f_settings__click_camera_lens");
             boxView.getContext();
-            PopupInfo lensConfig = new PopupInfo();
+            PopupOptions lensConfig = new PopupOptions();
             lensConfig.dismissOnBackPressed = true;
             lensConfig.dismissOnTouchOutside = true;
             lensConfig.autoDismiss = true;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lxj.xpopup.core.BasePopupView;
+import popup.BasePopup;
 
 import app.popup2.HintPopup;
 
@@ -26,7 +26,7 @@ public final class PostAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 25:
-                BasePopupView popup = (BasePopupView) ((Ref.ObjectRef) target).element;
+                BasePopup popup = (BasePopup) ((Ref.ObjectRef) target).element;
                 popup.getPopupContentView().animate().translationY(0f).start();
                 break;
             default:

@@ -2,18 +2,18 @@ package app.popup.core;
 
 import android.view.View;
 
-import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.util.KeyboardUtils;
+import popup.BasePopup;
+import app.ui.layout.KeyboardHeightStore;
 
 /**
  * Runnable posted to a popup when the keyboard opens (kind 6): lifts the popup's content so its
  * bottom stays above the keyboard.
  */
 public final class ScannerRunnable implements Runnable {
-    public final BasePopupView popup;
+    public final BasePopup popup;
     public final int kind;
 
-    public ScannerRunnable(BasePopupView popup, int kind) {
+    public ScannerRunnable(BasePopup popup, int kind) {
         this.popup = popup;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class ScannerRunnable implements Runnable {
         View content = popup.getPopupContentView();
         int[] location = new int[2];
         content.getLocationOnScreen(location);
-        int keyboardTop = popup.getRootView().getHeight() - KeyboardUtils.keyboardHeight;
+        int keyboardTop = popup.getRootView().getHeight() - KeyboardHeightStore.keyboardHeight;
         int overlap = location[1] + content.getHeight() - keyboardTop;
         if (overlap > 0)
             content.animate().translationY(content.getTranslationY() - overlap).start();

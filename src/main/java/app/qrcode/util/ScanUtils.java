@@ -86,8 +86,8 @@ import nativead.ItemOptions;
 
 import com.permissionx.guolindev.request.PermissionBuilder;
 
-import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.PopupInfo;
+import popup.BasePopup;
+import app.popup.PopupOptions;
 
 import com.permissionx.guolindev.callback.RequestCallback;
 
@@ -398,13 +398,13 @@ public abstract class ScanUtils {
     public static void showBannerAd(Context context) {
         // Only one banner is kept: any earlier one is dismissed before the new one replaces it in
         // currentBanner.
-        BasePopupView banner = currentBanner;
+        BasePopup banner = currentBanner;
         if (banner != null) {
             banner.dismiss();
             currentBanner = null;
         }
 
-        PopupInfo config = new PopupInfo();
+        PopupOptions config = new PopupOptions();
         Boolean enabled = Boolean.TRUE;
         Boolean disabled = Boolean.FALSE;
         config.anchorView = null;

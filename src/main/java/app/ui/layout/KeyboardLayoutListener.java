@@ -6,8 +6,7 @@ import android.view.Window;
 import app.popup.core.ScannerRunnable;
 import app.tasks.PostAction;
 
-import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.util.KeyboardUtils;
+import popup.BasePopup;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,10 +27,10 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int visibleHeight = KeyboardUtils.visibleHeight(window);
+        int visibleHeight = WindowMetrics.visibleHeight(window);
         // Acts only on a change, so repeated layout passes at the same height post nothing.
         if (lastHeight[0] != visibleHeight) {
-            BasePopupView barcodeScanner = (BasePopupView) owner.element;
+            BasePopup barcodeScanner = (BasePopup) owner.element;
             barcodeScanner.getClass();
             if (visibleHeight == 0) {
                 barcodeScanner.post(new PostAction(owner, 25));
@@ -39,7 +38,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             } else {
                 // Stores the last non-zero height; a zero height leaves the stored value as it
                 // was.
-                KeyboardUtils.keyboardHeight = visibleHeight;
+                KeyboardHeightStore.keyboardHeight = visibleHeight;
                 barcodeScanner.post(new ScannerRunnable(barcodeScanner, 6));
                 barcodeScanner.keyboardVisible = true;
             }

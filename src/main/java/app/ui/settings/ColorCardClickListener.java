@@ -10,7 +10,7 @@ import app.function.AdCallback;
 import app.function.ValueSupplier;
 import app.popup.ColorPickerPopup;
 import app.popup.ResultDispatcher;
-import com.lxj.xpopup.core.PopupInfo;
+import app.popup.PopupOptions;
 
 /**
  * Opens a color picker popup anchored to the card and sends the picked color to valueConsumer
@@ -41,7 +41,7 @@ public final class ColorCardClickListener implements View.OnClickListener {
         ResultDispatcher listener = new ResultDispatcher(7, anchorView, picker);
 
         Context context = anchorView.getContext();
-        PopupInfo config = new PopupInfo();
+        PopupOptions config = new PopupOptions();
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.TRUE;
         config.animator = null;

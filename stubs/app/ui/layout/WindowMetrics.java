@@ -1,15 +1,13 @@
-// Stand-in for XPopup's KeyboardUtils (com.github.li-xiaojun:XPopup), not served here.
-package com.lxj.xpopup.util;
+// Stand-in for XPopup's KeyboardUtils (com.github.li-xiaojun:XPopup), the height the keyboard hides, not served here; under the name the app's code gives it.
+package app.ui.layout;
 
 import android.graphics.Rect;
 import android.view.View;
 import android.view.Window;
 
-public final class KeyboardUtils {
-    // Last height of the decor view hidden by the keyboard that was not zero.
-    public static int keyboardHeight;
+public final class WindowMetrics {
 
-    private KeyboardUtils() {
+    private WindowMetrics() {
     }
 
     /**

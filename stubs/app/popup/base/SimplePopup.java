@@ -1,17 +1,19 @@
-// Stand-in for XPopup's AttachPopupView (com.github.li-xiaojun:XPopup), not served here.
-package com.lxj.xpopup.core;
+// Stand-in for XPopup's AttachPopupView (com.github.li-xiaojun:XPopup), not served here; under the name the app's code gives it.
+package app.popup.base;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
+import popup.BasePopup;
+
 /**
  * A popup next to config.anchorView (or at config.touchPoint): below it when there is room,
  * above it otherwise, kept on screen.
  */
-public class AttachPopupView extends BasePopupView {
+public class SimplePopup extends BasePopup {
 
-    public AttachPopupView(Context context) {
+    public SimplePopup(Context context) {
         super(context);
         ((LayoutParams) popupContentView.getLayoutParams()).gravity = Gravity.TOP | Gravity.START;
     }

@@ -1,5 +1,5 @@
-// Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup), not served here.
-package com.lxj.xpopup.core;
+// Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup), not served here; under the name the app's code gives it.
+package popup;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,17 +13,19 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import app.popup.PopupOptions;
+
 /**
  * A popup: the layout of getImplLayoutId shown in a window of its own over the screen, above a
  * dimmed background unless shadowBackground is off (and blurred with blurBackground). Touching
  * outside it or pressing back dismisses it as config allows. setupContent runs once, after the
  * popup is first attached; onShown and onHidden run each time it is shown and dismissed.
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopup extends FrameLayout {
     public static final int SHADOW_BG_COLOR = 0x7F000000;
     public static final int BLUR_RADIUS = 25;
 
-    public PopupInfo config;
+    public PopupOptions config;
     // True while the popup is lifted above the keyboard.
     public boolean keyboardVisible;
     protected boolean isCreated;
@@ -31,7 +33,7 @@ public abstract class BasePopupView extends FrameLayout {
     // Holds the inflated impl layout and keeps it within getMaxWidth and getMaxHeight.
     protected final FrameLayout popupContentView;
 
-    public BasePopupView(Context context) {
+    public BasePopup(Context context) {
         super(context);
         popupContentView = new FrameLayout(context) {
             @Override
@@ -94,9 +96,9 @@ public abstract class BasePopupView extends FrameLayout {
         return popupContentView.getChildAt(0);
     }
 
-    public BasePopupView show() {
+    public BasePopup show() {
         if (config == null)
-            config = new PopupInfo();
+            config = new PopupOptions();
         if (isShow())
             return this;
         updateLayout();

@@ -1,23 +1,22 @@
-// Stand-in for XPopup's PopupInfo (com.github.li-xiaojun:XPopup), not served here.
-package com.lxj.xpopup.core;
+// Stand-in for XPopup's PopupInfo (com.github.li-xiaojun:XPopup), not served here; under the name the app's code gives it.
+package app.popup;
 
 import android.graphics.PointF;
 import android.view.View;
-
-import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Options of one popup: how it closes, whether it dims what is behind it, what it is attached to
  * and how large it may grow.
  */
-public class PopupInfo {
+public class PopupOptions {
     public Boolean dismissOnBackPressed = true;
     public Boolean dismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean shadowBackground = true;
     public Boolean blurBackground = false;
     public View anchorView = null;
-    public PopupAnimator animator = null;
+    // A custom show and dismiss animation; the stand-in shows and dismisses without one.
+    public Object animator = null;
     public PointF touchPoint = null;
     public int maxWidth;
     public int maxHeight;
