@@ -3,12 +3,15 @@ package ui.selection;
 import app.ads.SetAdapter;
 import app.ads.ViewAction;
 import app.ads.ViewClickHandler;
+import core.ResourceUtils;
 
 import com.google.android.material.elevation.SurfaceColors;
 
 import io.reactivex.rxjava3.core.Single;
 
 import app.binding.ListButtonsBinding;
+import errors.CodedException;
+import eventbus.Caches;
 
 import locator.ServiceLocator;
 
@@ -16,6 +19,7 @@ import com.bumptech.glide.d_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 import ui.model.ItemWrapper;
 
@@ -24,6 +28,7 @@ import ui.binding.BaseBindingFragment;
 import java.util.function.Function;
 
 import history.PaywallItemHolder;
+import pool.ArrayListHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +101,137 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         // onViewCreated requires this helper to be non-null. onDetach detaches it and clears it.
         safeClickListener.bindListener(this);
         EventBus bus = EventBus.getDefault();
+        // Subscriber methods are found by reflection once per class and then served from
+        // methodCache. A race can make two threads scan the same class, and the later put wins.
+        Class subscriberClass = getClass();
+        ConcurrentHashMap methodCache = Caches.methodCache;
+        List list = (List) methodCache.get(subscriberClass);
+        if (list == null) {
+            // Take a find state from the pool, or create one if the pool is empty
+            ArrayListHolder[] pool = Caches.statePool;
+            ArrayListHolder findState;
+            obtain: {
+                synchronized (pool) {
+                    for (int i = 0; i < 4; i++) {
+                        ArrayListHolder[] states = Caches.statePool;
+                        findState = states[i];
+                        if (findState != null) {
+                            states[i] = null;
+                            break obtain;
+                        }
+                    }
+                }
+                findState = new ArrayListHolder(3);
+            }
+            findState.currentClass = subscriberClass;
+            findState.skipSuperclasses = false;
+            while (true) {
+                Class current = (Class) findState.currentClass;
+                if (current == null) {
+                    break;
+                }
+                Method[] declaredMethods;
+                try {
+                    // If getDeclaredMethods throws, getMethods is used instead. That list already
+                    // includes inherited public methods, so the superclass walk is skipped.
+                    declaredMethods = current.getDeclaredMethods();
+                } catch (Throwable e) {
+                    try {
+                        declaredMethods = ((Class) findState.currentClass).getMethods();
+                    } catch (LinkageError linkageError) {
+                        String message = ResourceUtils.concat("Could not inspect methods of ".concat(((Class) findState.currentClass).getName()),
+                                ". Please make this class visible to EventBus annotation processor to avoid reflection.");
+                        throw new CodedException(message, linkageError, 8);
+                    }
+                    findState.skipSuperclasses = true;
+                }
+                int length = declaredMethods.length;
+                for (int i = 0; i < length; i++) {
+                    Method method = declaredMethods[i];
+                    int modifiers = method.getModifiers();
+                    // Public, and neither abstract, static, bridge nor synthetic
+                    if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
+                        Class[] parameterTypes = method.getParameterTypes();
+                        if (parameterTypes.length == 1) {
+                            Subscribe annotation = method.getAnnotation(Subscribe.class);
+                            if (annotation != null) {
+                                Class eventType = parameterTypes[0];
+                                HashMap methodsByType = (HashMap) findState.methodsByType;
+                                // The first method for an event type is stored directly. A second
+                                // one re-checks the earlier method, which must pass or
+                                // IllegalStateException is thrown. The entry is then replaced by
+                                // the find state, and checkAdd decides the new method.
+                                Object existing = methodsByType.put(eventType, method);
+                                boolean added;
+                                if (existing == null) {
+                                    added = true;
+                                } else {
+                                    if (existing instanceof Method) {
+                                        if (!findState.checkAdd((Method) existing, eventType)) {
+                                            throw new IllegalStateException();
+                                        }
+                                        methodsByType.put(eventType, findState);
+                                    }
+                                    added = findState.checkAdd(method, eventType);
+                                }
+                                if (added) {
+                                    ThreadMode mode = annotation.threadMode();
+                                    ((ArrayList) findState.methods)
+                                            .add(new SubscriberMethod(method, eventType, mode, annotation.priority(), annotation.sticky()));
+                                }
+                            }
+                        }
+                    }
+                }
+                if (findState.skipSuperclasses) {
+                    findState.currentClass = null;
+                    continue;
+                }
+                // The walk climbs superclasses and stops at the first java., javax., android. or
+                // androidx. class, whose methods are never scanned.
+                Class superclass = ((Class) findState.currentClass).getSuperclass();
+                findState.currentClass = superclass;
+                String name = superclass.getName();
+                // Stop at platform classes
+                if (!name.startsWith("java.") && !name.startsWith("javax.") && !name.startsWith("android.")
+                        && !name.startsWith("androidx.")) {
+                    continue;
+                }
+                findState.currentClass = null;
+            }
+            // The result is copied because the find state's own list is cleared and reused once
+            // pooled.
+            ArrayList subscriberMethods = new ArrayList<>((ArrayList) findState.methods);
+            list = subscriberMethods;
+            ((ArrayList) findState.methods).clear();
+            ((HashMap) findState.methodsByType).clear();
+            ((HashMap) findState.classesByKey).clear();
+            StringBuilder keyBuilder = (StringBuilder) findState.keyBuilder;
+            int i = 0;
+            keyBuilder.setLength(0);
+            findState.currentClass = null;
+            findState.skipSuperclasses = false;
+            // Return the find state to the first free pool slot
+            synchronized (Caches.statePool) {
+                // When all four slots are full the state is simply dropped.
+                for (; i < 4; i++) {
+                    ArrayListHolder[] states = Caches.statePool;
+                    if (states[i] == null) {
+                        states[i] = findState;
+                        break;
+                    }
+                }
+            }
+            // The state is pooled before this throw. The empty result is not cached, so every
+            // attach rescans and throws again.
+            if (subscriberMethods.isEmpty()) {
+                throw new CodedException("Subscriber " + subscriberClass
+                        + " and its super classes have no public methods with the @Subscribe annotation", 8);
+            }
+            methodCache.put(subscriberClass, list);
+        }
+        // Subscribing happens under the bus monitor, the same lock onDetach holds while
+        // unregistering.
         bus.register(this);
     }
 
