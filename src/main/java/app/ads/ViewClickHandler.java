@@ -33,7 +33,6 @@ import app.popup.BlurPopup;
 import app.popup.ConfirmPopup;
 import app.popup.WebViewPopup;
 import app.result.GenerateFragment;
-import app.result.ScanResultFragment;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.MenuIconDelegate;
 import app.textfield.PasswordToggleIconDelegate;
@@ -218,7 +217,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((GenerateFragment) target).popBack();
                 return;
             case 14:
-                ((ScanResultFragment) target).popBack();
+                ((HistoryFragment) target).popBack();
                 return;
             case 15:
                 ((PurchaseItemView) target).handleBack();
