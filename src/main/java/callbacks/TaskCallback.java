@@ -2,7 +2,9 @@ package callbacks;
 
 import android.content.SharedPreferences;
 
+import app.di.AdManager;
 import app.mediapicker.DeferredTask;
+import app.qrcode.util.AdLoadConsumer;
 import app.qrcode.util.ScanUtils;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -16,8 +18,8 @@ import java.util.Map;
 /**
  * Completion of a task; kind 28 ends the splash's Remote Config fetch, whatever its outcome: the
  * values in force (fetched or default) are copied into the app preferences, where the app reads
- * them (booleans as booleans, whole numbers as longs, the rest as text), and the splash goes on to
- * the main screen.
+ * them (booleans as booleans, whole numbers as longs, the rest as text), the ads start with the
+ * app-open and interstitial intervals in force, and the splash goes on to the main screen.
  */
 public final class TaskCallback implements OnCompleteListener {
     public final int kind;
@@ -45,6 +47,9 @@ public final class TaskCallback implements OnCompleteListener {
             }
         }
         editor.apply();
-        new DeferredTask((SplashActivity) owner, 8).run();
+        SplashActivity splash = (SplashActivity) owner;
+        AdManager.getInstance().init(splash.getApplication(), new AdLoadConsumer(remoteConfig.getLong("remote_ads_interval_app_open"),
+                remoteConfig.getLong("remote_ads_interval_interstitial"), splash));
+        new DeferredTask(splash, 8).run();
     }
 }

@@ -25,10 +25,12 @@ import monitor.DeviceEventMonitor;
 public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
 
-    /** Registered ads by alias; also read as loadedAds and registeredAds. */
+    /** Registered ads by alias; also read as loadedAds. */
     public final LinkedHashMap ads = new LinkedHashMap();
     public final LinkedHashMap loadedAds = ads;
-    public final LinkedHashMap registeredAds = ads;
+
+    /** The same ads by the unit id they were built with, so the app registers its units once. */
+    public final LinkedHashMap registeredAds = new LinkedHashMap();
 
     public final AtomicBoolean testMode = new AtomicBoolean(false);
 

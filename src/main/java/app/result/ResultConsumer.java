@@ -104,6 +104,7 @@ public final class ResultConsumer implements BiConsumer {
                 // The alias is also stored as the ad's adUnitId, so the two stay in step.
                 ad2.adUnitId = str;
                 map.put(str, ad2);
+                ((LinkedHashMap) adManager2.registeredAds).put(ad2.defaultUnitId, ad2);
                 return;
         }
     }

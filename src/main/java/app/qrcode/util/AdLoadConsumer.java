@@ -14,6 +14,8 @@ import resources.ResourceUtils;
 import java.util.LinkedHashMap;
 import java.util.Optional;
 import app.function.AdCallback;
+import com.ixronia.qrcode.scanner.presentation.activity.SplashActivity;
+import globals.AppGlobals;
 
 /**
  * Registers the app's ad units with AdManager on the first accepted request; each register() call
@@ -39,6 +41,10 @@ public final class AdLoadConsumer implements AdCallback {
 
         // register the ad units only once
         if (!((LinkedHashMap) AdManager.getInstance().registeredAds).containsKey("ca-app-pub-0000000000000000/0000000001")) {
+            // The app's ad event listener turns on revenue reporting; no app-open ad shows over
+            // the splash.
+            adRequest.listener = AppGlobals.callback;
+            adRequest.activityClasses = new Class[] {SplashActivity.class};
             final EntryBuilder appOpenBuilder = new VariantBuilder(adRequest, "ca-app-pub-0000000000000000/0000000001", 0);
             appOpenBuilder.alias = "id_app_open";
             appOpenBuilder.autoDisplayDuration = appOpenTimeoutMillis;
