@@ -197,10 +197,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 11:
                 {
-                    BillingStore billingStore = (BillingStore) ((RestorePurchaseHandler) target).callback;
-                    // Restore runs only when the handler's callback is set.
+                    BillingStore billingStore = (BillingStore) ((RestorePurchaseHandler) target).store;
+                    // The paywall closes only while the handler still has its screen.
                     if (billingStore != null)
-                        billingStore.restorePurchases();
+                        billingStore.dismissDialog();
                     return;
                 }
             case 12:

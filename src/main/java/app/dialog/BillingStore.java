@@ -6,8 +6,6 @@ import app.timer.Ticker;
 import app.tracking.ShowTracker;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -69,12 +67,6 @@ public final class BillingStore implements View.OnAttachStateChangeListener {
     // The id is boxed to Integer, matching the keys getOrCreateHelper stores. An unknown id gives
     // null.
     return (ActionBinder) controllers.get(id);
-  }
-
-  /** Opens the store's subscriptions page, where the user's purchases are kept and restored. */
-  public final void restorePurchases() {
-    final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/account/subscriptions"));
-    context.startActivity(intent);
   }
 
   /** Configures controllers and inflate the {@link #layoutRes} */

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: a store that sells nothing and holds no purchase unless a test puts one there.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: a store that takes no payment and holds no purchase unless a test puts one there.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;

@@ -1,21 +1,34 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: a store that sells nothing and holds no purchase unless a test puts one there.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), not served here: a store that takes no payment and holds no purchase unless a test puts one there.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The store behind every BillingClient of the stand-in. Its catalogue is empty, so it sells
- * nothing: a billing flow ends as unavailable and nothing is bought or restored by itself. Only a
- * test may put an owned purchase in it, with addOwnedPurchaseForTest.
+ * The store behind every BillingClient of the stand-in. Its catalogue holds the subscriptions
+ * sub_year and sub_month, as the store sends their details. It takes no payment: a billing flow
+ * for one of them opens and ends unpaid, and nothing is bought or restored by itself. Only a test
+ * may put an owned purchase in it, with addOwnedPurchaseForTest.
  */
 public final class StandInStore {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final List<Purchase> OWNED = new ArrayList<>();
+    // The products for sale, each as the JSON of its details: one offer with one pricing phase.
+    private static final String[] CATALOGUE = {
+            "{\"productId\":\"sub_year\",\"type\":\"subs\",\"subscriptionOfferDetails\":[{\"offerIdToken\":\"sub_year:yearly\","
+                    + "\"pricingPhases\":[{\"formattedPrice\":\"$19.99\",\"priceAmountMicros\":19990000,\"priceCurrencyCode\":\"USD\"}]}]}",
+            "{\"productId\":\"sub_month\",\"type\":\"subs\",\"subscriptionOfferDetails\":[{\"offerIdToken\":\"sub_month:monthly\","
+                    + "\"pricingPhases\":[{\"formattedPrice\":\"$2.99\",\"priceAmountMicros\":2990000,\"priceCurrencyCode\":\"USD\"}]}]}"
+    };
+    // The products of the billing flows launched, in order.
+    private static final List<String> LAUNCHED = new ArrayList<>();
 
     private StandInStore() {
     }
@@ -25,9 +38,34 @@ public final class StandInStore {
         OWNED.add(purchase);
     }
 
-    /** For tests only: the store holds no purchase again. */
+    /** For tests only: the store holds no purchase again and forgets the flows launched. */
     public static synchronized void clearForTest() {
         OWNED.clear();
+        LAUNCHED.clear();
+    }
+
+    /** For tests only: the products of the billing flows launched so far, in order. */
+    public static synchronized List<String> launchedFlowsForTest() {
+        return new ArrayList<>(LAUNCHED);
+    }
+
+    private static synchronized void launched(String productId) {
+        LAUNCHED.add(productId);
+    }
+
+    // The catalogue entry of the product, or null when the store does not sell it.
+    private static JSONObject product(String productId, String productType) {
+        for (String entry : CATALOGUE) {
+            try {
+                JSONObject json = new JSONObject(entry);
+                if (json.getString("productId").equals(productId) && json.getString("type").equals(productType)) {
+                    return json;
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return null;
     }
 
     private static synchronized List<Purchase> owned(String productType) {
@@ -71,25 +109,46 @@ public final class StandInStore {
             ready = false;
         }
 
-        /** Nothing is for sale: the flow does not open and the purchase listener hears why. */
+        /**
+         * A product the store sells opens its flow, which ends unpaid, since the store takes no
+         * payment: the purchase listener hears that the user left it. Any other product does not
+         * open, and the listener hears why.
+         */
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
             if (!ready) {
                 return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
             }
-            BillingResult unavailable = result(BillingResponseCode.ITEM_UNAVAILABLE, "The requested product is not available for purchase.");
-            MAIN.post(() -> purchasesUpdatedListener.onPurchasesUpdated(unavailable, null));
-            return unavailable;
+            ProductDetails details = ((BillingFlowParams.ProductDetailsParams) params.productDetailsParamsList.get(0)).productDetails;
+            if (product(details.getProductId(), details.productType) == null) {
+                BillingResult unavailable = result(BillingResponseCode.ITEM_UNAVAILABLE, "The requested product is not available for purchase.");
+                MAIN.post(() -> purchasesUpdatedListener.onPurchasesUpdated(unavailable, null));
+                return unavailable;
+            }
+            launched(details.getProductId());
+            MAIN.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "The purchase was not paid."), null));
+            return result(BillingResponseCode.OK, "");
         }
 
-        /** The catalogue is empty, so no product has details. */
+        /** The details of each product asked for that the catalogue holds. */
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
             if (!ready) {
                 MAIN.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected."), new ArrayList<>()));
                 return;
             }
-            MAIN.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>()));
+            List<ProductDetails> found = new ArrayList<>();
+            for (QueryProductDetailsParams.Product asked : params.getProductList()) {
+                JSONObject json = product(asked.getProductId(), asked.getProductType());
+                if (json != null) {
+                    try {
+                        found.add(new ProductDetails(json.toString()));
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            MAIN.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found));
         }
 
         @Override
