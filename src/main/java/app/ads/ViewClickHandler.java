@@ -198,9 +198,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 11:
                 {
                     BillingStore billingStore = (BillingStore) ((RestorePurchaseHandler) target).store;
-                    // The paywall closes only while the handler still has its screen.
+                    // Restore runs only when the handler's store is set.
                     if (billingStore != null)
-                        billingStore.dismissDialog();
+                        billingStore.restorePurchases();
                     return;
                 }
             case 12:

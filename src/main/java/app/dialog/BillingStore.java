@@ -69,6 +69,14 @@ public final class BillingStore implements View.OnAttachStateChangeListener {
     return (ActionBinder) controllers.get(id);
   }
 
+  /**
+   * The toolbar's close button (ViewClickHandler kind 11): the paywall closes, and the purchases the
+   * app holds stay as they are.
+   */
+  public final void restorePurchases() {
+    dismissDialog();
+  }
+
   /** Configures controllers and inflate the {@link #layoutRes} */
   public final void attachView() {
     if (contentView != null) return /* Attached. */;
