@@ -16,6 +16,8 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.gson.annotations.SerializedName;
 
+import app.home.SectionRefresher;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,7 +33,7 @@ import shapes.PixelShape;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-public class AppSettings implements Serializable {
+public class AppSettings implements Serializable, SectionRefresher {
 
     @SerializedName("bga")
     private float backgroundAlpha;
@@ -363,6 +365,38 @@ public class AppSettings implements Serializable {
         this.foregroundColorEnd = -7829368;
         this.backgroundColor = -1;
         this.backgroundAlpha = 1.0f;
+    }
+
+    /**
+     * The customize screen's reset popup: "Reset image options" reaches this one.
+     */
+    @Override
+    public final void refreshHeader() {
+        resetImage();
+    }
+
+    /**
+     * "Reset logo".
+     */
+    @Override
+    public final void refreshContent() {
+        resetLogo();
+    }
+
+    /**
+     * "Reset colors".
+     */
+    @Override
+    public final void refreshActions() {
+        resetColors();
+    }
+
+    /**
+     * "Reset style": the dot and eye shapes.
+     */
+    @Override
+    public final void refreshFooter() {
+        resetShapes();
     }
 
     public final void resetImage() {
