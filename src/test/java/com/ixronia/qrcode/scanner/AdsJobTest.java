@@ -106,7 +106,10 @@ public class AdsJobTest {
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         Intent next = null;
+        // The Remote Config fetch completes on its own thread, in real time, before the splash's
+        // 11 s watchdog would go on without it.
         for (int second = 0; second < 30 && next == null; second++) {
+            Thread.sleep(200);
             idle(1000);
             next = shadowOf(splash).getNextStartedActivity();
         }
