@@ -89,12 +89,11 @@ public final class PaywallItemHolder extends BaseQuickAdapter<HistoryRecord, Pay
     }
 
     /**
-     * Binds the row that shows this record again.
+     * Takes the row that shows this record out of the list: the record was deleted elsewhere (the
+     * delete on its result screen is the only sender of that event).
      */
     public final void updateItem(HistoryRecord record) {
-        int position = getItems().indexOf(record);
-        if (position >= 0)
-            set(position, record);
+        remove(record);
     }
 
     /**

@@ -198,7 +198,7 @@ public final class ContactActionListener
                                             contactInfo.street = ScanUtils.getCursorString(cursor4, "data4");
                                             contactInfo.city = ScanUtils.getCursorString(cursor4, "data7");
                                             contactInfo.state = ScanUtils.getCursorString(cursor4, "data8");
-                                            contactInfo.postcode = ScanUtils.getCursorString(cursor4, "data8");
+                                            contactInfo.postcode = ScanUtils.getCursorString(cursor4, "data9");
                                             contactInfo.country = ScanUtils.getCursorString(cursor4, "data10");
                                             contactInfo.street = ScanUtils.getCursorString(cursor4, "data4");
                                             ScanUtils.getCursorString(cursor4, "data6");

@@ -247,7 +247,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
 
     /**
      * Delivered on the main thread. It is ignored before the view exists, and only the first row
-     * with a matching key is updated.
+     * with a matching key leaves the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ItemWrapper event) {
