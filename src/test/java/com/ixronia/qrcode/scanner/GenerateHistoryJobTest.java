@@ -215,6 +215,7 @@ public class GenerateHistoryJobTest {
     /** The frame goes to the scan screen's analyzer as CameraX hands it on; its result screen is left by the toolbar's up button. */
     private static void scan(FragmentActivity activity, String content) throws Exception {
         ScanFragment scan = (ScanFragment) top(activity);
+        Thread.sleep(250); // the analyzer drops frames that come within 200 ms (wall clock) of the last one
         new ScanResultCallback(scan).analyze(jpegFrame(content));
         waitUntil(() -> top(activity) instanceof ScanResultFragment);
         navigateUp(top(activity));
