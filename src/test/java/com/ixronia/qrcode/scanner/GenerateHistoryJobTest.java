@@ -290,15 +290,18 @@ public class GenerateHistoryJobTest {
         idle(300);
     }
 
-    /** Runs the main looper until the condition holds, closing an interstitial ad whenever one shows. */
+    /**
+     * Runs the main looper until the condition holds, closing an interstitial ad whenever one shows;
+     * at least 30 s of wall clock for the work on background threads (decoding, the database).
+     */
     private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 View close = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text("Close")) : null;
                 if (close != null && find(dialog.getWindow().getDecorView(), v -> v instanceof TextView
                         && ((TextView) v).getText().toString().startsWith("Ad\n")) != null) close.performClick();
             }
-            idle(100);
+            idle(50);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

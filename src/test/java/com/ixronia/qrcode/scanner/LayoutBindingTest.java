@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
@@ -16,8 +17,8 @@ import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Every layout the mappers name inflates through DataBindingUtil into its binding, with each view bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,9 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), 2131951629));
+        // Inflated in an activity, as the app does: a layout that holds a fragment needs its host's fragment manager.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = host.getLayoutInflater().cloneInContext(new ContextThemeWrapper(host, 2131951629));
         int count = checkAll(inflater, com.ixronia.qrcode.scanner.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP)
                 + checkAll(inflater, com.ixronia.mediapicker.DataBinderMapperImpl.layoutIdLookup);
         assertTrue("layouts checked: " + count, count >= 64);
