@@ -1,32 +1,25 @@
 package com.ixronia.qrcode.scanner;
 
+import static com.ixronia.qrcode.scanner.JobDriver.click;
+import static com.ixronia.qrcode.scanner.JobDriver.idle;
+import static com.ixronia.qrcode.scanner.JobDriver.openTile;
+import static com.ixronia.qrcode.scanner.JobDriver.top;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import app.barcode2.CreateBarcodeFragment;
-import app.dialogs.OptionAdapter;
 import app.di.AdManager;
 import app.form.TextFieldFragment;
-import app.result.GenerateFragment;
 import app.result.ScanFragment;
 import app.result.ScanResultFragment;
 import ui.model.ScanResultType;
@@ -57,21 +50,14 @@ public class AdsJobTest {
     @Test
     public void bannerShowsAndCreateOpensTheResultAfterTheInterstitial() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity main = launch(context);
+        MainActivity main = launch();
         assertTrue("banner container: " + main.binding.frameLayout.getChildAt(0),
                 main.binding.frameLayout.getChildAt(0) instanceof AdView);
 
-        idle(2000);
-        ((ScanFragment) top(main)).binding.switchCameraButton.performClick();
-        idle(500);
-        GenerateFragment generate = (GenerateFragment) top(main);
-        OptionAdapter tiles = (OptionAdapter) generate.binding.secondList.getAdapter();
-        int text = tiles.getItems().indexOf(ScanResultType.TEXT);
-        generate.binding.secondList.findViewHolderForAdapterPosition(text).itemView.performClick();
-        idle(500);
+        click(((ScanFragment) top(main)).binding.switchCameraButton);
+        ((TextFieldFragment) openTile(main, ScanResultType.TEXT)).binding.input.setText("ads job");
         CreateBarcodeFragment create = (CreateBarcodeFragment) top(main);
-        ((TextFieldFragment) create.navigator.getCurrentFragment()).binding.input.setText("ads job");
-        main.findViewById(2131296726).performClick();
+        click(main.findViewById(R.id.forms_menu_create));
 
         Dialog ad = null;
         for (int i = 0; i < 200 && (ad == null || !ad.isShowing()); i++) {
@@ -93,37 +79,17 @@ public class AdsJobTest {
 
     @Test
     public void aSecondSplashRegistersNoAdAgain() throws Exception {
-        launch(RuntimeEnvironment.getApplication());
-        launch(RuntimeEnvironment.getApplication());
+        launch();
+        launch();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdsManager")) {
             fail(item.msg);
         }
     }
 
-    private static MainActivity launch(Context context) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Intent next = null;
-        // The Remote Config fetch completes on its own thread, in real time, before the splash's
-        // 11 s watchdog would go on without it.
-        for (int second = 0; second < 30 && next == null; second++) {
-            Thread.sleep(200);
-            idle(1000);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("the launcher started nothing", next);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    /** The app as the launcher starts it: the splash, then MainActivity. */
+    private static MainActivity launch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, JobDriver.launch()).setup().get();
         idle(1000);
         return main;
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(2131296463);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -1,30 +1,25 @@
 package com.ixronia.qrcode.scanner;
 
+import static com.ixronia.qrcode.scanner.JobDriver.click;
+import static com.ixronia.qrcode.scanner.JobDriver.idle;
+import static com.ixronia.qrcode.scanner.JobDriver.navigateUp;
+import static com.ixronia.qrcode.scanner.JobDriver.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
-
-import java.time.Duration;
 
 import app.ui.BarcodeTypeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Help as a user reads it from the scan screen: the supported barcodes, then the scan tips to their end. */
@@ -33,22 +28,21 @@ public class HelpJobTest {
 
     @Test
     public void supportedBarcodesThenTheScanTipsToTheirLastPage() {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2000);
+        FragmentActivity main = startMain();
 
-        tap(main.findViewById(R.id.btn_help));
-        tap(((SettingItem) main.findViewById(R.id.setting_support_barcode)).binding.getRoot());
+        click(main.findViewById(R.id.btn_help));
+        click(((SettingItem) main.findViewById(R.id.setting_support_barcode)).binding.getRoot());
         RecyclerView formats = main.findViewById(R.id.recycler_support_barcode);
         assertEquals(13, formats.getAdapter().getItemCount());
         assertEquals("QR Code", ((TextView) formats.getChildAt(0).findViewById(R.id.text_title)).getText().toString());
         assertEquals("Data Matrix", ((TextView) formats.getChildAt(1).findViewById(R.id.text_title)).getText().toString());
 
-        tapNavigation(main.getSupportFragmentManager().findFragmentByTag(BarcodeTypeFragment.class.getName()).requireView());
+        navigateUp(main.getSupportFragmentManager().findFragmentByTag(BarcodeTypeFragment.class.getName()).requireView());
         assertFalse(formats.isShown());
         SettingItem tips = main.findViewById(R.id.setting_tip_scan);
         assertTrue(tips.isShown());
 
-        tap(tips.binding.getRoot());
+        click(tips.binding.getRoot());
         ViewPager pager = main.findViewById(R.id.view_pager_tips);
         TextView button = main.findViewById(R.id.btn_next);
         assertEquals("Next", button.getText().toString());
@@ -56,19 +50,9 @@ public class HelpJobTest {
             swipeLeft(pager);
         }
         assertEquals("Got it", button.getText().toString());
-        tap(button);
+        click(button);
         assertFalse(pager.isShown());
         assertTrue(tips.isShown());
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** A tap, then the time a user takes before the next one. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        idle(1100);
     }
 
     /** A finger dragged across the pager, right to left, by a page. */
@@ -80,17 +64,5 @@ public class HelpJobTest {
         pager.endFakeDrag();
         idle(1000);
         assertEquals(page + 1, pager.getCurrentItem());
-    }
-
-    /** The navigation button of the screen's toolbar. */
-    private static void tapNavigation(View screen) {
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                tap(toolbar.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }

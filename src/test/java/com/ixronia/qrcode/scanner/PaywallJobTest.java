@@ -1,31 +1,27 @@
 package com.ixronia.qrcode.scanner;
 
+import static com.ixronia.qrcode.scanner.JobDriver.click;
+import static com.ixronia.qrcode.scanner.JobDriver.idle;
+import static com.ixronia.qrcode.scanner.JobDriver.navigateUp;
+import static com.ixronia.qrcode.scanner.JobDriver.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.android.billingclient.api.StandInStore;
-import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import app.di.AdManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,9 +33,8 @@ public class PaywallJobTest {
     public void bannerShowsThePlansBuyingTheYearlyPlanLeavesTheAppUnpaidAndCloseCloses() {
         StandInStore.clearForTest();
         try {
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle(2000);
-            tap(main.findViewById(R.id.btn_settings));
+            Activity main = startMain();
+            click(main.findViewById(R.id.btn_settings));
 
             assertTrue(main.findViewById(R.id.image_banner).performClick());
             Dialog paywall = ShadowDialog.getLatestDialog();
@@ -54,22 +49,16 @@ public class PaywallJobTest {
             assertEquals("Save 50%", text(paywall, R.id.text_yearly_note));
             assertEquals("Subscribe", text(paywall, R.id.text_plan_free));
 
-            tap(paywall.findViewById(R.id.card_plan_yearly));
+            click(paywall.findViewById(R.id.card_plan_yearly));
             assertTrue(((Checkable) paywall.findViewById(R.id.card_plan_yearly)).isChecked());
             assertFalse(((Checkable) paywall.findViewById(R.id.card_plan_monthly)).isChecked());
             assertTrue(buy.isEnabled());
-            tap(buy);
+            click(buy);
             assertEquals(Collections.singletonList("sub_year"), StandInStore.launchedFlowsForTest());
             assertFalse("ads turned off without a purchase", AdManager.getInstance().disabled.get());
             assertTrue(paywall.isShowing());
 
-            Toolbar toolbar = paywall.findViewById(R.id.toolbar);
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton) {
-                    tap(toolbar.getChildAt(i));
-                    break;
-                }
-            }
+            navigateUp(paywall.findViewById(R.id.toolbar));
             assertFalse(paywall.isShowing());
             assertFalse(AdManager.getInstance().disabled.get());
         } finally {
@@ -79,15 +68,5 @@ public class PaywallJobTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** A tap, then the time a user takes before the next one. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        idle(1100);
     }
 }

@@ -1,31 +1,28 @@
 package com.ixronia.qrcode.scanner;
 
+import static com.ixronia.qrcode.scanner.JobDriver.click;
+import static com.ixronia.qrcode.scanner.JobDriver.navigateUp;
+import static com.ixronia.qrcode.scanner.JobDriver.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.LocaleListCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 import com.ixronia.qrcode.scanner.presentation.common.MaskScanAnimationView;
 import com.ixronia.qrcode.scanner.presentation.common.SettingItem;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import app.qrcode.util.ScanUtils;
@@ -35,9 +32,7 @@ import settings.AppSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Settings as a user drives it from the scan screen: the scan toggles, sharing the app and the language. */
@@ -57,33 +52,31 @@ public class SettingsJobTest {
         Locale locale = Locale.getDefault();
         try {
             app.edit().putBoolean("settings_beep_sound", true).putBoolean("settings_vibrate", true).commit();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle(2000);
+            Activity main = startMain();
 
-            tap(main.findViewById(R.id.btn_settings));
+            click(main.findViewById(R.id.btn_settings));
             SettingItem beepItem = main.findViewById(R.id.setting_beep_sound);
             SettingItem vibrateItem = main.findViewById(R.id.setting_vibrate);
             assertTrue(beepItem.isChecked() && vibrateItem.isChecked());
-            tap(beepItem.binding.getRoot());
-            tap(vibrateItem.binding.getRoot());
+            click(beepItem.binding.getRoot());
+            click(vibrateItem.binding.getRoot());
             assertFalse(beepItem.isChecked() || vibrateItem.isChecked());
 
-            tap(((SettingItem) main.findViewById(R.id.setting_share_app)).binding.getRoot());
+            click(((SettingItem) main.findViewById(R.id.setting_share_app)).binding.getRoot());
             Intent chooser = shadowOf(main).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
-            tapNavigation(main.findViewById(R.id.toolbar));
+            navigateUp(main.findViewById(R.id.toolbar));
             MaskScanAnimationView scan = main.findViewById(R.id.scan_animation);
             assertTrue(scan.isShown());
             assertFalse("beep after settings", scan.canPlayBeepSound);
             assertFalse("vibrate after settings", scan.canVibrate);
 
-            tap(main.findViewById(R.id.btn_settings));
-            tap(((SettingItem) main.findViewById(R.id.setting_language)).binding.getRoot());
+            click(main.findViewById(R.id.btn_settings));
+            click(((SettingItem) main.findViewById(R.id.setting_language)).binding.getRoot());
             Dialog popup = ShadowDialog.getLatestDialog();
             RecyclerView rows = popup.findViewById(R.id.recycler_languages);
             assertNotNull(rows);
@@ -94,7 +87,7 @@ public class SettingsJobTest {
                 }
             }
             assertNotNull("no French row", french);
-            tap(french);
+            click(french);
             assertFalse(popup.isShowing());
             assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
             assertEquals(AppLanguage.fr.id(), settings.getInt("k_language", -1));
@@ -106,25 +99,5 @@ public class SettingsJobTest {
             AppCompatDelegate.setApplicationLocales(locales);
             Locale.setDefault(locale);
         }
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** A tap, then the time a user takes before the next one. */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        idle(1100);
-    }
-
-    private static void tapNavigation(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                tap(toolbar.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }
