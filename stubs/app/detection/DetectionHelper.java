@@ -18,9 +18,11 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
@@ -91,15 +93,32 @@ public final class DetectionHelper implements Closeable {
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
 
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        hints.put(DecodeHintType.POSSIBLE_FORMATS, wantedFormats());
+        EnumSet<BarcodeFormat> formats = wantedFormats();
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        List<AdLoaderBase> barcodes = new ArrayList<>();
+        List<Result> results = new ArrayList<>();
         try {
-            for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binaryBitmap, hints)) {
-                barcodes.add(new AdLoaderBase(new DecodedBarcode(result)));
-            }
+            results.addAll(Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binaryBitmap, hints)));
         } catch (NotFoundException ignored) {
-            // No code in this image: an empty list, as ML Kit gives.
+            // No code found this way.
+        }
+        if (formats.contains(BarcodeFormat.QR_CODE)) {
+            // ZXing's single QR detector misses a clean code now and then (data that looks like a
+            // finder pattern); its multi-code detector tries every candidate and reads those too.
+            try {
+                for (Result result : new QRCodeMultiReader().decodeMultiple(binaryBitmap, hints)) {
+                    if (results.stream().noneMatch(known -> known.getText().equals(result.getText()))) {
+                        results.add(result);
+                    }
+                }
+            } catch (NotFoundException ignored) {
+                // No QR code in this image.
+            }
+        }
+        // No code in this image gives an empty list, as ML Kit gives.
+        List<AdLoaderBase> barcodes = new ArrayList<>();
+        for (Result result : results) {
+            barcodes.add(new AdLoaderBase(new DecodedBarcode(result)));
         }
         return barcodes;
     }
