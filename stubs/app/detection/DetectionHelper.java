@@ -102,15 +102,11 @@ public final class DetectionHelper implements Closeable {
         } catch (NotFoundException ignored) {
             // No code found this way.
         }
-        if (formats.contains(BarcodeFormat.QR_CODE)) {
+        if (formats.contains(BarcodeFormat.QR_CODE) && results.stream().noneMatch(result -> result.getBarcodeFormat() == BarcodeFormat.QR_CODE)) {
             // ZXing's single QR detector misses a clean code now and then (data that looks like a
             // finder pattern); its multi-code detector tries every candidate and reads those too.
             try {
-                for (Result result : new QRCodeMultiReader().decodeMultiple(binaryBitmap, hints)) {
-                    if (results.stream().noneMatch(known -> known.getText().equals(result.getText()))) {
-                        results.add(result);
-                    }
-                }
+                results.addAll(Arrays.asList(new QRCodeMultiReader().decodeMultiple(binaryBitmap, hints)));
             } catch (NotFoundException ignored) {
                 // No QR code in this image.
             }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +52,13 @@ public final class StandInStore {
         LAUNCHED.add(productId);
     }
 
-    // The catalogue entry of the product, or null when the store does not sell it.
-    private static JSONObject product(String productId, String productType) {
+    // The details of the product, or null when the store does not sell it.
+    private static ProductDetails product(String productId, String productType) {
         for (String entry : CATALOGUE) {
             try {
-                JSONObject json = new JSONObject(entry);
-                if (json.getString("productId").equals(productId) && json.getString("type").equals(productType)) {
-                    return json;
+                ProductDetails details = new ProductDetails(entry);
+                if (details.getProductId().equals(productId) && details.productType.equals(productType)) {
+                    return details;
                 }
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
@@ -139,13 +138,9 @@ public final class StandInStore {
             }
             List<ProductDetails> found = new ArrayList<>();
             for (QueryProductDetailsParams.Product asked : params.getProductList()) {
-                JSONObject json = product(asked.getProductId(), asked.getProductType());
-                if (json != null) {
-                    try {
-                        found.add(new ProductDetails(json.toString()));
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
+                ProductDetails details = product(asked.getProductId(), asked.getProductType());
+                if (details != null) {
+                    found.add(details);
                 }
             }
             MAIN.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found));
