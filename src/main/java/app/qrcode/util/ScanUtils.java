@@ -674,11 +674,11 @@ public abstract class ScanUtils {
     public static ArrayList<String> extractAllFields(String vcard, String prefix) {
         ArrayList<String> entries = new ArrayList<>();
         // Parameters such as ";TYPE=HOME" are allowed between prefix and colon. Each entry is the
-        // whole matched line, prefix included, not just the value.
+        // value after the colon, trimmed.
         Matcher matcher = java.util.regex.Pattern.compile(prefix.concat("(?:;[^:]*)*:(.*?)(?:\\n|$)"), Pattern.DOTALL).matcher(vcard);
         while (matcher.find()) {
-            String fullMatch = matcher.group(0);
-            entries.add(fullMatch == null ? "" : fullMatch.trim());
+            String value = matcher.group(1);
+            entries.add(value == null ? "" : value.trim());
         }
         return entries;
     }

@@ -4,6 +4,7 @@ import static com.ixronia.qrcode.scanner.JobDriver.await;
 import static com.ixronia.qrcode.scanner.JobDriver.click;
 import static com.ixronia.qrcode.scanner.JobDriver.create;
 import static com.ixronia.qrcode.scanner.JobDriver.dialogView;
+import static com.ixronia.qrcode.scanner.JobDriver.field;
 import static com.ixronia.qrcode.scanner.JobDriver.find;
 import static com.ixronia.qrcode.scanner.JobDriver.idle;
 import static com.ixronia.qrcode.scanner.JobDriver.navigateUp;
@@ -19,8 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -55,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Generating a code from its form, and the history lists: open, select, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +88,33 @@ public class GenerateHistoryJobTest {
         assertEquals(before + 1, generated.size());
         assertTrue(generated.get(0).generated);
         assertTrue(generated.get(0).rawValue.contains("S:" + ssid + ";"));
+    }
+
+    @Test
+    public void eventFormMakesItsCodeFromTheFieldsItsHintsName() throws Exception {
+        FragmentActivity activity = startMain();
+        click(top(activity).getView().findViewById(R.id.btn_generate));
+        View form = openTile(activity, ScanResultType.CALENDAR_EVENT).getView();
+        create(activity);
+        assertEquals(activity.getString(R.string.forms_error_event_title), String.valueOf(field(form, "Event title").getError()));
+
+        String title = "Meeting " + System.nanoTime();
+        field(form, "Event title").getEditText().setText(title);
+        field(form, "Location").getEditText().setText("Room 4");
+        field(form, "Description").getEditText().setText("Plans for May");
+        click(field(form, "Start date").getEditText());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2027, 4, 20);
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(field(form, "Start time").getEditText());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 30);
+        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        create(activity);
+        await(() -> top(activity) instanceof ScanResultFragment);
+        String code = stored(true).get(0).rawValue;
+        assertTrue(code, code.contains("SUMMARY:" + title + "\n"));
+        assertTrue(code, code.contains("LOCATION:Room 4\n"));
+        assertTrue(code, code.contains("DESCRIPTION:Plans for May\n"));
+        assertTrue(code, code.contains("DTSTART:20270520T093000\n"));
     }
 
     @Test
@@ -172,7 +204,7 @@ public class GenerateHistoryJobTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/1")));
         idle(500);
-        assertNotNull(find(contactForm.getView(), text("10115")));
+        assertEquals("10115", field(contactForm.getView(), "Postal code").getEditText().getText().toString());
     }
 
     /** The contacts provider as Android answers the pick's queries: one contact whose postal row has region and postcode. */

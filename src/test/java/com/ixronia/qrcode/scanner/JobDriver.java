@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.TagBundle;
@@ -29,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -39,6 +41,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -46,13 +49,13 @@ import app.barcode2.CreateBarcodeFragment;
 import app.dialogs.OptionAdapter;
 import app.result.GenerateFragment;
 import app.result.ScanFragment;
-import app.result.ScanResultCallback;
 import app.result.ScanResultFragment;
 import ui.model.ScanResultType;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the job tests share: the app started as a user meets it, a user's taps and waits, and
@@ -149,6 +152,13 @@ final class JobDriver {
         return v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text);
     }
 
+    /** The text field whose hint reads exactly the text. */
+    static TextInputLayout field(View root, String hint) {
+        View field = find(root, v -> v instanceof TextInputLayout layout && hint.contentEquals(String.valueOf(layout.getHint())));
+        assertNotNull("no field hinted \"" + hint + "\"", field);
+        return (TextInputLayout) field;
+    }
+
     static View find(View root, Predicate<View> predicate) {
         if (predicate.test(root)) return root;
         if (root instanceof ViewGroup group) {
@@ -183,15 +193,26 @@ final class JobDriver {
     }
 
     /**
-     * A camera frame of a QR code of the text handed to the scan screen's analyzer, as CameraX
-     * hands it on; gives the result screen it opens.
+     * A camera frame of a QR code of the text handed to the analyzer that the scan screen set on
+     * its ImageAnalysis, as CameraX hands it on; gives the result screen it opens.
      */
     static ScanResultFragment scan(FragmentActivity activity, String text) throws Exception {
         ScanFragment screen = (ScanFragment) top(activity);
         sleep(250); // the analyzer drops frames that come within 200 ms (wall clock) of the last one
-        new ScanResultCallback(screen).analyze(new CameraFrame(jpeg(code(text))));
+        analyze(screen, new CameraFrame(jpeg(code(text))));
         await(() -> top(activity) instanceof ScanResultFragment);
         return (ScanResultFragment) top(activity);
+    }
+
+    /**
+     * Hands the frame to the analyzer that the scan screen set on its ImageAnalysis, on the
+     * executor it gave with it, as CameraX does with each frame.
+     */
+    static void analyze(ScanFragment screen, ImageProxy frame) {
+        await(() -> screen.preview != null && ReflectionHelpers.getField(screen.preview, "mSubscribedAnalyzer") != null);
+        ImageAnalysis.Analyzer analyzer = ReflectionHelpers.getField(screen.preview, "mSubscribedAnalyzer");
+        Executor executor = ReflectionHelpers.getField(screen.preview, "mSubscribedAnalyzerExecutor");
+        executor.execute(() -> analyzer.analyze(frame));
     }
 
     /** Taps the type's tile on the generate screen and gives the form that opens. */

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -89,6 +90,17 @@ public class ResultCustomizeJobTest {
         await(() -> top(main) instanceof ScanFragment);
         assertTrue(top(main) instanceof ScanFragment);
         assertNull("history row", HistoryStore.findRecord(id));
+    }
+
+    @Test
+    public void scannedContactCopiesItsPlainNumberAndAddress() throws Exception {
+        FragmentActivity main = startMain();
+        ScanResultFragment result = JobDriver.scan(main, "BEGIN:VCARD\nVERSION:3.0\nN:Lovelace;Ada\nFN:Ada " + System.nanoTime()
+                + "\nTEL;TYPE=WORK:+442071234567\nEMAIL:ada@example.com\nEND:VCARD");
+        clickText(result.requireView(), main.getString(2131886109));
+        String copied = main.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("Phone: +442071234567 \n"));
+        assertTrue(copied, copied.contains("Email: ada@example.com"));
     }
 
     @Test

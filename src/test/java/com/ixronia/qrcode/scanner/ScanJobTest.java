@@ -39,7 +39,6 @@ import app.gallery.GalleryPermissionFragment;
 import app.history.HistoryRecord;
 import app.purchase.PurchaseItemView;
 import app.result.ScanFragment;
-import app.result.ScanResultCallback;
 import app.result.ScanResultFragment;
 import locator.ServiceLocator;
 import queries.ItemSource;
@@ -71,7 +70,7 @@ public class ScanJobTest {
         assertNotNull("camera bind", scan.preview);
 
         CameraFrame blank = new CameraFrame(jpeg(code(null)));
-        new ScanResultCallback(scan).analyze(blank);
+        JobDriver.analyze(scan, blank);
         await(() -> blank.closed);
         assertTrue("frame analyzed", blank.closed);
         Thread.sleep(300);
