@@ -108,6 +108,13 @@ public class GenerateHistoryJobTest {
         click(field(form, "Start time").getEditText());
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 30);
         click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(field(form, "End date").getEditText());
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2027, 4, 21);
+        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(field(form, "End time").getEditText());
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(11, 15);
+        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(activity.getString(R.string.forms_event_timed), field(form, "All day or at set times").getEditText().getText().toString());
         create(activity);
         await(() -> top(activity) instanceof ScanResultFragment);
         String code = stored(true).get(0).rawValue;
@@ -115,6 +122,7 @@ public class GenerateHistoryJobTest {
         assertTrue(code, code.contains("LOCATION:Room 4\n"));
         assertTrue(code, code.contains("DESCRIPTION:Plans for May\n"));
         assertTrue(code, code.contains("DTSTART:20270520T093000\n"));
+        assertTrue(code, code.contains("DTEND:20270521T111500\n"));
     }
 
     @Test
