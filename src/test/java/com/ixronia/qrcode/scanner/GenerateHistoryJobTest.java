@@ -102,18 +102,10 @@ public class GenerateHistoryJobTest {
         field(form, "Event title").getEditText().setText(title);
         field(form, "Location").getEditText().setText("Room 4");
         field(form, "Description").getEditText().setText("Plans for May");
-        click(field(form, "Start date").getEditText());
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2027, 4, 20);
-        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(field(form, "Start time").getEditText());
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 30);
-        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(field(form, "End date").getEditText());
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2027, 4, 21);
-        click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(field(form, "End time").getEditText());
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(11, 15);
-        click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(form, "Start date", 2027, 4, 20);
+        pickTime(form, "Start time", 9, 30);
+        pickDate(form, "End date", 2027, 4, 21);
+        pickTime(form, "End time", 11, 15);
         assertEquals(activity.getString(R.string.forms_event_timed), field(form, "All day or at set times").getEditText().getText().toString());
         create(activity);
         await(() -> top(activity) instanceof ScanResultFragment);
@@ -123,6 +115,22 @@ public class GenerateHistoryJobTest {
         assertTrue(code, code.contains("DESCRIPTION:Plans for May\n"));
         assertTrue(code, code.contains("DTSTART:20270520T093000\n"));
         assertTrue(code, code.contains("DTEND:20270521T111500\n"));
+    }
+
+    /** Taps the date field with the hint and sets the date in the picker it opens. */
+    private static void pickDate(View form, String hint, int year, int month, int day) {
+        click(field(form, hint).getEditText());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Taps the time field with the hint and sets the time in the picker it opens. */
+    private static void pickTime(View form, String hint, int hour, int minute) {
+        click(field(form, hint).getEditText());
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
