@@ -206,10 +206,10 @@ public final class ContactActionBuilder implements Consumer {
 
                 final List<String> urls = ev.urls;
                 for (String url : urls) {
-                    if (!TextUtils.isEmpty(ScanUtils.splitAtColon(1, url))) {
+                    if (!TextUtils.isEmpty(url)) {
                         results.add(ScanUtils.createActionItemWithIntent(1833,
-                                context.getString(2131886115, ScanUtils.splitAtColon(1, url)),
-                                ScanUtils.createViewIntent(Intent.ACTION_VIEW, ScanUtils.splitAtColon(1, url))));
+                                context.getString(2131886115, url),
+                                ScanUtils.createViewIntent(Intent.ACTION_VIEW, url)));
                     }
                 }
             }

@@ -96,11 +96,15 @@ public class ResultCustomizeJobTest {
     public void scannedContactCopiesItsPlainNumberAndAddress() throws Exception {
         FragmentActivity main = startMain();
         ScanResultFragment result = JobDriver.scan(main, "BEGIN:VCARD\nVERSION:3.0\nN:Lovelace;Ada\nFN:Ada " + System.nanoTime()
-                + "\nTEL;TYPE=WORK:+442071234567\nEMAIL:ada@example.com\nEND:VCARD");
+                + "\nTEL;TYPE=WORK:+442071234567\nEMAIL:ada@example.com\nURL:https://example.org/ada\nEND:VCARD");
         clickText(result.requireView(), main.getString(2131886109));
         String copied = main.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("Phone: +442071234567 \n"));
         assertTrue(copied, copied.contains("Email: ada@example.com"));
+        clickText(result.requireView(), main.getString(2131886115, "https://example.org/ada"));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(Uri.parse("https://example.org/ada"), open.getData());
     }
 
     @Test
