@@ -23,7 +23,7 @@ public final class CountdownUpdateListener implements ValueAnimator.AnimatorUpda
         int i = (Integer)animator.getAnimatedValue();
         this.progressBar.setProgress(i);
         // Remaining whole seconds, rounded up
-        String secondsLeft = String.valueOf((this.durationMillis - i) / 1000 + 1);
+        String secondsLeft = String.valueOf((this.durationMillis - i + 999) / 1000);
         this.countdownText.setText(secondsLeft);
     }
 }

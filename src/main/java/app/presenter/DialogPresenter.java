@@ -13,12 +13,12 @@ public final class DialogPresenter {
     }
 
     /**
-     * A verified purchase makes the user premium: the ads settings are applied with enabled set,
+     * A verified purchase makes the user premium: the ads settings are applied with enabled false,
      * which turns every ad off and stops the ad observers, and the paywall closes.
      */
     public final void onPurchased() {
         AdRequest2 request = new AdRequest2(AdManager.getInstance(), () -> {});
-        request.enabled = Boolean.TRUE;
+        request.enabled = Boolean.FALSE;
         request.apply();
         if (handler.store != null) {
             handler.store.dismissDialog();

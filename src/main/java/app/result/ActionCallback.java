@@ -123,8 +123,8 @@ public final class ActionCallback implements AdCallback
             case 1:
                 Drawable drawable = (Drawable) value;
 
-                // This branch touches binding before checking it for null, so a null drawable
-                // needs a live view.
+                // Without a view there is nothing to show, whether or not the drawable is null.
+                if(owner.binding == null) break;
                 if(drawable == null)
                     owner.binding.frameLayout.setVisibility(View.VISIBLE);
                 else if(owner.binding != null)

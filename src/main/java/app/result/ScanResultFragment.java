@@ -176,10 +176,12 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         binding.titleText.setOnTouchListener(
                 new NonEditorTouchListener(1));
 
-        // Action RecyclerView (formats: -1 unknown, 16 data matrix, 256 qr code, 4096 aztec)
+        // Action RecyclerView (formats: -1 unknown, 16 data matrix, 256 qr code, 2048 pdf417,
+        // 4096 aztec)
         if (barcodeModel.format == -1 ||
                 barcodeModel.format == 16 ||
                 barcodeModel.format == 256 ||
+                barcodeModel.format == 2048 ||
                 barcodeModel.format == 4096) {
             // 2d or unknown
             binding.recyclerView.setAdapter(adapter = new ItemBinder(2));
@@ -344,9 +346,9 @@ public class ScanResultFragment extends BaseBindingFragment<ProfileHeaderBinding
         if (barcodeModel.valueType == 6) {
             if (rawValue.regionMatches(true, 0, "smsto:", 0, 6)) {
                 String str = rawValue.substring(6);
-                // Split on ':' means a message that itself has a colon keeps only the text before
-                // its first colon; with no number part the values are null.
-                String[] parts = str.split(":");
+                // Split at the first ':' only, so a message that itself has a colon stays whole;
+                // with no number part the values are null.
+                String[] parts = str.split(":", 2);
                 String number = parts.length > 0 ? parts[0] : null;
                 String message = parts.length > 1 ? parts[1] : null;
                 smsMessage = new SmsMessage(message, number);

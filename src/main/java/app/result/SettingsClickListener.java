@@ -201,6 +201,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             emailIntent.putExtra("android.intent.extra.TEXT", "Feedback: ");
 
             try {
+               if (emailIntent.resolveActivity(boxView.getContext().getPackageManager()) == null) throw new ActivityNotFoundException();
                boxView.getContext().startActivity(Intent.createChooser(
                        emailIntent,
                        "Send mail..."

@@ -87,9 +87,9 @@ public class SettingsFragment extends BaseBindingFragment<SettingsFragmentBindin
    @Override
    public final void onViewStateRestored(Bundle savedInstanceState) {
       super.onViewStateRestored(savedInstanceState);
-      // Restored toggles override the preference values set in onViewCreated; a missing key reads
-      // as off.
-      if (binding != null && savedInstanceState != null) {
+      // Restored toggles override the preference values set in onViewCreated; a state saved
+      // without the toggles (the view was gone) keeps the preference values.
+      if (binding != null && savedInstanceState != null && savedInstanceState.containsKey("Vibrate")) {
          ((SettingsFragmentBinding)binding).themeItem.setChecked(savedInstanceState.getBoolean("Vibrate", false));
          ((SettingsFragmentBinding)binding).aboutItem.setChecked(savedInstanceState.getBoolean("BeepSound", false));
          ((SettingsFragmentBinding)binding).rateItem.setChecked(savedInstanceState.getBoolean("FocusSound", false));

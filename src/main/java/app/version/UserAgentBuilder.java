@@ -40,10 +40,10 @@ public final class UserAgentBuilder {
     public final String toHeaderString() {
         SingletonHolder store = this.store;
         Set set;
-        // Reads under the set's own lock, which writers must also hold. The wrapper is a view, not
-        // a copy, so later additions show through.
+        // Reads under the set's own lock, which writers must also hold. The wrapper holds a copy,
+        // so it is read safely outside the lock.
         synchronized ((HashSet) store.versions) {
-            set = Collections.unmodifiableSet((HashSet) store.versions);
+            set = Collections.unmodifiableSet(new HashSet((HashSet) store.versions));
         }
         // Without extra versions no trailing space is added.
         if (set.isEmpty()) {
@@ -55,7 +55,7 @@ public final class UserAgentBuilder {
         Set set1;
         // The set is read again because it may have grown since the emptiness check.
         synchronized ((HashSet) store.versions) {
-            set1 = Collections.unmodifiableSet((HashSet) store.versions);
+            set1 = Collections.unmodifiableSet(new HashSet((HashSet) store.versions));
         }
         sb.append(buildUserAgent(set1));
         return sb.toString();

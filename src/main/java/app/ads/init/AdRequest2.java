@@ -61,12 +61,12 @@ public final class AdRequest2
     public final void apply()
     {
         AdManager adManager = manager;
-        // The enabled value is written to the manager's disabled flag. True there takes the
-        // teardown branch below.
+        // The enabled value is written, inverted, to the manager's disabled flag. Enabled false
+        // takes the teardown branch below.
         Boolean boolean1 = enabled;
         if (boolean1 != null)
         {
-            ((AtomicBoolean) adManager.disabled).set(boolean1.booleanValue());
+            ((AtomicBoolean) adManager.disabled).set(!boolean1.booleanValue());
         }
         boolean1 = testMode;
         if (boolean1 != null)

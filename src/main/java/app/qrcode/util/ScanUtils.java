@@ -554,8 +554,8 @@ public abstract class ScanUtils {
     }
 
     public static void saveToDownloads(Context context, Uri sourceUri, String displayName, String mimeType) throws IOException {
-        // The input stream is opened before the branch and is closed by copyStream; on a path that
-        // never reaches copyStream it stays open.
+        // The input stream is opened before the branch and is closed by copyStream, or before the
+        // IOException when copyStream did not run.
         InputStream inputStream = context.getContentResolver().openInputStream(sourceUri);
         ContentResolver resolver = context.getContentResolver();
 
@@ -597,6 +597,7 @@ public abstract class ScanUtils {
             }
         }
 
+        if (inputStream != null) inputStream.close();
         throw new IOException("Unable to save the file");
     }
 
@@ -849,9 +850,10 @@ public abstract class ScanUtils {
             String subject = email.subject;
             if (subject != null) {
                 try {
-                    // URLEncoder encodes spaces as "+", not "%20"; the UTF-8 charset is always
-                    // present, so the catch keeps the raw text only in theory.
-                    subject = URLEncoder.encode(subject, "UTF-8");
+                    // URLEncoder encodes spaces as "+", which mail apps show as is, so "%20" takes
+                    // their place; the UTF-8 charset is always present, so the catch keeps the raw
+                    // text only in theory.
+                    subject = URLEncoder.encode(subject, "UTF-8").replace("+", "%20");
                 } catch (UnsupportedEncodingException ignored) {
                 }
                 query.add("subject=" + subject);
@@ -860,7 +862,7 @@ public abstract class ScanUtils {
             String body = email.body;
             if (body != null) {
                 try {
-                    body = URLEncoder.encode(body, "UTF-8");
+                    body = URLEncoder.encode(body, "UTF-8").replace("+", "%20");
                 } catch (UnsupportedEncodingException ignored) {
                 }
                 query.add("body=" + body);

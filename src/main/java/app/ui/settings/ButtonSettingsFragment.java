@@ -129,8 +129,9 @@ public class ButtonSettingsFragment extends BaseSettingsFragment<OptionsBinding>
 
         // Add the listener to the slider
         SliderValueListener sliderValueListener = new SliderValueListener(consumer);
-        // The slider listener is added on every bind and never removed, so repeated binds add more
-        // listeners.
+        // The slider listener is added on every bind, after the last bind's one is removed, so the
+        // slider keeps one listener.
+        slider.clearOnChangeListeners();
         slider.addOnChangeListener(sliderValueListener);
     }
 }

@@ -141,8 +141,9 @@ public class CardSettingsFragment extends BaseSettingsFragment<ColorGridBindingB
         // example, 0.5 shows as 0.3.
         slider.setValue(MathUtils.clamp(currentSize, 0.1f, 0.3f));
         SliderValueListener sliderValueListener = new SliderValueListener(sizeConsumer);
-        // The slider listener is added on every bind and never removed, so repeated binds add more
-        // listeners.
+        // The slider listener is added on every bind, after the last bind's one is removed, so the
+        // slider keeps one listener.
+        slider.clearOnChangeListeners();
         slider.addOnChangeListener(sliderValueListener);
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).card1, new SettingsClickListener(fragment, settings, 2));
         ScanUtils.setSafeClickListener(((ColorGridBindingBase) this.binding).card2, new SettingsClickListener(fragment, settings, 3));

@@ -17,6 +17,7 @@ import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 
 import java.util.ArrayList;
 
+import app.ads.init.AdRequest2;
 import app.barcode2.CreateBarcodeFragment;
 import app.di.AdManager;
 import app.form.TextFieldFragment;
@@ -83,6 +84,19 @@ public class AdsJobTest {
         launch();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdsManager")) {
             fail(item.msg);
+        }
+    }
+
+    /** The ads settings applied with enabled true keep a new process's ads on, and with enabled false turn them off. */
+    @Test
+    public void theEnabledSettingTurnsTheAdsOnAndOff() {
+        AdManager manager = new AdManager();
+        manager.application = RuntimeEnvironment.getApplication();
+        for (boolean enabled : new boolean[]{true, false}) {
+            AdRequest2 request = new AdRequest2(manager, () -> {});
+            request.enabled = enabled;
+            request.apply();
+            assertEquals("enabled " + enabled, !enabled, manager.disabled.get());
         }
     }
 

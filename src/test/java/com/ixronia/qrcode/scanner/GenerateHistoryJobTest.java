@@ -44,6 +44,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
+import app.form.TextEntryFragment;
 import app.history.HistoryRecord;
 import app.result.HistoryFragment;
 import app.result.ScanFragment;
@@ -115,6 +116,22 @@ public class GenerateHistoryJobTest {
         assertTrue(code, code.contains("DESCRIPTION:Plans for May\n"));
         assertTrue(code, code.contains("DTSTART:20270520T093000\n"));
         assertTrue(code, code.contains("DTEND:20270521T111500\n"));
+    }
+
+    @Test
+    public void emailFormMakesAMailLinkWhoseSpacesStaySpaces() throws Exception {
+        FragmentActivity activity = startMain();
+        click(top(activity).getView().findViewById(R.id.btn_generate));
+        TextEntryFragment form = (TextEntryFragment) openTile(activity, ScanResultType.EMAIL);
+        String subject = "Hello there " + System.nanoTime();
+        form.binding.firstInput.setText("ada@example.com");
+        form.binding.secondInput.setText(subject);
+        form.binding.thirdInput.setText("See you soon");
+        create(activity);
+        await(() -> top(activity) instanceof ScanResultFragment);
+        assertEquals("mailto:ada@example.com?subject=" + subject.replace(" ", "%20") + "&body=See%20you%20soon",
+                stored(true).get(0).rawValue);
+        assertNotNull(find(top(activity).getView(), text("Subject: " + subject)));
     }
 
     /** Taps the date field with the hint and sets the date in the picker it opens. */

@@ -30,6 +30,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
 import com.ixronia.qrcode.scanner.presentation.common.colorpicker.ColorPickerView;
 
@@ -39,6 +40,7 @@ import java.util.List;
 
 import app.ads.NativeAdLoader2;
 import app.barcode.HistoryStore;
+import app.binding.ColorGridBindingBase;
 import app.binding.OptionsBinding;
 import app.di.AdManager;
 import app.form.TextFieldFragment;
@@ -55,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The result screen and Customize as a user drives them: a scanned code stays on its card beside
@@ -105,6 +108,17 @@ public class ResultCustomizeJobTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Uri.parse("https://example.org/ada"), open.getData());
+    }
+
+    @Test
+    public void scannedSmsSendsItsWholeMessage() throws Exception {
+        FragmentActivity main = startMain();
+        String message = "Meet at 10:30, room " + System.nanoTime();
+        ScanResultFragment result = JobDriver.scan(main, "SMSTO:+15551234567:" + message);
+        clickText(result.requireView(), main.getString(2131886120, "+15551234567"));
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, send.getAction());
+        assertEquals(message, send.getStringExtra("sms_body"));
     }
 
     @Test
@@ -159,6 +173,10 @@ public class ResultCustomizeJobTest {
             for (int g = 0; g < resets.length; g++) {
                 assertEquals(main.getString(resets[group]) + ", group " + g, g == group ? defaults.get(g) : changed.get(g), groups(options).get(g));
             }
+        }
+        for (Slider slider : Arrays.asList(((OptionsBinding) child(customize, ButtonSettingsFragment.class).binding).slider,
+                ((ColorGridBindingBase) child(customize, CardSettingsFragment.class).binding).slider)) {
+            assertEquals("slider listeners after the resets", 1, ((List<?>) ReflectionHelpers.getField(slider, "changeListeners")).size());
         }
 
         View brand = child(customize, CardSettingsFragment.class).requireView();
