@@ -127,7 +127,7 @@ public final class ActionCallback implements AdCallback
                 if(owner.binding == null) break;
                 if(drawable == null)
                     owner.binding.frameLayout.setVisibility(View.VISIBLE);
-                else if(owner.binding != null)
+                else
                 {
                     owner.binding.frameLayout.setVisibility(View.GONE);
                     owner.binding.imageView.setImageDrawable(drawable);
