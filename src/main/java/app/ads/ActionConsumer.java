@@ -17,7 +17,7 @@ import android.app.Activity;
 import billingclient.BillingClientWrapper;
 import app.core.TaskDispatcher;
 import app.history.HistoryRecord;
-import history.PaywallItemHolder;
+import history.HistoryAdapter;
 import app.model.ContactInfo;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsStore;
@@ -75,7 +75,7 @@ public final class ActionConsumer implements Consumer {
                 }
             }
             case 1:
-                ((PaywallItemHolder) this.target).remove((HistoryRecord) obj);
+                ((HistoryAdapter) this.target).remove((HistoryRecord) obj);
                 return;
             case 2:
                 ((StringBuilder) this.target).append((String) obj);

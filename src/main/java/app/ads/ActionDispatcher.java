@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.util.Pair;
 import databinding.LayoutDataBinding;
 import app.home.SectionRefresher;
-import app.mediapicker.PurchaseRowHolder;
+import app.mediapicker.SelectableMediaAdapter;
 import app.mediapicker.SelectableViewHolder;
 import app.permissions.PermissionResultCallback;
 import app.qrcode.util.ScanUtils;
@@ -69,8 +69,8 @@ public final class ActionDispatcher implements Consumer {
                             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                             // Only this adapter type tracks bound holders and selection, and any
                             // other adapter is left alone.
-                            if (adapter instanceof PurchaseRowHolder) {
-                                PurchaseRowHolder rowAdapter = (PurchaseRowHolder) adapter;
+                            if (adapter instanceof SelectableMediaAdapter) {
+                                SelectableMediaAdapter rowAdapter = (SelectableMediaAdapter) adapter;
                                 // Only holders currently bound are updated, so recycled or
                                 // off-screen rows pick up the selection state when they are bound
                                 // next.

@@ -92,7 +92,7 @@ public abstract class BaseAd {
                         : "ca-app-pub-3940256099942544/6300978111";
             } else if (this instanceof InterstitialAdType) {
                 unitId = "ca-app-pub-3940256099942544/1033173712";
-            } else if (this instanceof NativeAdLoader2) {
+            } else if (this instanceof InlineNativeAdLoader) {
                 unitId = "ca-app-pub-3940256099942544/2247696110";
             } else if (this instanceof NativeAdLoader) {
                 unitId = "ca-app-pub-3940256099942544/7342230711";

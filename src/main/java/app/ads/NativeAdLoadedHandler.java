@@ -27,7 +27,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (kind) {
             case 0:
-                NativeAdLoader2 loader = (NativeAdLoader2) owner;
+                InlineNativeAdLoader loader = (InlineNativeAdLoader) owner;
                 NativeAdContainer container = new NativeAdContainer(context, loader.mode);
                 container.setStyles(loader.nativeAdSlot);
                 container.setNativeAd(nativeAd);

@@ -29,7 +29,7 @@ import app.form.field.TitleFieldFragment;
 import ui.model.ScanResultType;
 import ui.model.ItemFilterPredicate;
 import app.purchase.IndexedMapper;
-import app.purchase.PurchaseClickHandler;
+import app.purchase.MenuItemEnabler;
 import app.qrcode.util.ScanUtils;
 import app.ui2.FragmentNavigator;
 import app.util.ClipTextMapper;
@@ -232,6 +232,6 @@ public class CreateBarcodeFragment extends BaseBindingFragment<ToolbarBinding> {
      * Does nothing when the toolbar has no menu.
      */
     public final void setMenuItemsEnabled(boolean z) {
-        Optional.ofNullable(((ToolbarBinding) this.binding).toolbar.getMenu()).map(new IndexedMapper(18)).ifPresent(new PurchaseClickHandler(z, 1));
+        Optional.ofNullable(((ToolbarBinding) this.binding).toolbar.getMenu()).map(new IndexedMapper(18)).ifPresent(new MenuItemEnabler(z, 1));
     }
 }

@@ -10,12 +10,12 @@ import mediamodel.PurchaseItem;
 import app.purchase.PurchaseItemView;
 
 /**
- * Click listener for purchase rows; actionType 0 runs the item action, any other value runs item
- * click and selection.
+ * Click listener for the cells of the multi-select media grid; actionType 0 runs the item action,
+ * any other value runs item click and selection.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final PurchaseRowHolder host;
+    public final SelectableMediaAdapter host;
 
     public final PurchaseItem item;
 
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int actionType;
 
     public ItemClickListener(
-            final PurchaseRowHolder host,
+            final SelectableMediaAdapter host,
             final PurchaseItem purchaseItem,
             final SelectableViewHolder selectableViewHolder,
             final int actionType) {
@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             default:
 
-                final PurchaseRowHolder rowHolder = host;
+                final SelectableMediaAdapter rowHolder = host;
 
                 final PurchaseItemView rowListener = rowHolder.listener;
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.ads.NativeAdLoader2;
+import app.ads.InlineNativeAdLoader;
 import app.ads.init.AdRequest2;
 import nativead.ItemOptions;
 import app.tasks2.EntryBuilder;
@@ -21,7 +21,7 @@ public final class NativeAdRequest extends EntryBuilder
     @Override
     public final Object createAd()
     {
-        NativeAdLoader2 ad = new NativeAdLoader2(adUnitId);
+        InlineNativeAdLoader ad = new InlineNativeAdLoader(adUnitId);
         ad.mode = layoutId;
         ad.nativeAdSlot = options;
         return ad;

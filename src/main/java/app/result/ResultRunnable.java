@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.util.DBUtil;
 
-import app.ads.NativeAdLoader2;
+import app.ads.InlineNativeAdLoader;
 import app.barcode3.BarcodeDaoOperation;
 import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
@@ -77,7 +77,7 @@ public final class ResultRunnable implements Runnable
                         request.load();
                     }
 
-                    NativeAdLoader2 nativeAd = (NativeAdLoader2) AdManager.getInstance().getAd(NativeAdLoader2.class, "nt_result");
+                    InlineNativeAdLoader nativeAd = (InlineNativeAdLoader) AdManager.getInstance().getAd(InlineNativeAdLoader.class, "nt_result");
                     if(AdManager.isUsable(nativeAd, null))
                         nativeAd.showInto("nt_result", adContainer);
 

@@ -57,7 +57,7 @@ import app.prefs.SettingsStore;
 import app.qrcode.util.ScanUtils;
 import app.rating.AppRater;
 import app.tracking.ShowTracker;
-import billingview.BillingViewModel;
+import billingview.BuyButtonBinder;
 import app.systembar.NavigationBarStyle;
 import app.systembar.StatusBarStyle;
 import app.systembar.SystemBarStyle;
@@ -263,9 +263,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             sub2Controller.enforceContrast = false;
 
             PaywallResultListener resultListener = new PaywallResultListener(paywallStateListener);
-            BillingViewModel activeSubController = (BillingViewModel) sub2Controller.presenter.getOrCreateHelper(
+            BuyButtonBinder activeSubController = (BuyButtonBinder) sub2Controller.presenter.getOrCreateHelper(
                     2131296481,
-                    new BillingViewModel(2131296481)
+                    new BuyButtonBinder(2131296481)
             );
             activeSubController.clickListener = resultListener;
             activeSubController.statusSupplier = new PlanFormatter();

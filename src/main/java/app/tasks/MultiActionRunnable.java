@@ -82,7 +82,7 @@ import app.pipeline.PipelineStage;
 import app.playback.StartableTask;
 import converter.EntityConverter;
 import storage.StorageQuery;
-import history.PaywallItemHolder;
+import history.HistoryAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.SyncClient;
@@ -295,7 +295,7 @@ public final class MultiActionRunnable implements Runnable {
                     snackbar.show();
                 }
 
-                PaywallItemHolder historyAdapter = Fragment.adapter;
+                HistoryAdapter historyAdapter = Fragment.adapter;
                 Objects.requireNonNull(historyAdapter);
                 selectedHistories.forEach(new ActionConsumer(historyAdapter, 1));
                 // The selection is refreshed only when there was something to clear, which avoids

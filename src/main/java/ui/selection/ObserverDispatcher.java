@@ -17,7 +17,7 @@ import empty.EmptyStateController;
 
 import app.function.AdCallback;
 
-import history.PaywallItemHolder;
+import history.HistoryAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -61,17 +61,17 @@ public final class ObserverDispatcher implements AdCallback {
                 SelectionFragment fragment = (SelectionFragment) this.target;
                 ((ListButtonsBinding) fragment.binding).progressBar.setVisibility(8);
                 // Enable the empty view and notify the change in its visibility
-                PaywallItemHolder adapter = fragment.adapter;
+                HistoryAdapter adapter = fragment.adapter;
                 adapter.setStateViewEnable(true);
                 // Attach the inflated empty view
-                PaywallItemHolder emptyAdapter = fragment.adapter;
+                HistoryAdapter emptyAdapter = fragment.adapter;
                 Context context = fragment.requireContext();
                 // Inflating against a throwaway FrameLayout with attachToRoot false resolves the
                 // root's layout params without attaching the view.
                 View emptyView = LayoutInflater.from(context).inflate(2131492994, new FrameLayout(context), false);
                 emptyAdapter.setStateView(emptyView);
                 // Replace the list data
-                PaywallItemHolder listAdapter = fragment.adapter;
+                HistoryAdapter listAdapter = fragment.adapter;
                 // A null result is treated as empty, so the empty view is shown.
                 if (items == null) {
                     items = EmptyList.INSTANCE;

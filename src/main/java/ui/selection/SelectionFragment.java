@@ -27,7 +27,7 @@ import ui.binding.BaseBindingFragment;
 
 import java.util.function.Function;
 
-import history.PaywallItemHolder;
+import history.HistoryAdapter;
 import pool.ArrayListHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
  */
 public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
     public HistoryStore lifecycleHelper;
-    public PaywallItemHolder adapter;
+    public HistoryAdapter adapter;
     public boolean generated;
     /**
      * This instance is handed to the adapter's SetAdapter in onViewCreated, so it must be mutated,
@@ -252,7 +252,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ItemWrapper event) {
         if (event != null) {
-            PaywallItemHolder adapter2 = this.adapter;
+            HistoryAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
                 for (Object element : adapter2.getItems()) {
                     HistoryRecord it = (HistoryRecord) element;
@@ -270,7 +270,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
         super.onViewCreated(view, savedInstanceState);
         HashSet<HistoryRecord> selectedItems = this.selectedItems;
         Objects.requireNonNull(selectedItems);
-        PaywallItemHolder historyAdapter = new PaywallItemHolder(new SetAdapter(selectedItems, 12));
+        HistoryAdapter historyAdapter = new HistoryAdapter(new SetAdapter(selectedItems, 12));
         this.adapter = historyAdapter;
         // Both row listeners route to the same handler, so either action selects or opens.
         historyAdapter.primaryListener = new SelectionClickListener(this);
@@ -350,7 +350,7 @@ public class SelectionFragment extends BaseBindingFragment<ListButtonsBinding> {
             withEndAction.start();
             setBottomPadding(0);
         }
-        PaywallItemHolder historyAdapter = this.adapter;
+        HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
             // Refresh the selection state of every bound row
             Iterator it = historyAdapter.boundHolders.iterator();

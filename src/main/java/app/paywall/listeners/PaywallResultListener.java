@@ -3,7 +3,7 @@ package app.paywall.listeners;
 import android.view.View;
 
 import app.paywall.RestorePurchaseHandler;
-import billingview.BillingViewModel;
+import billingview.BuyButtonBinder;
 
 /**
  * Runs after a tap on the paywall's buy button: the chosen plan becomes the paywall's pending
@@ -21,7 +21,7 @@ public final class PaywallResultListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        BillingViewModel buyButton = handler.store == null ? null : (BillingViewModel) handler.store.getController(2131296481);
+        BuyButtonBinder buyButton = handler.store == null ? null : (BuyButtonBinder) handler.store.getController(2131296481);
         if(buyButton != null && buyButton.statusSupplier != null)
         {
             handler.request = buyButton.statusSupplier.get();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.MainScreenBinding;
 import app.paywall.RestorePurchaseHandler;
-import billingview.BillingViewModel;
+import billingview.BuyButtonBinder;
 import app.billing.SubscriptionPlan;
 
 /**
@@ -33,7 +33,7 @@ public final class PlanClickListener implements View.OnClickListener
         binding.card2.setChecked(index == 0);
         binding.card3.setChecked(index == 1);
 
-        BillingViewModel buyButton = handler.store == null ? null : (BillingViewModel) handler.store.getController(2131296481);
+        BuyButtonBinder buyButton = handler.store == null ? null : (BuyButtonBinder) handler.store.getController(2131296481);
         if(buyButton != null && buyButton.statusSupplier instanceof PlanFormatter)
             ((PlanFormatter) buyButton.statusSupplier).plan = plan;
         binding.card1.setEnabled(true);

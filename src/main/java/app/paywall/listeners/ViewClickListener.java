@@ -1,6 +1,5 @@
 package app.paywall.listeners;
 
-import app.tasks.BillingParams;
 
 import app.popup.BlurPopup;
 import app.popup.FileSharePopup;
@@ -14,7 +13,7 @@ import adapters.AdapterPosition;
 import billingclient.BillingClientWrapper;
 import billingclient.ProductIdFilter;
 
-import billingview.BillingViewModel;
+import billingview.BuyButtonBinder;
 
 import app.dialog.BillingStore;
 
@@ -123,8 +122,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 itemBinder.onItemClick(view, position);
                 return;
             case 4:
-                BillingViewModel billingViewModel = (BillingViewModel) obj2;
-                ValueSupplier statusSupplier = billingViewModel.statusSupplier;
+                BuyButtonBinder buyButton = (BuyButtonBinder) obj2;
+                ValueSupplier statusSupplier = buyButton.statusSupplier;
                 SubscriptionPlan status = statusSupplier != null ? (SubscriptionPlan) statusSupplier.get() : null;
                 // Billing only starts when both the purchase component and the current status are
                 // present. The trailing click listener runs in every case.
@@ -219,7 +218,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View.OnClickListener onClickListener = billingViewModel.clickListener;
+                View.OnClickListener onClickListener = buyButton.clickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                     return;

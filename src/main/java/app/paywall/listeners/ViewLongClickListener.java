@@ -1,7 +1,7 @@
 package app.paywall.listeners;
 
 import app.mediapicker.SelectableViewHolder;
-import app.mediapicker.PurchaseRowHolder;
+import app.mediapicker.SelectableMediaAdapter;
 
 import app.camera.ColorUtils;
 
@@ -61,7 +61,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                 }
                 return false;
             case 1:
-                PurchaseRowHolder li = (PurchaseRowHolder) obj3;
+                SelectableMediaAdapter li = (SelectableMediaAdapter) obj3;
                 // Starts a drag selection at the pressed row, with start, current and range all
                 // set to the same position.
                 if (li.dragEnabled) {
@@ -73,9 +73,9 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                         dragState.currentPosition = k;
                         dragState.rangeStart = k;
                         dragState.rangeEnd = k;
-                        DragSelectionProcessor<PurchaseRowHolder> dragOperation = dragState.operation;
+                        DragSelectionProcessor<SelectableMediaAdapter> dragOperation = dragState.operation;
                         if (dragOperation != null && dragOperation instanceof DragSelectionProcessor) {
-                            PurchaseRowHolder owner = dragOperation.owner;
+                            SelectableMediaAdapter owner = dragOperation.owner;
                             // Recorded before any change so that later drag steps can toggle
                             // relative to the starting state.
                             dragOperation.initiallySelected = owner.isSelected(k);

@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ads.NativeAdLoader2;
+import app.ads.InlineNativeAdLoader;
 import app.barcode.HistoryStore;
 import app.binding.ColorGridBindingBase;
 import app.binding.OptionsBinding;
@@ -200,7 +200,7 @@ public class ResultCustomizeJobTest {
 
     /** The result screen's native ad, once it is placed. */
     private static View adView() {
-        NativeAdLoader2 ad = AdManager.getInstance().getAd(NativeAdLoader2.class, "nt_result");
+        InlineNativeAdLoader ad = AdManager.getInstance().getAd(InlineNativeAdLoader.class, "nt_result");
         return ad != null && ad.showing ? (View) ad.ad : null;
     }
 

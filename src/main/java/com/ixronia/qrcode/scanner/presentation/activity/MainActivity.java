@@ -4,7 +4,7 @@ import nativead.ItemOptions;
 import app.adview.NativeAdContainer;
 
 import app.ads.BannerAd;
-import app.ads.NativeAdLoader2;
+import app.ads.InlineNativeAdLoader;
 import app.binding.FrameBindingBase;
 import app.di.AdManager;
 import app.qrcode.util.ScanUtils;
@@ -107,7 +107,7 @@ public class MainActivity extends ViewBindingActivity<FrameBindingBase> {
         // missing loader or a failure skips only that slot.
         for (String tag : new String[]{"nt_onboarding", "nt_language", "nt_result"}) {
             try {
-                NativeAdLoader2 nativeAdLoader = (NativeAdLoader2) AdManager.instance().get(NativeAdLoader2.class, tag);
+                InlineNativeAdLoader nativeAdLoader = (InlineNativeAdLoader) AdManager.instance().get(InlineNativeAdLoader.class, tag);
                 if (nativeAdLoader != null) {
                     ItemOptions nativeAdConfig = ScanUtils.buildNativeAdConfig(this, tag);
                     nativeAdLoader.nativeAdSlot = nativeAdConfig;

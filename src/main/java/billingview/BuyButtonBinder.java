@@ -12,13 +12,13 @@ import app.popup.action.ActionBinder;
  * A paywall button, found by its view id. A click buys the plan statusSupplier gives, when it gives
  * one, and then runs clickListener.
  */
-public final class BillingViewModel extends ActionBinder {
+public final class BuyButtonBinder extends ActionBinder {
     public final int viewId;
     public ValueSupplier statusSupplier;
     public View.OnClickListener clickListener;
     public View button;
 
-    public BillingViewModel(int viewId) {
+    public BuyButtonBinder(int viewId) {
         this.viewId = viewId;
     }
 

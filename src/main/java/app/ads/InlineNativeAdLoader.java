@@ -11,7 +11,7 @@ import app.adview.NativeAdContainer;
 
 import java.util.Optional;
 
-public final class NativeAdLoader2 extends BannerAd {
+public final class InlineNativeAdLoader extends BannerAd {
     public int mode;
     public ItemOptions nativeAdSlot;
 
@@ -36,7 +36,7 @@ public final class NativeAdLoader2 extends BannerAd {
         adLoader.loadAd(buildRequest());
     }
 
-    public NativeAdLoader2(String adUnitId) {
+    public InlineNativeAdLoader(String adUnitId) {
         super(adUnitId);
     }
 }

@@ -21,7 +21,7 @@ import mediamodel.PurchaseItem;
  * selection mode the cells show whether they are chosen; a long press can start a drag that
  * selects a range (dragState, when dragEnabled).
  */
-public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableViewHolder> implements DragSelectionProcessor.ISelectionHandler {
+public final class SelectableMediaAdapter extends RecyclerView.Adapter<SelectableViewHolder> implements DragSelectionProcessor.ISelectionHandler {
     public final List<PurchaseItem> items;
     public PurchaseItemView listener;
     public boolean selectionMode;
@@ -31,7 +31,7 @@ public final class PurchaseRowHolder extends RecyclerView.Adapter<SelectableView
     /** Holders bound now, so a selection change can be shown at once. */
     public final HashSet<SelectableViewHolder> boundHolders = new HashSet<>();
 
-    public PurchaseRowHolder(List<PurchaseItem> items, PurchaseItemView listener) {
+    public SelectableMediaAdapter(List<PurchaseItem> items, PurchaseItemView listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -7,13 +7,13 @@ import java.util.function.Consumer;
 /**
  * Turns a menu item on or off.
  */
-public final class PurchaseClickHandler implements Consumer {
+public final class MenuItemEnabler implements Consumer {
 
     public final boolean enabled;
 
     public final int kind;
 
-    public PurchaseClickHandler(boolean enabled, int kind) {
+    public MenuItemEnabler(boolean enabled, int kind) {
         this.enabled = enabled;
         this.kind = kind;
     }

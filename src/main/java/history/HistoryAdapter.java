@@ -23,14 +23,14 @@ import ui.model.ScanResultType;
  * row is selected when selectionPredicate says so; taps go to primaryListener and long presses to
  * secondaryListener.
  */
-public final class PaywallItemHolder extends BaseQuickAdapter<HistoryRecord, PaywallItemHolder.RowHolder> {
+public final class HistoryAdapter extends BaseQuickAdapter<HistoryRecord, HistoryAdapter.RowHolder> {
     public final Function selectionPredicate;
     public BaseQuickAdapter.OnItemClickListener primaryListener;
     public BaseQuickAdapter.OnItemLongClickListener secondaryListener;
     // Rows currently bound, so selection changes reach them without a rebind.
     public final HashSet<RowHolder> boundHolders = new HashSet<>();
 
-    public PaywallItemHolder(Function selectionPredicate) {
+    public HistoryAdapter(Function selectionPredicate) {
         this.selectionPredicate = selectionPredicate;
     }
 
