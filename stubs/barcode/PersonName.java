@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's Barcode.PersonName (com.google.mlkit:barcode-scanning), not served here; the code's name for it (app.camera.PersonName) belongs to an app class, so it sits with the other value classes.
+// Stand-in for ML Kit's Barcode.PersonName (com.google.mlkit:barcode-scanning), not served here; it sits with the other value classes.
 package barcode;
 
 public class PersonName {

@@ -5,8 +5,8 @@ import android.app.Application;
 
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
-import app.ads.init.AdRequest2;
-import app.camera.PersonName;
+import app.ads.init.AdSettingsRequest;
+import app.camera.AppOpenState;
 import app.callback.AdCallback;
 import app.state.DialogFlags;
 
@@ -45,9 +45,8 @@ public final class AdManager {
 
     public final DeviceEventMonitor monitor = new DeviceEventMonitor();
 
-    /** App-open state; also read as nameHolder. */
-    public final PersonName activityState = new PersonName();
-    public final PersonName nameHolder = activityState;
+    /** App-open state. */
+    public final AppOpenState activityState = new AppOpenState();
 
     /** Set while the paywall dialog is showing, so no full-screen ad opens over it. */
     public final DialogFlags dialogFlags = new DialogFlags();
@@ -68,7 +67,7 @@ public final class AdManager {
      */
     public final void init(Application application, Consumer setup) {
         this.application = application;
-        setup.accept(new AdRequest2(this, () -> {}));
+        setup.accept(new AdSettingsRequest(this, () -> {}));
     }
 
     /** The ad registered under alias when it is of type, else null. */

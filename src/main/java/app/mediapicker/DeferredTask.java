@@ -18,7 +18,7 @@ import app.binding.QrScannerBinding;
 import app.camera.CameraReopenTask;
 import app.camera.CameraSession;
 import app.camera.CameraUseCaseController;
-import app.camera.ColorUtils;
+import app.camera.EnumCodes;
 import app.camera.PendingRequestQueue;
 import app.camera.ScheduledReopen;
 import app.qrcode.util.ScanUtils;
@@ -213,9 +213,9 @@ public final class DeferredTask implements Runnable {
 
                 camera.configAndClosePending = false;
 
-                camera.debugLog("OpenCameraConfigAndClose is done, state: ".concat(ColorUtils.describe(camera.state)), null);
+                camera.debugLog("OpenCameraConfigAndClose is done, state: ".concat(EnumCodes.describe(camera.state)), null);
 
-                final int stateIndex = ColorUtils.ordinalOf(camera.state);
+                final int stateIndex = EnumCodes.ordinalOf(camera.state);
 
                 // Ordinals 1 and 4 finish the close; 6 reopens or reports an error; anything else
                 // is only logged.
@@ -223,7 +223,7 @@ public final class DeferredTask implements Runnable {
 
                     if (stateIndex != 6)
 
-                        camera.debugLog("OpenCameraConfigAndClose finished while in state: ".concat(ColorUtils.describe(camera.state)), null);
+                        camera.debugLog("OpenCameraConfigAndClose finished while in state: ".concat(EnumCodes.describe(camera.state)), null);
 
                     else {
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import app.di.AdManager;
 import app.paywall.RestorePurchaseHandler;
 
@@ -17,7 +17,7 @@ public final class DialogPresenter {
      * which turns every ad off and stops the ad observers, and the paywall closes.
      */
     public final void onPurchased() {
-        AdRequest2 request = new AdRequest2(AdManager.getInstance(), () -> {});
+        AdSettingsRequest request = new AdSettingsRequest(AdManager.getInstance(), () -> {});
         request.enabled = Boolean.FALSE;
         request.apply();
         if (handler.store != null) {

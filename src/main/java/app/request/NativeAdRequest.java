@@ -1,7 +1,7 @@
 package app.request;
 
 import app.ads.InlineNativeAdLoader;
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import nativead.ItemOptions;
 import app.tasks2.EntryBuilder;
 
@@ -13,7 +13,7 @@ public final class NativeAdRequest extends EntryBuilder
     public int layoutId;
     public ItemOptions options;
 
-    public NativeAdRequest(AdRequest2 request, String adUnitId)
+    public NativeAdRequest(AdSettingsRequest request, String adUnitId)
     {
         super(request, adUnitId);
     }

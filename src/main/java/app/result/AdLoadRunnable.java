@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 
 import app.ads.BaseAd;
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import app.di.AdManager;
 import app.qrcode.util.ScanUtils;
 import app.tasks2.FullBuilder;
@@ -40,8 +40,8 @@ public final class AdLoadRunnable implements Runnable {
                         if (!((LinkedHashMap) AdManager.getInstance().ads).containsKey("nt_result")) {
                             AdManager adManager = AdManager.getInstance();
                             adManager.getClass();
-                            AdRequest2 oMSDK = new AdRequest2(adManager, () -> {});
-                            FullBuilder builderMetadata = new FullBuilder(oMSDK, "ca-app-pub-0000000000000000/0000000000");
+                            AdSettingsRequest request = new AdSettingsRequest(adManager, () -> {});
+                            FullBuilder builderMetadata = new FullBuilder(request, "ca-app-pub-0000000000000000/0000000000");
                             // This fixed layout is replaced two lines below by the configured
                             // layout, so only that later value counts.
                             builderMetadata.layoutId = 2131492981;

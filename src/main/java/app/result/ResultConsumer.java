@@ -12,7 +12,6 @@ import com.ixronia.qrcode.scanner.App;
 import app.ads.AppOpenAdLoader;
 import app.ads.BaseAd;
 import app.ads.FullScreenAd;
-import app.camera.PersonName;
 import app.di.AdManager;
 import app.display.ContentCallback;
 import app.history.HistoryRecord;
@@ -97,7 +96,7 @@ public final class ResultConsumer implements BiConsumer {
                 }
                 if (ad2 instanceof FullScreenAd) {
                     if (ad2 instanceof AppOpenAdLoader) {
-                        ((PersonName) adManager2.nameHolder).adUnitId = str;
+                        adManager2.activityState.adUnitId = str;
                     }
                     ((FullScreenAd) ad2).contentCallback = new ContentCallback(adManager2, ad2);
                 }

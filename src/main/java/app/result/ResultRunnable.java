@@ -16,7 +16,7 @@ import app.barcode3.HistoryDao;
 import app.history.HistoryRecord;
 import entities.HistoryEntity;
 import locator.ServiceLocator;
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import converter.EntityConverter;
 import app.di.AdManager;
 import storage.StorageQuery;
@@ -66,8 +66,8 @@ public final class ResultRunnable implements Runnable
                     if(!((LinkedHashMap) AdManager.getInstance().loadedAds).containsKey("nt_result"))
                     {
                         AdManager adManager = AdManager.getInstance();
-                        AdRequest2 loader = new AdRequest2(adManager, () -> {});
-                        NativeAdRequest request = new NativeAdRequest(loader, "ca-app-pub-0000000000000000/0000000000");
+                        AdSettingsRequest settings = new AdSettingsRequest(adManager, () -> {});
+                        NativeAdRequest request = new NativeAdRequest(settings, "ca-app-pub-0000000000000000/0000000000");
                         request.layoutId = 2131492981;
                         request.alias = "nt_result";
                         // This overrides the fixed layout id set two lines above with a layout

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 
 import java.util.Optional;
 
@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 public abstract class EntryBuilder {
 
-    public final AdRequest2 request;
+    public final AdSettingsRequest request;
 
     public final String adUnitId;
 
@@ -19,14 +19,14 @@ public abstract class EntryBuilder {
     // Time after a show before the ad may show again (0: no wait).
     public long autoDisplayDuration;
 
-    public EntryBuilder(AdRequest2 request, String adUnitId) {
+    public EntryBuilder(AdSettingsRequest request, String adUnitId) {
         this.request = request;
         this.adUnitId = adUnitId;
     }
 
     public abstract Object createAd();
 
-    public final AdRequest2 register() {
+    public final AdSettingsRequest register() {
         request.listeners.put(Optional.ofNullable(alias).orElse(adUnitId), createAd());
         return request;
     }

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.ads.NativeAdLoader;
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import nativead.ItemOptions;
 
 /**
@@ -27,7 +27,7 @@ public final class FullBuilder extends EntryBuilder {
 
     public ItemOptions nativeAdConfig;
 
-    public FullBuilder(AdRequest2 request, String adUnitId) {
+    public FullBuilder(AdSettingsRequest request, String adUnitId) {
         super(request, adUnitId);
     }
 

@@ -4,7 +4,7 @@ import app.ads.AppOpenAdLoader;
 import app.ads.InterstitialAdType;
 import app.ads.RewardedAdLoader;
 import app.ads.RewardedInterstitialAdLoader;
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 
 /**
  * A full-screen ad unit; variant 0 is app open, 1 interstitial, 2 rewarded and any other rewarded
@@ -14,7 +14,7 @@ public final class VariantBuilder extends EntryBuilder {
 
     public final int variant;
 
-    public VariantBuilder(AdRequest2 request, String adUnitId, int variant) {
+    public VariantBuilder(AdSettingsRequest request, String adUnitId, int variant) {
         super(request, adUnitId);
         this.variant = variant;
     }

@@ -12,7 +12,6 @@ import android.view.Surface;
 import androidx.camera.view.PreviewView;
 
 import app.ads.BaseAd;
-import app.camera.PersonName;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;

@@ -1,7 +1,7 @@
 package app.ads.init;
 
 import app.ads.BaseAd;
-import app.camera.PersonName;
+import app.camera.AppOpenState;
 import app.di.AdManager;
 
 import android.app.Activity;
@@ -20,12 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * pass.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
-    public final PersonName state;
+    public final AppOpenState state;
 
     public boolean registered;
 
-    public ActivityTracker(PersonName personName) {
-        this.state = personName;
+    public ActivityTracker(AppOpenState state) {
+        this.state = state;
         registered = false;
     }
 
@@ -35,11 +35,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        PersonName personName = this.state;
         // Clears the reference only when the destroyed activity is the one tracked, so it is not
         // held after destruction.
-        if (((Activity) personName.currentActivity) == activity) {
-            personName.currentActivity = null;
+        if (state.currentActivity == activity) {
+            state.currentActivity = null;
         }
     }
 
@@ -58,12 +57,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         AdManager adManager = AdManager.getInstance();
-        PersonName personName = this.state;
-        BaseAd baseAd = adManager.findAd(BaseAd.class, (String) personName.adUnitId);
+        BaseAd baseAd = adManager.findAd(BaseAd.class, state.adUnitId);
         // Records the activity only when an ad exists for the unit and is not showing. Otherwise
         // the previous activity is kept.
         if (baseAd != null && !baseAd.showing) {
-            personName.currentActivity = activity;
+            state.currentActivity = activity;
         }
     }
 
@@ -73,30 +71,29 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
-        PersonName personName = this.state;
         // Every guard returns silently: no unit id, no current activity, or an activity of an
         // excluded class. isInstance matches subclasses too.
-        if (((AtomicBoolean) personName.showOnStart).get()) {
-            String str = (String) personName.adUnitId;
+        if (state.showOnStart.get()) {
+            String str = state.adUnitId;
             if (str == null) {
                 return;
             }
-            Activity activity = (Activity) personName.currentActivity;
+            Activity activity = state.currentActivity;
             if (activity == null) {
                 return;
             }
-            Iterator it = ((ArrayList) personName.excludedActivities).iterator();
+            Iterator it = state.excludedActivities.iterator();
             while (it.hasNext()) {
                 if (((Class) it.next()).isInstance(activity)) {
                     return;
                 }
             }
             // skipNextShow suppresses exactly one show and is cleared here.
-            AtomicBoolean atomicBoolean = (AtomicBoolean) personName.skipNextShow;
+            AtomicBoolean atomicBoolean = state.skipNextShow;
             if (atomicBoolean.get()) {
                 atomicBoolean.set(false);
             } else {
-                AdManager.getInstance().showAd(str, (Activity) personName.currentActivity, null);
+                AdManager.getInstance().showAd(str, state.currentActivity, null);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ads.init;
 
 /**
- * Notified at the end of every AdRequest2.apply call.
+ * Notified at the end of every AdSettingsRequest.apply call.
  */
 public interface SettingsListener
 {

@@ -3,7 +3,7 @@ package app.paywall.listeners;
 import app.mediapicker.SelectableViewHolder;
 import app.mediapicker.SelectableMediaAdapter;
 
-import app.camera.ColorUtils;
+import app.camera.EnumCodes;
 
 import adapters.AdapterPosition;
 
@@ -79,7 +79,7 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
                             // Recorded before any change so that later drag steps can toggle
                             // relative to the starting state.
                             dragOperation.initiallySelected = owner.isSelected(k);
-                            int mode = ColorUtils.ordinalOf(dragOperation.mode);
+                            int mode = EnumCodes.ordinalOf(dragOperation.mode);
                             // Mode 0 always selects the row; modes 1 to 3 flip its initial state.
                             if (mode != 0) {
                                 if ((mode == 1) || (mode == 2) || (mode == 3)) {

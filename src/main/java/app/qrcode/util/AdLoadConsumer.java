@@ -3,7 +3,7 @@ package app.qrcode.util;
 import android.app.Activity;
 import android.view.Gravity;
 
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import app.ads.CollapsibleBannerLoader;
 import app.di.AdManager;
 import app.tasks2.EntryBuilder;
@@ -37,7 +37,7 @@ public final class AdLoadConsumer implements AdCallback {
 
     @Override
     public final void accept(Object t) {
-        final AdRequest2 adRequest = (AdRequest2) t;
+        final AdSettingsRequest adRequest = (AdSettingsRequest) t;
 
         // register the ad units only once
         if (!((LinkedHashMap) AdManager.getInstance().registeredAds).containsKey("ca-app-pub-0000000000000000/0000000001")) {
@@ -48,7 +48,7 @@ public final class AdLoadConsumer implements AdCallback {
             final EntryBuilder appOpenBuilder = new VariantBuilder(adRequest, "ca-app-pub-0000000000000000/0000000001", 0);
             appOpenBuilder.alias = "id_app_open";
             appOpenBuilder.autoDisplayDuration = appOpenTimeoutMillis;
-            final AdRequest2 adRequest2 = appOpenBuilder.register();
+            final AdSettingsRequest adRequest2 = appOpenBuilder.register();
 
             final CollapsibleBannerLoader bannerLoader = new CollapsibleBannerLoader("ca-app-pub-0000000000000000/0000000002");
             bannerLoader.collapsible = false;
@@ -67,7 +67,7 @@ public final class AdLoadConsumer implements AdCallback {
             final EntryBuilder interstitialBuilder = new VariantBuilder(adRequest2, "ca-app-pub-0000000000000000/0000000004", 1);
             interstitialBuilder.alias = "id_interstitial";
             interstitialBuilder.autoDisplayDuration = interstitialTimeoutMillis;
-            final AdRequest2 adRequest3 = interstitialBuilder.register();
+            final AdSettingsRequest adRequest3 = interstitialBuilder.register();
 
             final FullBuilder nativeBuilder = new FullBuilder(adRequest3, "ca-app-pub-0000000000000000/0000000005");
             nativeBuilder.position = Gravity.TOP | Gravity.END;
@@ -81,13 +81,13 @@ public final class AdLoadConsumer implements AdCallback {
             nativeBuilder.alias = "nt_full_screen";
             nativeBuilder.layoutId = ResourceUtils.getLayoutId(1);
             nativeBuilder.nativeAdConfig = ScanUtils.buildNativeAdConfig(activity, "nt_full_screen");
-            final AdRequest2 adRequest4 = nativeBuilder.register();
+            final AdSettingsRequest adRequest4 = nativeBuilder.register();
 
             // The rewarded and rewarded-interstitial entries share one unit id and differ only in
             // variant code (2 and 3) and alias.
             final EntryBuilder rewardedBuilder = new VariantBuilder(adRequest4, "ca-app-pub-0000000000000000/0000000006", 2);
             rewardedBuilder.alias = "id_rewarded";
-            final AdRequest2 adRequest5 = rewardedBuilder.register();
+            final AdSettingsRequest adRequest5 = rewardedBuilder.register();
 
             final EntryBuilder rewardedInterstitialBuilder = new VariantBuilder(adRequest5, "ca-app-pub-0000000000000000/0000000006", 3);
             rewardedInterstitialBuilder.alias = "id_rewarded_interstitial";

@@ -17,7 +17,7 @@ import com.ixronia.qrcode.scanner.presentation.activity.MainActivity;
 
 import java.util.ArrayList;
 
-import app.ads.init.AdRequest2;
+import app.ads.init.AdSettingsRequest;
 import app.barcode2.CreateBarcodeFragment;
 import app.di.AdManager;
 import app.form.TextFieldFragment;
@@ -93,7 +93,7 @@ public class AdsJobTest {
         AdManager manager = new AdManager();
         manager.application = RuntimeEnvironment.getApplication();
         for (boolean enabled : new boolean[]{true, false}) {
-            AdRequest2 request = new AdRequest2(manager, () -> {});
+            AdSettingsRequest request = new AdSettingsRequest(manager, () -> {});
             request.enabled = enabled;
             request.apply();
             assertEquals("enabled " + enabled, !enabled, manager.disabled.get());

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * What the app-open ad needs on each return to the foreground: its alias, the activity it would
  * show over, and the activities it never shows over.
  */
-public final class PersonName {
+public final class AppOpenState {
     public String adUnitId;
 
     public Activity currentActivity;

@@ -1,6 +1,6 @@
 package app.ads.init;
 
-import app.camera.PersonName;
+import app.camera.AppOpenState;
 import app.di.AdManager;
 import app.result.ResultConsumer;
 
@@ -29,7 +29,7 @@ import ui.model.ItemFilterPredicate;
 /**
  * Collects optional settings. In apply, a null field leaves the matching manager value untouched.
  */
-public final class AdRequest2
+public final class AdSettingsRequest
 {
     public String adUnitId;
 
@@ -47,7 +47,7 @@ public final class AdRequest2
 
     public Boolean testMode;
 
-    public AdRequest2(AdManager adManager, SettingsListener settingslistener)
+    public AdSettingsRequest(AdManager adManager, SettingsListener settingslistener)
     {
         manager = adManager;
         callback = settingslistener;
@@ -81,7 +81,7 @@ public final class AdRequest2
         Class[] classes = activityClasses;
         if (classes != null)
         {
-            ArrayList excluded = (ArrayList) ((PersonName) adManager.activityState).excludedActivities;
+            ArrayList excluded = adManager.activityState.excludedActivities;
             excluded.clear();
             excluded.addAll((java.util.List) Arrays.stream(classes).filter(new ItemFilterPredicate(18)).distinct().collect(Collectors.toList()));
         }
@@ -97,7 +97,7 @@ public final class AdRequest2
         if ((Application) adManager.application != null)
         {
             boolean disabled = ((AtomicBoolean) adManager.disabled).get();
-            PersonName activityState = (PersonName) adManager.activityState;
+            AppOpenState activityState = adManager.activityState;
             DeviceEventMonitor monitor = (DeviceEventMonitor) adManager.monitor;
             if (disabled)
             {

@@ -3,12 +3,12 @@ package app.camera;
 /**
  * Reads enums kept as ints (ordinal + 1, 0 for none): the ordinal, and the name of a camera state.
  */
-public final class ColorUtils {
+public final class EnumCodes {
     // Camera states in their declaration order.
     private static final String[] CAMERA_STATES = {"RELEASED", "RELEASING", "INITIALIZED", "PENDING_OPEN", "CLOSING",
             "REOPENING_QUIRK", "REOPENING", "OPENING", "OPENED", "CONFIGURED"};
 
-    private ColorUtils() {
+    private EnumCodes() {
     }
 
     public static int ordinalOf(int value) {
