@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.camera.CaptureListenerSet;
+import app.camera.CaptureCallbackExecutorWrapper;
 
 /**
  * Kind 0 runs a step of the ad progress countdown; any other kind forwards a lost capture buffer
@@ -50,7 +50,7 @@ public final class ProgressUpdater implements Runnable {
                 imageView.postDelayed(new DelayedAction(fullScreenAdDialog, 1), this.delay);
                 return;
             default:
-                ((CameraCaptureSession.CaptureCallback) ((CaptureListenerSet) owner).captureCallback).onCaptureBufferLost((CameraCaptureSession) progressBar, (CaptureRequest) label, (Surface) icon, this.delay);
+                ((CaptureCallbackExecutorWrapper) owner).wrappedCallback.onCaptureBufferLost((CameraCaptureSession) progressBar, (CaptureRequest) label, (Surface) icon, this.delay);
                 return;
         }
     }

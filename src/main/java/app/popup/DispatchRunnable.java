@@ -9,7 +9,7 @@ import java.io.Serializable;
 import app.function.AdCallback;
 import java.util.List;
 
-import app.camera.CaptureWrapper;
+import app.camera.CaptureCallbackExecutorWrapper;
 import app.camera.DeviceWrapper;
 import app.sink.ListenerHolder;
 
@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraCaptureCallback)this.target).onCaptureFailed(this.index, (CameraCaptureFailure)this.payload);
                 break;
             case 4:
-                ((CameraCaptureSession.CaptureCallback)((CaptureWrapper)this.target).callback).onCaptureSequenceAborted((CameraCaptureSession)this.payload, this.index);
+                ((CaptureCallbackExecutorWrapper)this.target).wrappedCallback.onCaptureSequenceAborted((CameraCaptureSession)this.payload, this.index);
                 break;
             // Here index is the camera2 error code passed on to the wrapped device callback.
             default:

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 /** Hands the completer to the camera control's executor when capture request options are added or cleared. */
 public final class CaptureOptionsTask implements CallbackToFutureAdapter.Resolver {
 
-	public final BillingParams target;
+	public final Camera2CameraControl target;
 	public final int kind;
 
-	public CaptureOptionsTask (BillingParams target, int kind) {
+	public CaptureOptionsTask (Camera2CameraControl target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -19,7 +19,7 @@ public final class CaptureOptionsTask implements CallbackToFutureAdapter.Resolve
 	public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
 		switch (kind) {
 		case 0:
-			BillingParams control = this.target;
+			Camera2CameraControl control = this.target;
 			// The task is built with kind 1 here, and OptionsUpdateTask treats any nonzero kind
 			// like its default branch, so both labels end up on the same update path.
 			Runnable task = new OptionsUpdateTask(control, completer, 1);
@@ -27,7 +27,7 @@ public final class CaptureOptionsTask implements CallbackToFutureAdapter.Resolve
 			executor.execute(task);
 			return "addCaptureRequestOptions";
 		default:
-			BillingParams clearTarget = this.target;
+			Camera2CameraControl clearTarget = this.target;
 			Runnable task1 = new OptionsUpdateTask(clearTarget, completer, 0);
 			Executor executor1 = (Executor) clearTarget.executor;
 			executor1.execute(task1);

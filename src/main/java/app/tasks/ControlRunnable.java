@@ -49,7 +49,7 @@ public final class ControlRunnable implements Runnable {
         // it to, or the cast throws ClassCastException.
         switch (kind) {
         case 0:
-        	BillingParams control = (BillingParams) target;
+        	Camera2CameraControl control = (Camera2CameraControl) target;
             boolean active = enabled;
             // Nothing happens when the state is unchanged, so a repeated enable or disable neither
             // reissues an update nor fails the completer twice.

@@ -186,7 +186,7 @@ public final class MultiActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
         case 0:
-        	BillingParams control = (BillingParams) target;
+        	Camera2CameraControl control = (Camera2CameraControl) target;
         	// A completed camera update resolves the stored completer with null and then drops it,
         	// so it is never completed twice.
         	CallbackToFutureAdapter.Completer set = (CallbackToFutureAdapter.Completer) control.completer;

@@ -12,10 +12,10 @@ import androidx.camera.core.impl.utils.futures.Futures;
 public final class OptionsUpdateTask implements Runnable {
 
     public final CallbackToFutureAdapter.Completer callback;
-    public final BillingParams control;
+    public final Camera2CameraControl control;
     public final int kind;
 
-    public OptionsUpdateTask(BillingParams control, CallbackToFutureAdapter.Completer completer, int kind) {
+    public OptionsUpdateTask(Camera2CameraControl control, CallbackToFutureAdapter.Completer completer, int kind) {
         this.kind = kind;
         this.control = control;
         this.callback = completer;
@@ -25,7 +25,7 @@ public final class OptionsUpdateTask implements Runnable {
     public final void run() {
         switch (kind) {
         case 0:
-            BillingParams control = this.control;
+            Camera2CameraControl control = this.control;
             // Pending is set before the completer is swapped, so an update made while inactive is
             // kept until the control turns active.
             control.pending = true;
@@ -57,7 +57,7 @@ public final class OptionsUpdateTask implements Runnable {
         // This branch repeats case 0 step for step, so any change to one branch should be made to
         // the other as well.
         default:
-            BillingParams clearControl = this.control;
+            Camera2CameraControl clearControl = this.control;
             clearControl.pending = true;
 
             CameraControl.OperationCanceledException exception1 = new CameraControl.OperationCanceledException(

@@ -2,7 +2,7 @@ package app.work;
 
 import work.constraints.BatteryConstraintController;
 import work.constraints.BroadcastConstraintController;
-import work.constraints.NetworkConstraintController;
+import work.constraints.NetworkMeteredController;
 import work.constraints.WorkConstraintController;
 import androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback;
 
@@ -41,7 +41,7 @@ public final class WorkConstraintsTracker implements OnConstraintUpdatedCallback
             , 1), new BroadcastConstraintController((StorageNotLowTracker) Trackers.getInstance(applicationContext, taskExecutor).getStorageNotLowTracker()
             , 4), new BroadcastConstraintController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()
             , 2), new BroadcastConstraintController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()
-            , 3), new BatteryConstraintController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()), new NetworkConstraintController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()) };
+            , 3), new BatteryConstraintController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()), new NetworkMeteredController((NetworkStateTracker) Trackers.getInstance(applicationContext, taskExecutor).getNetworkStateTracker()) };
         this.lock = new Object();
     }
 

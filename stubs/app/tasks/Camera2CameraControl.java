@@ -6,14 +6,14 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
-public final class BillingParams {
+public final class Camera2CameraControl {
     public boolean active;
     public boolean pending;
     public CallbackToFutureAdapter.Completer<Void> completer;
     public final Camera2CameraControlImpl camera;
     public final Executor executor;
 
-    public BillingParams(Camera2CameraControlImpl camera, Executor executor) {
+    public Camera2CameraControl(Camera2CameraControlImpl camera, Executor executor) {
         this.camera = camera;
         this.executor = executor;
     }

@@ -14,10 +14,10 @@ import androidx.work.Logger;
 /**
  * Handles specs whose network type is 5.
  */
-public final class NetworkConstraintController extends WorkConstraintController {
+public final class NetworkMeteredController extends WorkConstraintController {
     public static final String TAG;
 
-    public NetworkConstraintController(ConstraintTracker tracker) {
+    public NetworkMeteredController(ConstraintTracker tracker) {
         super(tracker);
     }
 

@@ -4,10 +4,10 @@ package app.camera;
 import android.hardware.camera2.CameraCaptureSession;
 
 /** A capture callback wrapped to run on an executor; only the wrapped callback is read here. */
-public final class CaptureListenerSet {
-    public final CameraCaptureSession.CaptureCallback captureCallback;
+public final class CaptureCallbackExecutorWrapper {
+    public final CameraCaptureSession.CaptureCallback wrappedCallback;
 
-    public CaptureListenerSet(CameraCaptureSession.CaptureCallback captureCallback) {
-        this.captureCallback = captureCallback;
+    public CaptureCallbackExecutorWrapper(CameraCaptureSession.CaptureCallback wrappedCallback) {
+        this.wrappedCallback = wrappedCallback;
     }
 }
