@@ -5,9 +5,5 @@ import android.hardware.camera2.CameraCaptureSession;
 
 /** A capture callback wrapped to run on an executor; only the wrapped callback is read here. */
 public final class CaptureCallbackExecutorWrapper {
-    public final CameraCaptureSession.CaptureCallback wrappedCallback;
-
-    public CaptureCallbackExecutorWrapper(CameraCaptureSession.CaptureCallback wrappedCallback) {
-        this.wrappedCallback = wrappedCallback;
-    }
+    public CameraCaptureSession.CaptureCallback wrappedCallback;
 }
